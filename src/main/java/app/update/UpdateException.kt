@@ -1,0 +1,6 @@
+package app.update
+
+class UpdateException : Exception {
+    constructor(msg: String) : super(msg) {}
+
+}

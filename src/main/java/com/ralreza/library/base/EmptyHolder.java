@@ -1,0 +1,7 @@
+package com.ralreza.library.base;
+
+/**
+ * Has no members.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,20 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Provider that yields a fresh Epsilon subcomponent builder from the enclosing host component on
+ * every get().
+ */
+class EpsilonBuilderProvider implements Provider<EpsilonInjectorModule.EpsilonSubcomponent.EpsilonSubcomponentBuilder> {
+  final DaggerAppComponent host;
+
+  EpsilonBuilderProvider(DaggerAppComponent host) {
+    this.host = host;
+  }
+
+  @Override
+  public EpsilonInjectorModule.EpsilonSubcomponent.EpsilonSubcomponentBuilder get() {
+    return host.new EpsilonSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Builder provider for the Hongbao subcomponent; returns a new builder per call.
+ */
+class HongbaoBuilderProvider implements Provider<HongbaoModule.HongbaoSubcomponent.Builder> {
+  final DaggerAppComponent component;
+
+  HongbaoBuilderProvider(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public HongbaoModule.HongbaoSubcomponent.Builder get() {
+    // The inner builder keeps a reference to this component for parent bindings.
+    return component.new HongbaoSubcomponentBuilder();
+  }
+}

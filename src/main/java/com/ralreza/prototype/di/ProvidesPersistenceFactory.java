@@ -1,0 +1,54 @@
+package com.ralreza.prototype.di;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.ralreza.prototype.base.AppDataCache;
+import com.ralreza.prototype.base.DeviceProvider;
+import com.ralreza.prototype.base.LaunchReporter;
+import common.io.adapter.core.SearchKeywordAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a LaunchReporter via providePersistence. It depends on SearchKeywordAdapter, so its
+ * creation triggers that provider as well.
+ */
+public final class ProvidesPersistenceFactory implements Factory<LaunchReporter> {
+    private final AppModule module;
+
+    private final Provider<DeviceProvider> firstProvider;
+
+    private final Provider<AppDataCache> secondProvider;
+
+    private final Provider<SearchKeywordAdapter> thirdProvider;
+
+    public ProvidesPersistenceFactory(AppModule module, Provider<DeviceProvider> firstProvider, Provider<AppDataCache> secondProvider, Provider<SearchKeywordAdapter> thirdProvider) {
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    public static ProvidesPersistenceFactory create(AppModule module, Provider<DeviceProvider> firstProvider, Provider<AppDataCache> secondProvider, Provider<SearchKeywordAdapter> thirdProvider) {
+        return new ProvidesPersistenceFactory(module, firstProvider, secondProvider, thirdProvider);
+    }
+
+    public static LaunchReporter proxyProvide(AppModule instance, Provider<DeviceProvider> firstProvider, Provider<AppDataCache> secondProvider, Provider<SearchKeywordAdapter> thirdProvider) {
+        // The providers are queried in order: DeviceProvider, AppDataCache, then
+        // SearchKeywordAdapter.
+        return provide(instance, firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    }
+
+    public static LaunchReporter provide(AppModule instance, DeviceProvider firstProvider, AppDataCache secondProvider, SearchKeywordAdapter thirdProvider) {
+        LaunchReporter provider = instance.providePersistence(firstProvider, secondProvider, thirdProvider);
+        // A null from providePersistence throws here, so the result is never null.
+        return checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LaunchReporter get() {
+        return proxyProvide(module, firstProvider, secondProvider, thirdProvider);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a fresh PopupDialogSubcomponentBuilder on each get() call, bound to the given
+ * component.
+ */
+class SubcomponentBuilderProvider7 implements Provider<PopupDialogModule.Subcomponent.Builder> {
+  final DaggerAppComponent component;
+
+  SubcomponentBuilderProvider7(DaggerAppComponent component) {
+        this.component = component;
+    }
+  @Override 
+  public PopupDialogModule.Subcomponent.Builder get() {
+    
+	  // Inner-class creation binds the builder to this component.
+	  return component.new PopupDialogSubcomponentBuilder();
+    
+  }
+}

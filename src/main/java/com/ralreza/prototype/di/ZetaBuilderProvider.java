@@ -1,0 +1,19 @@
+package com.ralreza.prototype.di;
+
+import javax.inject.Provider;
+
+/**
+ * Provider that yields a new Zeta subcomponent builder tied to the host component on every get().
+ */
+class ZetaBuilderProvider implements Provider<ZetaInjectorModule.ZetaSubcomponent.ZetaSubcomponentBuilder> {
+  final DaggerAppComponent host;
+
+  ZetaBuilderProvider(DaggerAppComponent host) {
+    this.host = host;
+  }
+
+  @Override
+  public ZetaInjectorModule.ZetaSubcomponent.ZetaSubcomponentBuilder get() {
+    return host.new ZetaSubcomponentBuilderImpl();
+  }
+}

@@ -1,0 +1,28 @@
+package com.ralreza.prototype.hongbaogroups
+
+import com.ralreza.prototype.BasePresenter
+import com.ralreza.prototype.BaseView
+import com.ralreza.prototype.message.MessageProto
+import com.ralreza.prototype.message.MessageProto.Card
+
+interface HongBaoGroupContact {
+
+    /**
+     * Each callback receives either a result or an error, so implementations must handle null for
+     * the other.
+     */
+    interface View : BaseView<Presenter> {
+        fun showList(list: List<Card>?, error: Exception?)
+
+        fun showDetail(card: Card?, error: Exception?)
+    }
+
+    interface Presenter : BasePresenter<View> {
+        fun refresh()
+
+        /**
+         * Results arrive through View.showDetail.
+         */
+        fun loadDetail(card: MessageProto.Card)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralreza.prototype.hongbaogroups
+
+import android.view.View
+import com.ralreza.prototype.data.proto.HongBaoProto.HongBaoGroup
+
+internal class ItemClickListener(private val fragment: HongBaoGroupFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Only rows bound with a group carry this tag; any other view is ignored.
+        if (view.tag is HongBaoGroup) {
+            fragment.presenter.queryRight(view.tag as HongBaoGroup)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralreza.prototype.hongbaolist
+
+import com.ralreza.prototype.BasePresenter
+import com.ralreza.prototype.BaseView
+import com.ralreza.prototype.data.proto.HongBaoProto
+
+/**
+ * Presenter calls return 0 when a request starts and -1 while the same kind of request is still
+ * pending.
+ */
+interface HongBaoListContact {
+
+    interface Presenter : BasePresenter<View> {
+
+        fun getList(groupId: Int, refresh: Boolean): Int
+
+        fun qiang(hongbaoId: Int): Int
+
+        fun getLeast(groupId: Int, leastId: Int): Int
+    }
+
+    /**
+     * Each result carries either data or an exception; the other is null.
+     */
+    interface View : BaseView<Presenter> {
+
+        fun onListResult(refresh: Boolean, list: List<HongBaoProto.HongBao>?, e: Exception?)
+
+        fun onQiangResult(transaction: HongBaoProto.QiangHongBaoResponse?, e: Exception?)
+
+        fun onGetLeastResult(plan: HongBaoProto.HongBao?, e: Exception?)
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralreza.prototype.model;
+
+import com.ralreza.prototype.message.CacheProto;
+
+/**
+ * Immutable record of a URL to fetch, the loader to use and the cache entry type it belongs to.
+ */
+public class PendingRequest {
+
+    private final String url;
+    private final c.i.a.b.f_2 loader;
+    private final CacheProto.Envelope.Entry type;
+    private final boolean cached;
+
+    /**
+     * Requests built this way are never marked cached.
+     */
+    public PendingRequest(String url, c.i.a.b.f_2 loader, CacheProto.Envelope.Entry type) {
+        this(url, loader, type, false);
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public CacheProto.Envelope.Entry getType() {
+        return type;
+    }
+
+    public c.i.a.b.f_2 getLoader() {
+        return loader;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public PendingRequest(String url, c.i.a.b.f_2 loader, CacheProto.Envelope.Entry type, boolean cached) {
+        this.url = url;
+        this.loader = loader;
+        this.type = type;
+        this.cached = cached;
+    }
+}

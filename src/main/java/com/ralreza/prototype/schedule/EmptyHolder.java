@@ -1,0 +1,5 @@
+package com.ralreza.prototype.schedule;
+
+// Dummy
+class EmptyHolder {
+}

@@ -1,0 +1,23 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.view.View;
+
+/**
+ * Debounced click forwarder: doClick runs only for clicks the Butter Knife base class lets
+ * through, and hands them to the fragment.
+ */
+class ArticleFragmentDebounceClickListener extends butterknife.internal.DebouncingOnClickListener {
+
+    final ArticleFragment_ViewBinding binding;
+    final ArticleFragment articleFragment;
+
+    ArticleFragmentDebounceClickListener(ArticleFragment_ViewBinding binding, ArticleFragment articleFragment){
+        this.binding = binding;
+        this.articleFragment = articleFragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        articleFragment.onClick(v);
+    }
+}

@@ -1,0 +1,59 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.view.View;
+
+import com.ralreza.jnz.R;
+
+/**
+ * One listener shared by several views and dispatched by view id; any id not listed falls through
+ * to shareToWechat.
+ */
+class BaseArticleClickListener implements View.OnClickListener {
+
+    final BaseArticleListFragment fragment;
+
+    BaseArticleClickListener (BaseArticleListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.do_refresh: {
+                // The list jumps to the top before the refresh starts, so new items appear in
+                // view.
+                fragment.articlesListView.scrollToPosition(0);
+                fragment.refreshLayout.i();
+                break;
+            }
+            case R.id.to_auth: {
+                fragment.router.startOAuth(fragment.getMainActivity(), null, null, null,null);
+                break;
+            }
+            case R.id.f: {
+                fragment.onArticleClick(v);
+                break;
+            }
+            case R.id.share: {
+                fragment.shareToAll(v);
+                break;
+            }
+            case R.id.change_city: {
+                fragment.onPageShown();
+                break;
+            }
+            case R.id.change_to_located: {
+                fragment.onPageHidden();
+                break;
+            }
+            case R.id.w: {
+                fragment.shareToTimeline(v);
+                break;
+            }
+            default: {
+                fragment.shareToWechat(v);
+                break;
+            }
+        }
+    }
+}

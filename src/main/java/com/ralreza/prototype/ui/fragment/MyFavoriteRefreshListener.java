@@ -1,0 +1,28 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+/**
+ * Interface method a loads the next page; onRefresh reloads from the start.
+ */
+class MyFavoriteRefreshListener implements com.scwang.smartrefresh.layout.d.e_2 {
+
+  final MyFavoriteFragment fragment;
+
+  MyFavoriteRefreshListener(MyFavoriteFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(@NonNull RefreshLayout refreshLayout) {
+    // Invoked by the refresh layout when the user pulls up for more.
+    fragment.favoritePresenter.loadMore();
+  }
+
+  @Override
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    fragment.favoritePresenter.refresh();
+  }
+}

@@ -1,0 +1,38 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+class SearchTextWatcher implements TextWatcher {
+    final SearchFragment searchFragment;
+
+    SearchTextWatcher(SearchFragment searchFragment){
+        this.searchFragment = searchFragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Clearing the field hides the suggestion list.
+        if (TextUtils.isEmpty(s)) {
+            searchFragment.keywordListView.setVisibility(View.GONE);
+        } else {
+            // Any non-empty text attaches the adapter, hides the history panel and records the
+            // text in history. This runs on every edit, so each intermediate string is added too.
+            searchFragment.keywordListView.setAdapter(searchFragment.keywordAdapter);
+            searchFragment.historyPanel.setVisibility(View.GONE);
+            searchFragment.historyStore.addKeyword(s.toString());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced bridge into SettingFragment.onClick.
+ */
+class SettingFragmentClickListenerE extends DebouncingOnClickListener {
+    final SettingFragment_ViewBinding binding;
+    final SettingFragment fragment;
+
+    SettingFragmentClickListenerE(SettingFragment_ViewBinding binding, SettingFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        // Handled by the fragment's shared click method.
+        fragment.onClick(v);
+    }
+}

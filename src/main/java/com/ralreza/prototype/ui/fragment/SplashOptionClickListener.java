@@ -1,0 +1,25 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.view.View;
+
+import com.ralreza.prototype.data.proto.SplashProto.Splash;
+
+class SplashOptionClickListener implements View.OnClickListener {
+
+    final SplashFragment fragment;
+    final Splash.Option route;
+
+    SplashOptionClickListener(SplashFragment fragment, Splash.Option route) {
+        this.fragment = fragment;
+        this.route = route;
+    }
+
+	@Override
+	public void onClick(View v) {
+		// The ad controller is cancelled and splashCompleted set before navigating, so the splash
+		// does not also run its own completion afterwards.
+		fragment.adController.cancel();
+        fragment.splashCompleted = true;
+        fragment.sharedState.navigate(fragment.getMainActivity(), route.getRoute());
+	}
+}

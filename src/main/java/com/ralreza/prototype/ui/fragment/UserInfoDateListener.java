@@ -1,0 +1,24 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.view.View;
+
+import java.util.Date;
+
+/**
+ * Date picker callback that saves the chosen date as the birth date and sends the whole edited
+ * profile.
+ */
+class UserInfoDateListener implements c.d.a.d.g_2 {
+    final UserInfoFragment fragment;
+
+    UserInfoDateListener(UserInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Date date, View v) {
+        // Birth date is stored in seconds.
+        fragment.profileEditor.setBirthTimestamp((int) (date.getTime() / 1000));
+        fragment.avatarPresenter.updateUserInfo(fragment.profileEditor.build());
+    }
+}

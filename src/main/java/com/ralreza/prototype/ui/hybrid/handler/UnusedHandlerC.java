@@ -1,0 +1,3 @@
+package com.ralreza.prototype.ui.hybrid.handler;
+
+class UnusedHandlerC {}

@@ -1,0 +1,110 @@
+package com.ralreza.prototype.ui.widget;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import com.ralreza.jnz.R;
+import com.ralreza.library.widget.HLRelativeLayout;
+import com.ralreza.library.widget.HLTextView;
+
+public class HLRefreshFooter extends HLRelativeLayout implements com.scwang.smartrefresh.layout.a.f_2 {
+    private final String loadingText;
+    private final String completedText;
+    private View iconView;
+    private HLTextView textView;
+    private ObjectAnimator rotateAnimator;
+
+    public HLRefreshFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        loadingText = context.getString(R.string.network_loading);
+        completedText = context.getString(R.string.fragment_article_list_completed);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        iconView = findViewById(R.id.icon);
+        textView = (HLTextView) findViewById(R.id.text);
+        rotateAnimator = ObjectAnimator.ofFloat(iconView, View.ROTATION, 0f, 360f);
+        rotateAnimator.setInterpolator(new LinearInterpolator());
+        rotateAnimator.setDuration(1000);
+        rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
+        rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
+    }
+
+    @NonNull
+    @Override
+    public com.scwang.smartrefresh.layout.b.c_2 getSpinnerStyle() {
+        return com.scwang.smartrefresh.layout.b.c_2.a;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, int height, int extendHeight) {
+        rotateAnimator.start();
+    }
+
+    @Override
+    public void a(boolean isDragging, float percent, int offset, int height, int extendHeight) {
+        iconView.setRotation(percent * 360f);
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.i_2 kernel, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public int a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, boolean success) {
+        rotateAnimator.cancel();
+        return 0;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout,
+            @NonNull com.scwang.smartrefresh.layout.b.b_2 oldState,
+            @NonNull com.scwang.smartrefresh.layout.b.b_2 newState) {
+    }
+
+    @Override
+    public boolean a(boolean noMoreData) {
+        if (noMoreData) {
+            iconView.setVisibility(View.GONE);
+            setText(completedText);
+        } else {
+            iconView.setVisibility(View.VISIBLE);
+            setText(loadingText);
+        }
+        return true;
+    }
+
+    private void setText(String text) {
+        textView.setText(text);
+    }
+
+    @Override
+    public void a(float percent, int offset, int height) {
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+}

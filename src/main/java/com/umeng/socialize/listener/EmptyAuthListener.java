@@ -1,0 +1,36 @@
+package com.umeng.socialize.listener;
+
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.model.SharePlatform;
+
+import java.util.Map;
+
+/**
+ * Every callback is a no-op, so passing this listener drops all auth events. The registry
+ * reference is stored but never read.
+ */
+class EmptyAuthListener implements UMAuthListener {
+    final ListenerRegistry owner;
+
+    EmptyAuthListener(ListenerRegistry registry) {
+        super();
+        this.owner = registry;
+    }
+
+    @Override
+    public void onStart(SharePlatform share_media) {
+    }
+
+    @Override
+    public void onComplete(SharePlatform platform, int i, Map<String, String> map) {
+    }
+
+    @Override
+    public void onError(SharePlatform platform, int i, Throwable throwable) {
+    }
+
+    @Override
+    public void onCancel(SharePlatform share_media, int i) {
+    }
+
+}
