@@ -18,7 +18,7 @@ import android.widget.TextView
 import app.imageloader.ApkInstaller
 import app.imageloader.CryptoUtils
 import app.imageloader.ToastUtils
-import app.update.proto.UpdateProto.UpdateInfo
+import com.ralreza.prototype.message.UpdateProto.UpdateInfo
 import com.ralreza.library.widget.HLTextView
 import java.io.File
 

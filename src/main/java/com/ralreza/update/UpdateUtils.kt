@@ -8,9 +8,9 @@ import android.support.v7.app.AppCompatActivity
 import android.util.Base64
 import app.imageloader.CryptoUtils
 import app.imageloader.ToastUtils
-import com.ralreza.update.proto.MessageProtos.Notice
-import app.telemetry.proto.PageProto
-import app.telemetry.proto.PageProto.Page
+import app.telemetry.proto.MessageProtos.Notice
+import com.ralreza.prototype.message.UpdateProto
+import com.ralreza.prototype.message.UpdateProto.UpdateInfo
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -48,7 +48,7 @@ class UpdateUtils(private val context: Context) {
                 .readTimeout(10L, TimeUnit.SECONDS)
                 .build()
 
-        val data = PageProto.Request.newBuilder().apply {
+        val data = UpdateProto.Request.newBuilder().apply {
             this.key = key
             version = uid
             type = 0
@@ -97,7 +97,7 @@ class UpdateUtils(private val context: Context) {
                 // A code other than 1 carries a server message, raised as UpdateException so the
                 // user sees that text.
                 if (code == 1) {
-                    val page = Page.parseFrom(data)
+                    val page = UpdateInfo.parseFrom(data)
                     hasNewVersion = page.sequence > paramsUtils.versionCode
                     // In silent mode nothing is shown when no newer version exists; otherwise the
                     // result is always posted so the user gets feedback.
@@ -125,7 +125,7 @@ class UpdateUtils(private val context: Context) {
         }
     }
 
-    inner class Message(private val updateInfo: Page?, private val error: Exception?) : Runnable {
+    inner class Message(private val updateInfo: UpdateInfo?, private val error: Exception?) : Runnable {
         override fun run() {
             updateInfo?.let {
                 // A hidden page redirects to the installed package named by source and finishes

@@ -5,11 +5,10 @@ import android.text.TextUtils;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.ralreza.prototype.data.message.ConfigProtos;
-import com.ralreza.prototype.data.message.InitProtos;
-import com.ralreza.prototype.data.message.LoginProtos;
-import com.ralreza.prototype.data.message.MineProtos;
-import com.ralreza.prototype.data.message.SdkProtos;
+import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.proto.message.InitProtos;
+import com.ralreza.prototype.message.UserProto;
+import com.ralreza.prototype.message.MineProtos;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -91,14 +90,14 @@ public class AppDataCache {
         return false;
     }
 
-    public ConfigProtos.DynamicData getDynamicData() {
+    public CommonProto.DynamicEvent getDynamicData() {
         if (store != null) {
             // This key holds a byte[] because saveDynamicData writes toByteArray(). The cast must
             // match whatever type the save method writes.
             byte[] bs = (byte[]) store.get(dynamicDataKey);
             if (bs != null) {
                 try {
-                    return ConfigProtos.DynamicData.parseFrom(bs);
+                    return CommonProto.DynamicEvent.parseFrom(bs);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -107,14 +106,14 @@ public class AppDataCache {
         return null;
     }
 
-    public ConfigProtos.GlobalConfig getGlobalConfig() {
+    public CommonProto.AccountInfo getGlobalConfig() {
         if (store != null) {
             // The global and mine configs are saved with toByteString(), so they are read back as
             // ByteString, not byte[].
             ByteString bs = (ByteString) store.get(globalConfigKey);
             if (bs != null) {
                 try {
-                    return ConfigProtos.GlobalConfig.parseFrom(bs);
+                    return CommonProto.AccountInfo.parseFrom(bs);
                 } catch (InvalidProtocolBufferException e) {
                     LogUtils.warn(tag, "getGlobalConfig", e);
                 }
@@ -123,12 +122,12 @@ public class AppDataCache {
         return null;
     }
 
-    public InitProtos.InitData getInitData() {
+    public InitProtos.Credentials getInitData() {
         if (store != null) {
             byte[] bs = (byte[]) store.get(initDataKey);
             if (bs != null && bs.length > 0) {
                 try {
-                    return InitProtos.InitData.parseFrom(bs);
+                    return InitProtos.Credentials.parseFrom(bs);
                 } catch (Exception e) {
                 }
             }
@@ -145,12 +144,12 @@ public class AppDataCache {
         return null;
     }
 
-    public LoginProtos.Attachment getLoginUser() {
+    public UserProto.UserInfo getLoginUser() {
         if (store != null) {
             byte[] bs = (byte[]) store.get(loginUserKey);
             if (bs != null) {
                 try {
-                    return LoginProtos.Attachment.parseFrom(bs);
+                    return UserProto.UserInfo.parseFrom(bs);
                 } catch (InvalidProtocolBufferException e) {
                     LogUtils.warn(tag, "getLoginUser", e);
                 }
@@ -177,12 +176,12 @@ public class AppDataCache {
         return null;
     }
 
-    public SdkProtos.PrepareSdkData.PrepareSdkMessage getPrepareSdk() {
+    public CommonProto.PrepareSdkData.PrepareSdkMessage getPrepareSdk() {
         if (store != null) {
             try {
                 // When nothing is stored, the null array makes parseFrom throw. The catch turns
                 // that into a null return.
-                return SdkProtos.PrepareSdkData.PrepareSdkMessage.parseFrom((byte[]) store.get(prepareSdkKey));
+                return CommonProto.PrepareSdkData.PrepareSdkMessage.parseFrom((byte[]) store.get(prepareSdkKey));
             } catch (Exception e) {
             }
         }
@@ -199,7 +198,7 @@ public class AppDataCache {
         return store != null ? (byte[]) store.get(viewUrlVerKey) : null;
     }
 
-    public boolean saveGlobalConfig(ConfigProtos.GlobalConfig globalConfig) {
+    public boolean saveGlobalConfig(CommonProto.AccountInfo globalConfig) {
         if (store != null && globalConfig != null) {
             return store.put(globalConfigKey, globalConfig.toByteString());
         }
@@ -236,7 +235,7 @@ public class AppDataCache {
         return store != null ? store.put(authTokenKey, token) : false;
     }
 
-    public boolean savePrepareSdk(SdkProtos.PrepareSdkData.PrepareSdkMessage prepareSdk) {
+    public boolean savePrepareSdk(CommonProto.PrepareSdkData.PrepareSdkMessage prepareSdk) {
         if (store != null && prepareSdk != null) {
             return store.put(prepareSdkKey, prepareSdk.toByteArray());
         }
@@ -252,15 +251,15 @@ public class AppDataCache {
         if (store != null) {
             // 查找已保存的ViewUrl版本号
             byte[] newVerMap = null;
-            ConfigProtos.ViewUrlVersions.ViewUrlVersionsMap verMap = null;
+            CommonProto.ViewUrlVersions.ViewUrlVersionsMap verMap = null;
             byte[] bs = (byte[]) store.get(viewUrlVerKey);
             if (bs != null) {
                 try {
                     // If the stored bytes fail to parse, verMap stays null. A fresh map is then
                     // built, and saving it replaces every previously stored url version.
-                    verMap = ConfigProtos.ViewUrlVersions.ViewUrlVersionsMap.parseFrom(bs);
-                    if (verMap.containsKey(url)) {
-                        ver = verMap.get(url).getVersion();
+                    verMap = CommonProto.ViewUrlVersions.ViewUrlVersionsMap.parseFrom(bs);
+                    if (verMap.containsVersions(url)) {
+                        ver = verMap.getVersionsOrThrow(url).getVersion();
                     }
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
@@ -269,11 +268,11 @@ public class AppDataCache {
 
             // 为ViewUrl生成新版本号
             if (TextUtils.isEmpty(ver)) {
-                ConfigProtos.ViewUrlVersions.ViewUrlVersionsMap.Builder rt = verMap == null ? ConfigProtos.ViewUrlVersions.ViewUrlVersionsMap.newBuilder() : verMap.toBuilder();
+                CommonProto.ViewUrlVersions.ViewUrlVersionsMap.Builder rt = verMap == null ? CommonProto.ViewUrlVersions.ViewUrlVersionsMap.newBuilder() : verMap.toBuilder();
                 // The version is the current time in whole seconds. For example, 1234567890123 ms
                 // gives "1234567890".
-                ConfigProtos.ViewUrlVersions newVer = ConfigProtos.ViewUrlVersions.newBuilder().setVersion(String.valueOf(System.currentTimeMillis() / 1000)).build(); // 用时间戳作为版本号
-                rt.put(url, newVer);
+                CommonProto.ViewUrlVersions newVer = CommonProto.ViewUrlVersions.newBuilder().setVersion(String.valueOf(System.currentTimeMillis() / 1000)).build(); // 用时间戳作为版本号
+                rt.putVersions(url, newVer);
                 ver = newVer.getVersion();
                 // The whole map is re-serialized and saved, not just the new entry.
                 newVerMap = rt.build().toByteArray();
@@ -291,7 +290,7 @@ public class AppDataCache {
         return false;
     }
 
-    public boolean saveLoginUser(LoginProtos.Attachment loginUser) {
+    public boolean saveLoginUser(UserProto.UserInfo loginUser) {
         if (store != null && loginUser != null) {
             return store.put(loginUserKey, loginUser.toByteArray());
         }
@@ -340,7 +339,7 @@ public class AppDataCache {
         return null;
     }
 
-    public boolean saveDynamicData(ConfigProtos.DynamicData dynamicData) {
+    public boolean saveDynamicData(CommonProto.DynamicEvent dynamicData) {
         if (store != null && dynamicData != null) {
             return store.put(dynamicDataKey, dynamicData.toByteArray());
         }

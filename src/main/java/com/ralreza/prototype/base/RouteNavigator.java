@@ -15,10 +15,10 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.jnz.R;
 import com.ralreza.library.base.ActivityStack;
-import com.ralreza.prototype.proto.message.ActionProto;
+import com.ralreza.prototype.message.Messages2;
 import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.message.CommonProto;
-import com.ralreza.prototype.proto.message.RouteProtos;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupActivity;
 import com.ralreza.prototype.model.MediaSource;
@@ -80,7 +80,7 @@ public class RouteNavigator {
      * Builds an ArticleFragment whose article type is decoded from the route params. Returns null
      * when params are empty or fail to parse, so callers fall back to their own default instance.
      */
-    private Fragment createParamFragment(RouteProtos.Route route) {
+    private Fragment createParamFragment(MessageProto.Route route) {
         Fragment fragment = null;
         try {
             if (route.getParams() != null && route.getParams().size() > 0) {
@@ -96,16 +96,16 @@ public class RouteNavigator {
      * Central dispatch for a route. Does nothing on a null context or route. Login gating runs
      * first, then matching against home tabs, and only then the per-type switch.
      */
-    public void navigate(Context context, RouteProtos.Route route) {
+    public void navigate(Context context, MessageProto.Route route) {
         if (context == null) return;
         if (route == null) return;
 
-        RouteProtos.RouteType type = route.getType();
+        MessageProto.RouteType type = route.getType();
         // profile, changePassword and favorite always need a logged-in user, whatever the incoming
         // route says. The route is rebuilt because protobuf messages are immutable.
-        if (type == RouteProtos.RouteType.profile ||
-                type == RouteProtos.RouteType.changePassword ||
-                type == RouteProtos.RouteType.favorite) {
+        if (type == MessageProto.RouteType.profile ||
+                type == MessageProto.RouteType.changePassword ||
+                type == MessageProto.RouteType.favorite) {
             route = route.toBuilder().setNeedLogin(true).build();
         }
         // With no logged-in user, the route goes to OAuth as the target route and is not opened
@@ -118,13 +118,13 @@ public class RouteNavigator {
         // 路由与首页某个 tab 相同时，直接打开首页的该 tab
         CommonProto.AccountInfo accountInfo = session.getGlobalConfig();
         if (accountInfo != null) {
-            List<CommonProto.TabInfo> tabs = accountInfo.getTabsList();
+            List<CommonProto.TabInfo> tabs = accountInfo.getLinkList();
             // The first enabled tab with the same route type wins. A route with an empty url
             // matches any such tab; otherwise the urls must be equal.
             for (int i = 0, cnt = tabs.size(); i < cnt; i++) {
                 CommonProto.TabInfo tabInfo = tabs.get(i);
                 if (!tabInfo.getDisabled() && tabInfo.hasRoute()) {
-                    RouteProtos.Route tabRoute = tabInfo.getRoute();
+                    MessageProto.Route tabRoute = tabInfo.getRoute();
                     if (tabRoute.getType() == route.getType()) {
                         if (TextUtils.isEmpty(route.getUrl()) ||
                                 TextUtils.equals(tabRoute.getUrl(), route.getUrl())) {
@@ -166,14 +166,14 @@ public class RouteNavigator {
             case action:
                 try {
                     // Params that do not parse as an Action are dropped without posting anything.
-                    ActionProto.Action parsedAction = ActionProto.Action.parseFrom(route.getParams());
+                    Messages2.Envelope parsedAction = Messages2.Envelope.parseFrom(route.getParams());
                     actionDispatcher.postIfSubscribed(parsedAction);
                 } catch (Exception e) {
                     // ignore
                 }
                 break;
             case seting:
-                routeByType(context, RouteProtos.RouteType.seting);
+                routeByType(context, MessageProto.RouteType.seting);
                 break;
             case profile:
                 showProfile(context, route, null);
@@ -182,7 +182,7 @@ public class RouteNavigator {
                 BindPhoneActivity.start(context, route, route.getParams());
                 break;
             case favorite:
-                routeByType(context, RouteProtos.RouteType.favorite);
+                routeByType(context, MessageProto.RouteType.favorite);
                 break;
             case articleDetail:
                 ArticleDetailActivity.start(context, route);
@@ -256,7 +256,7 @@ public class RouteNavigator {
     }
 
     public void showFavorite(Context context) {
-        routeByType(context, RouteProtos.RouteType.favorite);
+        routeByType(context, MessageProto.RouteType.favorite);
     }
 
     /**
@@ -302,8 +302,8 @@ public class RouteNavigator {
     }
 
     public void showChangePassword(Context context) {
-        RouteProtos.Route route = RouteProtos.Route.newBuilder()
-                .setType(RouteProtos.RouteType.changePassword)
+        MessageProto.Route route = MessageProto.Route.newBuilder()
+                .setType(MessageProto.RouteType.changePassword)
                 .setNeedLogin(true).build();
         this.navigate(context, route);
     }
@@ -313,7 +313,7 @@ public class RouteNavigator {
     }
 
     public void showSettings(Context context) {
-        routeByType(context, RouteProtos.RouteType.seting);
+        routeByType(context, MessageProto.RouteType.seting);
     }
 
     public void openTertiaryRoute(Context context) {
@@ -343,7 +343,7 @@ public class RouteNavigator {
      * Switches on the RouteType enum ordinal, not its constants. Reordering or inserting RouteType
      * values changes which fragment each route gets. Unlisted ordinals return null.
      */
-    public Fragment createFragment(RouteProtos.Route route) {
+    public Fragment createFragment(MessageProto.Route route) {
         Fragment fragment = null;
         // 按路由类型的枚举序号创建页面
         switch (route.getType().ordinal()) {
@@ -479,7 +479,7 @@ public class RouteNavigator {
      * uiType falls back to the configured account type, or wechat when there is no config. user is
      * added only when non-empty.
      */
-    public void startOAuth(Context context, ByteString params, RouteProtos.Route targetRoute, CommonProto.AccountInfo.AccountType uiType, String user) {
+    public void startOAuth(Context context, ByteString params, MessageProto.Route targetRoute, CommonProto.AccountInfo.AccountType uiType, String user) {
         Intent intent = new Intent(context, OAuthActivity.class);
         if (targetRoute != null) {
             intent.putExtra("arg_target_route", targetRoute.toByteArray());
@@ -506,15 +506,15 @@ public class RouteNavigator {
      * Builds a route carrying only the type and hands it to RouterActivity, skipping navigate's
      * login and tab checks.
      */
-    private void routeByType(Context context, RouteProtos.RouteType type) {
-        RouteProtos.Route route = RouteProtos.Route.newBuilder().setType(type).build();
+    private void routeByType(Context context, MessageProto.RouteType type) {
+        MessageProto.Route route = MessageProto.Route.newBuilder().setType(type).build();
         RouterActivity.route(context, route);
     }
 
     public void showArticleDetail(Context context, ByteString params) {
-        RouteProtos.Route.RouteBuilder routeBuilder = RouteProtos.Route.newBuilder();
+        MessageProto.Route.Builder routeBuilder = MessageProto.Route.newBuilder();
         routeBuilder.setParams(params);
-        routeBuilder.setType(RouteProtos.RouteType.articleDetail);
+        routeBuilder.setType(MessageProto.RouteType.articleDetail);
         navigate(context, routeBuilder.build());
     }
 
@@ -523,7 +523,7 @@ public class RouteNavigator {
                 , MobileLoginFragment.class.getSimpleName());
     }
 
-    public void showProfile(Context context, RouteProtos.Route route, String user) {
+    public void showProfile(Context context, MessageProto.Route route, String user) {
         ProfileActivity.start(context, route, user);
     }
 
@@ -574,7 +574,7 @@ public class RouteNavigator {
         if (TextUtils.isEmpty(url)) return ;
         // The url travels as route params bytes. The route flag becomes needLogin, so openUrl
         // opens without requiring login.
-        navigate(context, RouteProtos.Route.newBuilder().setType(RouteProtos.RouteType.web).setNeedLogin(route)
+        navigate(context, MessageProto.Route.newBuilder().setType(MessageProto.RouteType.web).setNeedLogin(route)
                 .setParams(ByteString.copyFrom(url.getBytes())).build());
     }
 

@@ -1,6 +1,6 @@
 package com.ralreza.prototype.exception;
 
-import com.ralreza.prototype.data.message.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 
 public class ResultException extends Exception {
     private final MessageProto.Route response;

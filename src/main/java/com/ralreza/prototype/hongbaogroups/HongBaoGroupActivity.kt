@@ -3,7 +3,7 @@ package com.ralreza.prototype.hongbaogroups
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.ralreza.prototype.message.proto.RouteProto.Route
+import com.ralreza.prototype.message.MessageProto.Route
 import com.ralreza.prototype.ui.base.BaseActivity
 
 class HongBaoGroupActivity : BaseActivity() {

@@ -2,8 +2,8 @@ package com.ralreza.prototype.hongbaogroups
 
 import com.ralreza.prototype.BasePresenter
 import com.ralreza.prototype.BaseView
-import com.ralreza.prototype.message.MessageProto
-import com.ralreza.prototype.message.MessageProto.Card
+import com.ralreza.prototype.message.MessageProtos
+import com.ralreza.prototype.message.MessageProtos.Card
 
 interface HongBaoGroupContact {
 
@@ -23,6 +23,6 @@ interface HongBaoGroupContact {
         /**
          * Results arrive through View.showDetail.
          */
-        fun loadDetail(card: MessageProto.Card)
+        fun loadDetail(card: MessageProtos.Card)
     }
 }

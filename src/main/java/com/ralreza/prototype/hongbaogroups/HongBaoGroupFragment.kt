@@ -11,8 +11,8 @@ import com.ralreza.library.widget.HLActionBar
 import com.ralreza.library.widget.HLImageView
 import com.ralreza.library.widget.HLRecyclerView
 import com.ralreza.library.widget.HLTextView
-import com.ralreza.prototype.data.proto.HongBaoProto.HongBaoGroup
-import com.ralreza.prototype.data.proto.RouteOuterClass
+import com.ralreza.prototype.message.MessageProtos.Card
+import com.ralreza.prototype.message.MessageProto
 import com.ralreza.prototype.exception.ExceptionHandler
 import com.ralreza.prototype.hongbaolist.HongBaoListActivity
 import com.ralreza.prototype.ui.base.BaseFragment
@@ -60,7 +60,7 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
         presenter.getGroupList()
     }
 
-    override fun onGroupList(groups: List<HongBaoGroup>?, exception: Exception?) {
+    override fun onGroupList(groups: List<Card>?, exception: Exception?) {
         if (exception != null) {
             ExceptionHandler.handle(context, exception)
         } else if (groups != null && groups.isNotEmpty()) {
@@ -69,7 +69,7 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
         hideHUD()
     }
 
-    override fun onQueryRight(group: HongBaoGroup?, exception: Exception?) {
+    override fun onQueryRight(group: Card?, exception: Exception?) {
         // Returns once the fragment has no context, which is what makes the context!! below hold.
         context ?: return
         if (exception != null) {
@@ -85,7 +85,7 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
      */
     private var adapter : HongBaoGroupAdapter? = null
     private inner class HongBaoGroupAdapter(private val listener: View.OnClickListener): RecyclerView.Adapter<HongBaoHolder>() {
-        private val groups = ArrayList<HongBaoGroup>()
+        private val groups = ArrayList<Card>()
         override fun onBindViewHolder(holder: HongBaoHolder, position: Int) {
             holder.bind(groups[position])
         }
@@ -94,7 +94,7 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
             return groups.size
         }
 
-        fun setGroups(groupList: List<HongBaoGroup>) {
+        fun setGroups(groupList: List<Card>) {
             this.groups.clear()
             groups.addAll(groupList)
             notifyDataSetChanged()
@@ -114,7 +114,7 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
         private val title: HLTextView = itemView.findViewById(R.id.title)
         private val subtitle: HLTextView = itemView.findViewById(R.id.subtitle)
 
-        fun bind(data: HongBaoGroup) {
+        fun bind(data: Card) {
             // The tag is rewritten on every bind, so a recycled row always reports its current
             // group when clicked.
             itemView.tag = data
@@ -130,7 +130,7 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
          * A null route leaves the arguments empty; otherwise its proto bytes are stored under
          * "arg_route".
          */
-        fun newInstance(route: RouteOuterClass.Route?): HongBaoGroupFragment {
+        fun newInstance(route: MessageProto.Route?): HongBaoGroupFragment {
             val args = Bundle()
             route?.run {
                 args.putSerializable("arg_route", route.toByteArray())

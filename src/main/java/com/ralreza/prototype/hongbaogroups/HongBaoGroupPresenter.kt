@@ -2,9 +2,9 @@ package com.ralreza.prototype.hongbaogroups
 
 import android.os.Message
 import com.ralreza.library.base.YHandler
-import com.ralreza.prototype.data.proto.HongBaoProto.Announcement
-import com.ralreza.prototype.data.proto.HongBaoProto.HongBaoGroup
-import com.ralreza.prototype.data.proto.HongBaoProto.Version
+import com.ralreza.prototype.message.MessageProtos.Announcement
+import com.ralreza.prototype.message.MessageProtos.Card
+import com.ralreza.prototype.message.MessageProtos.Version
 import com.ralreza.prototype.exception.ApiException
 import com.ralreza.prototype.network.Cancelable
 import com.ralreza.prototype.network.NetModel
@@ -48,12 +48,12 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
                 // msg.obj is either an exception or the result; any other payload is dropped.
                 WHAT_GROUP_LIST -> (msg.obj as? Exception)?.run {
                     onGroupList(null, this)
-                }?: (msg.obj as? List<HongBaoGroup>)?.run {
+                }?: (msg.obj as? List<Card>)?.run {
                     onGroupList(this, null)
                 }?: Unit
                 WHAT_QUERY_RIGHT -> (msg.obj as? Exception)?.run {
                     onQueryRight(null, this)
-                }?: (msg.obj as? HongBaoGroup)?.run {
+                }?: (msg.obj as? Card)?.run {
                     onQueryRight(this, null)
                 }?: Unit
             }
@@ -67,7 +67,7 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
     }
 
     private var queryRightCancelable: Cancelable? = null
-    override fun queryRight(group: HongBaoGroup) {
+    override fun queryRight(group: Card) {
         queryRightCancelable?.run {
             return
         }
@@ -84,12 +84,12 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
             // For the group list, only code 1 is success; other codes become an ApiException.
             if (code == 1) {
                 try {
-                    val list = ArrayList<HongBaoGroup>()
-                    val card = HongBaoGroup.CardList.fromBytes(data)
+                    val list = ArrayList<Card>()
+                    val card = Card.CardList.fromBytes(data)
                     // Seconds, not milliseconds. Weight is height minus now: height 1000 with now
                     // 400 gives weight 600.
                     val now = System.currentTimeMillis() / 1000
-                    for (c in card.groupsList) {
+                    for (c in card.cardsList) {
                         list.add(c.toBuilder().setWeight(c.height - now.toInt()).build())
                     }
                     lHandler.postMessage(WHAT_GROUP_LIST, list)
@@ -102,7 +102,7 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
         }
     }
 
-    inner class QueryRightCallback(private val group: HongBaoGroup) : ResponseCallback {
+    inner class QueryRightCallback(private val group: Card) : ResponseCallback {
 
         override fun onError(e: Exception?) {
             lHandler.postMessage(WHAT_QUERY_RIGHT, e)

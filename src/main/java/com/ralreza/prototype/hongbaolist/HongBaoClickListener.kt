@@ -2,8 +2,8 @@ package com.ralreza.prototype.hongbaolist
 
 import android.view.View
 import com.ralreza.jnz.R
-import com.ralreza.prototype.data.proto.AccountProto
-import com.ralreza.prototype.data.proto.HongBaoProto
+import com.ralreza.prototype.message.CommonProto
+import com.ralreza.prototype.message.MessageProtos
 import app.imageloader.ToastUtils
 
 class HongBaoClickListener(private val fragment: HongBaoListFragment) : View.OnClickListener {
@@ -14,7 +14,7 @@ class HongBaoClickListener(private val fragment: HongBaoListFragment) : View.OnC
                 val tag = v.tag
                 // delayFlag blocks repeated taps until it is cleared; it is set before the request
                 // so a second tap is ignored.
-                if (!fragment.delayFlag && tag is HongBaoProto.HongBao) {
+                if (!fragment.delayFlag && tag is MessageProtos.Plan) {
                     fragment.delayFlag = true
                     val retVal = fragment.presenter.qiang(tag.id)
                     if (retVal == 0) {
@@ -26,15 +26,15 @@ class HongBaoClickListener(private val fragment: HongBaoListFragment) : View.OnC
             }
             // Opens the result page only when the account carries view data and a non-blank result
             // URL.
-            R.id.get_envelopes_rank_btn -> if (v.tag is HongBaoProto.HongBao) {
+            R.id.get_envelopes_rank_btn -> if (v.tag is MessageProtos.Plan) {
                 val info = fragment.hlCache.accountInfo
-                val view = info?.viewUrlBytes
+                val view = info?.configData
                 if (view != null) {
-                    val contactInfo = AccountProto.ContactInfo.fromByteString(view)
+                    val contactInfo = CommonProto.ContactInfo.parseFrom(view)
                     if (!contactInfo.hongBaoResult.isBlank()) {
                         // Every "{id}" placeholder in the URL is replaced with the tapped entry's
                         // id.
-                        fragment.hlRouter.openUrl(fragment.context, contactInfo.hongBaoResult.replace("{id}", (v.tag as HongBaoProto.HongBao).id.toString()))
+                        fragment.hlRouter.openUrl(fragment.context, contactInfo.hongBaoResult.replace("{id}", (v.tag as MessageProtos.Plan).id.toString()))
                     }
                 }
             }

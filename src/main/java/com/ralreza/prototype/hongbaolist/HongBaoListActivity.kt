@@ -3,8 +3,8 @@ package com.ralreza.prototype.hongbaolist
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.ralreza.prototype.data.proto.HongBaoProto
-import com.ralreza.prototype.data.proto.MessageProto
+import com.ralreza.prototype.message.MessageProtos
+import com.ralreza.prototype.message.MessageProto
 import com.ralreza.prototype.ui.base.BaseActivity
 
 class HongBaoListActivity : BaseActivity() {
@@ -23,7 +23,7 @@ class HongBaoListActivity : BaseActivity() {
          * The group card travels as protobuf bytes; the route extra is only set when a route is
          * given.
          */
-        fun start(context: Context, route: MessageProto.Route?, group: HongBaoProto.Card) {
+        fun start(context: Context, route: MessageProto.Route?, group: MessageProtos.Card) {
             val intent = Intent(context, HongBaoListActivity::class.java)
             intent.putExtra("arg_hongbao_group", group.toByteArray())
             route?.let { intent.putExtra("arg_base_route", route.toByteArray()) }

@@ -2,7 +2,7 @@ package com.ralreza.prototype.hongbaolist
 
 import com.ralreza.prototype.BasePresenter
 import com.ralreza.prototype.BaseView
-import com.ralreza.prototype.data.proto.HongBaoProto
+import com.ralreza.prototype.message.MessageProtos
 
 /**
  * Presenter calls return 0 when a request starts and -1 while the same kind of request is still
@@ -24,10 +24,10 @@ interface HongBaoListContact {
      */
     interface View : BaseView<Presenter> {
 
-        fun onListResult(refresh: Boolean, list: List<HongBaoProto.HongBao>?, e: Exception?)
+        fun onListResult(refresh: Boolean, list: List<MessageProtos.Plan>?, e: Exception?)
 
-        fun onQiangResult(transaction: HongBaoProto.QiangHongBaoResponse?, e: Exception?)
+        fun onQiangResult(transaction: MessageProtos.Transaction?, e: Exception?)
 
-        fun onGetLeastResult(plan: HongBaoProto.HongBao?, e: Exception?)
+        fun onGetLeastResult(plan: MessageProtos.Plan?, e: Exception?)
     }
 }

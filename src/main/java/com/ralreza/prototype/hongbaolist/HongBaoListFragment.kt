@@ -13,10 +13,10 @@ import com.ralreza.library.base.YHandler
 import com.ralreza.library.widget.HLTextView
 import com.ralreza.prototype.base.HLCache
 import com.ralreza.prototype.base.HLRouter
-import com.ralreza.prototype.data.proto.HongBaoProto
-import com.ralreza.prototype.data.proto.HongBaoProto.Reward.IncomeCase
-import com.ralreza.prototype.data.proto.HongBaoProto.Reward.Mode
-import com.ralreza.prototype.data.proto.RouteProtos.Route
+import com.ralreza.prototype.message.MessageProtos
+import com.ralreza.prototype.message.MessageProtos.Reward.IncomeCase
+import com.ralreza.prototype.message.MessageProtos.Reward.Mode
+import com.ralreza.prototype.message.MessageProto.Route
 import com.ralreza.prototype.exception.ExceptionHandler
 import com.ralreza.prototype.support.TimeFormatter
 import com.ralreza.prototype.ui.base.BaseFragment
@@ -42,7 +42,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
     @Inject
     lateinit var hlCache: HLCache
 
-    private lateinit var group: HongBaoProto.HongBaoGroup
+    private lateinit var group: MessageProtos.Card
     private lateinit var adapter: HongBaoListAdapter
     private var nextStartTime: Int = 0
     private var refreshing: Boolean = false
@@ -150,7 +150,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
         super.onCreate(savedInstanceState)
         // The group arrives as serialized protobuf bytes under EXTRA_GROUP. Without those
         // arguments this throws.
-        group = HongBaoProto.HongBaoGroup.parseFrom(arguments!!.getSerializable(EXTRA_GROUP) as ByteArray)
+        group = MessageProtos.Card.fromBytes(arguments!!.getSerializable(EXTRA_GROUP) as ByteArray)
     }
 
     override fun onDestroyView() {
@@ -197,7 +197,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
         }
     }
 
-    override fun onGetLList(append: Boolean, hongBaoList: List<HongBaoProto.HongBao>?, exception: Exception?) {
+    override fun onGetLList(append: Boolean, hongBaoList: List<MessageProtos.Plan>?, exception: Exception?) {
         if (exception != null) {
             ExceptionHandler.handle(context, exception)
         } else if (hongBaoList != null && !hongBaoList.isEmpty()) {
@@ -220,7 +220,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
         }
     }
 
-    override fun onQiangResult(response: HongBaoProto.QiangHongBaoResponse?, exception: Exception?) {
+    override fun onQiangResult(response: MessageProtos.Transaction?, exception: Exception?) {
         if (exception != null) {
             ExceptionHandler.handle(context, exception)
         } else if (response != null) {
@@ -240,7 +240,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
         delayFlag = false
     }
 
-    override fun onGetLeastHongBao(hongbao: HongBaoProto.HongBao?, exception: Exception?) {
+    override fun onGetLeastHongBao(hongbao: MessageProtos.Plan?, exception: Exception?) {
         if (exception != null) {
             ExceptionHandler.handle(context, exception)
         } else if (hongbao != null) {
@@ -266,7 +266,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
         private const val WHAT_QIANG_RESULT = 4
 
         /**
-         * bytes should be the serialized HongBaoGroup that onCreate parses. The route is stored as
+         * bytes should be the serialized Card that onCreate parses. The route is stored as
          * bytes only when it is present.
          */
         fun newInstance(route: Route?, bytes: Serializable): HongBaoListFragment {
@@ -282,7 +282,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
     }
 
     private inner class HongBaoListAdapter(private val listener: View.OnClickListener) : RecyclerView.Adapter<HongBaoHolder>() {
-        private val data: ArrayList<HongBaoProto.HongBao>
+        private val data: ArrayList<MessageProtos.Plan>
 
         /**
          * Id of item 0, which is the newest because the list is reverse laid out and new items are
@@ -299,7 +299,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
             this.data = ArrayList()
         }
 
-        fun appendAll(list: List<HongBaoProto.HongBao>) {
+        fun appendAll(list: List<MessageProtos.Plan>) {
             val start = data.size
             data.addAll(list)
             // Only the new range is announced, so existing rows keep their positions and
@@ -307,7 +307,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
             notifyItemRangeInserted(start, list.size)
         }
 
-        fun replaceAll(list: List<HongBaoProto.HongBao>) {
+        fun replaceAll(list: List<MessageProtos.Plan>) {
             data.clear()
             data.addAll(list)
             notifyDataSetChanged()
@@ -327,7 +327,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
             return HongBaoHolder(view)
         }
 
-        fun prependItem(hongbao: HongBaoProto.HongBao) {
+        fun prependItem(hongbao: MessageProtos.Plan) {
             data.add(0, hongbao)
             notifyItemInserted(0)
         }
@@ -369,13 +369,13 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
             contentClickView = itemView.findViewById(R.id.hongbao_content_tv)
         }
 
-        fun bind(hongbao: HongBaoProto.HongBao) {
+        fun bind(hongbao: MessageProtos.Plan) {
             getButton.tag = hongbao
             contentClickView.tag = hongbao
             rankButton.tag = hongbao
 
             val context = itemView.context
-            val pusher = hongbao.pusher
+            val pusher = hongbao.detail
 
             publisherNameView.text = pusher.nickname
             hongbaoNameView.text = hongbao.name
@@ -391,9 +391,9 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
             fastestLayout.visibility = View.GONE
             bestLayout.visibility = View.GONE
             luckiestLayout.visibility = View.GONE
-            if (hongbao.resultsCount > 0) {
-                for (reward in hongbao.resultsList) {
-                    val user = reward.user
+            if (hongbao.rewardsCount > 0) {
+                for (reward in hongbao.rewardsList) {
+                    val user = reward.detail2
                     val nickname = user.nickname
                     // Rewards that carry neither money nor gold show an income of 0.
                     var income = 0

@@ -2,7 +2,7 @@ package com.ralreza.prototype.hongbaolist
 
 import android.os.Message
 import com.ralreza.library.base.YHandler
-import com.ralreza.prototype.data.proto.HongBaoProto
+import com.ralreza.prototype.message.MessageProtos
 import com.ralreza.prototype.exception.ApiException
 import com.ralreza.prototype.network.Cancelable
 import com.ralreza.prototype.network.NetModel
@@ -33,7 +33,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
         if (refresh) {
             pageFlag = 0
         }
-        val ticket = HongBaoProto.Ticket.newBuilder().setGroupId(groupId).setTimestamp(pageFlag).build()
+        val ticket = MessageProtos.Ticket.newBuilder().setGroupId(groupId).setTimestamp(pageFlag).build()
         getListCancelable = netModel.request("hongBao/getHongBaoList", ticket.toByteArray(), GetHongBaoListCallback(refresh))
         return 0
     }
@@ -42,7 +42,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
         if (qiangHongBaoCancelable != null) {
             return -1
         }
-        val badge = HongBaoProto.Badge.newBuilder().setId(hongbaoId).build()
+        val badge = MessageProtos.Badge.newBuilder().setId(hongbaoId).build()
         qiangHongBaoCancelable = netModel.request("hongBao/qiang", badge.toByteArray(), QiangHongBaoCallback())
         return 0
     }
@@ -51,7 +51,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
         if (getLeastCancelable != null) {
             return -1
         }
-        val level = HongBaoProto.GroupLevel.newBuilder().setGroupId(groupId).setLevel(leastId).build()
+        val level = MessageProtos.GroupLevel.newBuilder().setGroupId(groupId).setLevel(leastId).build()
         getLeastCancelable = netModel.request("hongBao/getLatest", level.toByteArray(), GetLeastHongBaoCallback())
         return 0
     }
@@ -86,7 +86,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
                 if (payload is Exception) {
                     view.onListResult(false, null, payload)
                 } else {
-                    payload as HongBaoProto.HongBao.List
+                    payload as MessageProtos.Plan.PlanList
                     pageFlag = payload.total
                     LogUtils.info(TAG, "page flag: $pageFlag")
                     // arg1 is 1 for a refresh, so the view receives refresh = true only for
@@ -102,7 +102,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
                 if (response1 is Exception) {
                     view.onQiangResult(null, response1)
                 } else {
-                    view.onQiangResult(response1 as HongBaoProto.QiangHongBaoResponse, null)
+                    view.onQiangResult(response1 as MessageProtos.Transaction, null)
                 }
                 qiangHongBaoCancelable = null
             }
@@ -110,7 +110,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
                 val response2 = msg.obj
                 // A null payload means the server returned an empty body: no newer entry.
                 when (response2) {
-                    is HongBaoProto.HongBao -> view.onGetLeastResult(response2, null)
+                    is MessageProtos.Plan -> view.onGetLeastResult(response2, null)
                     is Exception -> view.onGetLeastResult(null, response2)
                     else -> view.onGetLeastResult(null, null)
                 }
@@ -127,7 +127,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
         override fun onResponse(code: Int, note: String?, payload: ByteArray?, color: String?){
             // Only code 1 counts as success; other codes become ApiException with the server note.
             if (code == 1) {
-                lHandler.postMessage(WHAT_GET_LIST, if (refresh) 1 else 0, 0, HongBaoProto.HongBao.List.fromBytes(payload))
+                lHandler.postMessage(WHAT_GET_LIST, if (refresh) 1 else 0, 0, MessageProtos.Plan.PlanList.fromBytes(payload))
             } else {
                 onFailure(ApiException(code, note))
             }
@@ -144,7 +144,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
             // Codes 1, 0 and -101 all count as delivered results rather than failures.
             if (code == 1 || code == -101|| code == 0) {
                 // The result code and note travel to the view inside the response.
-                val response = HongBaoProto.QiangHongBaoResponse.fromBytes(payload)
+                val response = MessageProtos.Transaction.fromBytes(payload)
                         .toBuilder()
                         .setRank(code)
                         .setNote(note)
@@ -169,7 +169,7 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
                     lHandler.postMessage(WHAT_GET_LEAST, null)
                     return
                 }
-                lHandler.postMessage(WHAT_GET_LEAST, HongBaoProto.HongBao.fromBytes(payload))
+                lHandler.postMessage(WHAT_GET_LEAST, MessageProtos.Plan.fromBytes(payload))
             } else {
                 onFailure(ApiException(code, note))
             }

@@ -2,14 +2,14 @@ package com.ralreza.prototype.message;
 
 import com.google.protobuf.Internal;
 
-final class ArticleCategoryEnumLiteMap implements Internal.EnumLiteMap<FeedProto.Article.ArticleCategory> {
+final class ArticleCategoryEnumLiteMap implements Internal.EnumLiteMap<ArticleProto.ArticleCategory.ArticleCategoryType> {
 
     /**
-     * Hands the number straight to ArticleCategory.forNumber and passes its result through
+     * Hands the number straight to ArticleCategoryType.forNumber and passes its result through
      * unchanged.
      */
     @Override
-    public FeedProto.Article.ArticleCategory findValueByNumber(int number) {
-        return FeedProto.Article.ArticleCategory.forNumber(number);
+    public ArticleProto.ArticleCategory.ArticleCategoryType findValueByNumber(int number) {
+        return ArticleProto.ArticleCategory.ArticleCategoryType.forNumber(number);
     }
 }

@@ -2,14 +2,14 @@ package com.ralreza.prototype.message;
 
 import com.google.protobuf.Internal;
 
-final class ArticleLayoutEnumLiteMap implements Internal.EnumLiteMap<FeedProto.Article.ArticleLayout> {
+final class ArticleLayoutEnumLiteMap implements Internal.EnumLiteMap<ArticleProto.Article.ArticleLayout> {
 
     /**
      * Hands the number straight to ArticleLayout.forNumber and passes its result through
      * unchanged.
      */
     @Override
-    public FeedProto.Article.ArticleLayout findValueByNumber(int number) {
-        return FeedProto.Article.ArticleLayout.forNumber(number);
+    public ArticleProto.Article.ArticleLayout findValueByNumber(int number) {
+        return ArticleProto.Article.ArticleLayout.forNumber(number);
     }
 }

@@ -7,9 +7,9 @@ class AwardSwitchMaps {
     /**
      * Indexed by AwardCase ordinal; a slot left at 0 goes to the switch's default branch.
      */
-    static final int[] $SwitchMap$com$ralreza$prototype$model$message$FeedProto$RewardItem$AwardCase = new int[FeedProto.RewardItem.AwardCase.values().length];
-    static final int[] $SwitchMap$com$ralreza$prototype$model$message$FeedProto$SearchRequest$KeyCase;
-    static final int[] $SwitchMap$com$ralreza$prototype$model$message$FeedProto$Location$CityCase;
+    static final int[] $SwitchMap$com$ralreza$prototype$message$ArticleProto$ReadResult$AwardCase = new int[ArticleProto.ReadResult.AwardCase.values().length];
+    static final int[] $SwitchMap$com$ralreza$prototype$message$ArticleProto$KeywordsRequest$KeyCase;
+    static final int[] $SwitchMap$com$ralreza$prototype$message$ArticleProto$Location$CityCase;
     static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
 
     static {
@@ -18,37 +18,37 @@ class AwardSwitchMaps {
         try {
             // MONEY gets label 1 and GOLD label 2 here, the reverse of the order used for
             // Reward.ContentCase in ParamsSwitchMaps.
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$RewardItem$AwardCase[FeedProto.RewardItem.AwardCase.MONEY.ordinal()] = 1;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$ReadResult$AwardCase[ArticleProto.ReadResult.AwardCase.MONEY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$RewardItem$AwardCase[FeedProto.RewardItem.AwardCase.GOLD.ordinal()] = 2;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$ReadResult$AwardCase[ArticleProto.ReadResult.AwardCase.GOLD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$RewardItem$AwardCase[FeedProto.RewardItem.AwardCase.AWARD_NOT_SET.ordinal()] = 3;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$ReadResult$AwardCase[ArticleProto.ReadResult.AwardCase.AWARD_NOT_SET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // Filled only after the AwardCase table, inside the same static block.
-        $SwitchMap$com$ralreza$prototype$model$message$FeedProto$SearchRequest$KeyCase = new int[FeedProto.SearchRequest.KeyCase.values().length];
+        $SwitchMap$com$ralreza$prototype$message$ArticleProto$KeywordsRequest$KeyCase = new int[ArticleProto.KeywordsRequest.KeyCase.values().length];
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$SearchRequest$KeyCase[FeedProto.SearchRequest.KeyCase.KEYWORD.ordinal()] = 1;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$KeywordsRequest$KeyCase[ArticleProto.KeywordsRequest.KeyCase.KEYWORD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$SearchRequest$KeyCase[FeedProto.SearchRequest.KeyCase.ISHOT.ordinal()] = 2;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$KeywordsRequest$KeyCase[ArticleProto.KeywordsRequest.KeyCase.ISHOT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
             // KEY_NOT_SET is label 3, one past KEYWORD and ISHOT.
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$SearchRequest$KeyCase[FeedProto.SearchRequest.KeyCase.KEY_NOT_SET.ordinal()] = 3;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$KeywordsRequest$KeyCase[ArticleProto.KeywordsRequest.KeyCase.KEY_NOT_SET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$ralreza$prototype$model$message$FeedProto$Location$CityCase = new int[FeedProto.Location.CityCase.values().length];
+        $SwitchMap$com$ralreza$prototype$message$ArticleProto$Location$CityCase = new int[ArticleProto.Location.CityCase.values().length];
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$Location$CityCase[FeedProto.Location.CityCase.CITYID.ordinal()] = 1;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$Location$CityCase[ArticleProto.Location.CityCase.CITYID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$Location$CityCase[FeedProto.Location.CityCase.CITYNAME.ordinal()] = 2;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$Location$CityCase[ArticleProto.Location.CityCase.CITYNAME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
             // CITY_NOT_SET is label 3, so a Location with neither city id nor name still has a
             // branch of its own.
-            $SwitchMap$com$ralreza$prototype$model$message$FeedProto$Location$CityCase[FeedProto.Location.CityCase.CITY_NOT_SET.ordinal()] = 3;
+            $SwitchMap$com$ralreza$prototype$message$ArticleProto$Location$CityCase[ArticleProto.Location.CityCase.CITY_NOT_SET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // The same MethodToInvoke table as in ParamsSwitchMaps, built again here so each class has
         // its own copy.

@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 /**
  * Maps a wire number to its SectionType constant for protobuf-lite enum decoding.
  */
-final class CategoryValueMap implements Internal.EnumLiteMap<LayoutProto.Section.SectionType> {
+final class CategoryValueMap implements Internal.EnumLiteMap<MineProtos.Section.Type> {
     @Override
-    public LayoutProto.Section.SectionType findValueByNumber(int number) {
-        return LayoutProto.Section.SectionType.forNumber(number);
+    public MineProtos.Section.Type findValueByNumber(int number) {
+        return MineProtos.Section.Type.forNumber(number);
     }
 }

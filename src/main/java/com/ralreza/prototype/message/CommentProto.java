@@ -46,10 +46,10 @@ public final class CommentProto {
         getUrlBytes();
 
     boolean hasAuthor();
-    LoginProtos.Attachment getAuthor();
+    UserProto.UserInfo getAuthor();
 
     boolean hasAttachment();
-    LoginProtos.Attachment getAttachment();
+    UserProto.UserInfo getAttachment();
 
     List<Comment>
         getRepliesList();
@@ -187,18 +187,18 @@ public final class CommentProto {
     }
 
     public static final int AUTHOR_FIELD_NUMBER = 6;
-    private LoginProtos.Attachment author_;
+    private UserProto.UserInfo author_;
     @Override
     public boolean hasAuthor() {
       return author_ != null;
     }
     @Override
-    public LoginProtos.Attachment getAuthor() {
+    public UserProto.UserInfo getAuthor() {
       // Never returns null. When unset, the shared default is returned, so use hasAuthor to tell
       // unset apart from empty.
-      return author_ == null ? LoginProtos.Attachment.getDefaultInstance() : author_;
+      return author_ == null ? UserProto.UserInfo.getDefaultInstance() : author_;
     }
-    private void setAuthor(LoginProtos.Attachment value) {
+    private void setAuthor(UserProto.UserInfo value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -206,7 +206,7 @@ public final class CommentProto {
       
       }
     private void setAuthor(
-        LoginProtos.Attachment.AttachmentBuilder builderForValue) {
+        UserProto.UserInfo.Builder builderForValue) {
       author_ = builderForValue.build();
       
     }
@@ -214,11 +214,11 @@ public final class CommentProto {
      * When the current value is unset or is the shared default, the argument simply replaces it.
      * Otherwise its set fields are laid over the current ones.
      */
-    private void mergeAuthor(LoginProtos.Attachment value) {
+    private void mergeAuthor(UserProto.UserInfo value) {
       if (author_ != null &&
-          author_ != LoginProtos.Attachment.getDefaultInstance()) {
+          author_ != UserProto.UserInfo.getDefaultInstance()) {
         author_ =
-          LoginProtos.Attachment.newBuilder(author_).mergeFrom(value).buildPartial();
+          UserProto.UserInfo.newBuilder(author_).mergeFrom(value).buildPartial();
       } else {
         author_ = value;
       }
@@ -229,16 +229,16 @@ public final class CommentProto {
     }
 
     public static final int TARGET_FIELD_NUMBER = 7;
-    private LoginProtos.Attachment target_;
+    private UserProto.UserInfo target_;
     @Override
     public boolean hasAttachment() {
       return target_ != null;
     }
     @Override
-    public LoginProtos.Attachment getAttachment() {
-      return target_ == null ? LoginProtos.Attachment.getDefaultInstance() : target_;
+    public UserProto.UserInfo getAttachment() {
+      return target_ == null ? UserProto.UserInfo.getDefaultInstance() : target_;
     }
-    private void setTarget(LoginProtos.Attachment value) {
+    private void setTarget(UserProto.UserInfo value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -246,18 +246,18 @@ public final class CommentProto {
       
       }
     private void setTarget(
-        LoginProtos.Attachment.AttachmentBuilder builderForValue) {
+        UserProto.UserInfo.Builder builderForValue) {
       target_ = builderForValue.build();
       
     }
     /**
      * Same rule as mergeAuthor, but applied to target_ (field 7).
      */
-    private void mergeAttachment(LoginProtos.Attachment value) {
+    private void mergeAttachment(UserProto.UserInfo value) {
       if (target_ != null &&
-          target_ != LoginProtos.Attachment.getDefaultInstance()) {
+          target_ != UserProto.UserInfo.getDefaultInstance()) {
         target_ =
-          LoginProtos.Attachment.newBuilder(target_).mergeFrom(value).buildPartial();
+          UserProto.UserInfo.newBuilder(target_).mergeFrom(value).buildPartial();
       } else {
         target_ = value;
       }
@@ -401,7 +401,7 @@ public final class CommentProto {
       
       }
     private void setMedia(
-        ArticleProto.Article.ArticleBuilder builderForValue) {
+        ArticleProto.Article.Builder builderForValue) {
       media_ = builderForValue.build();
       
     }
@@ -709,21 +709,21 @@ public final class CommentProto {
         return instance.hasAuthor();
       }
       @Override
-      public LoginProtos.Attachment getAuthor() {
+      public UserProto.UserInfo getAuthor() {
         return instance.getAuthor();
       }
-      public CommentBuilder setAuthor(LoginProtos.Attachment value) {
+      public CommentBuilder setAuthor(UserProto.UserInfo value) {
         copyOnWrite();
         instance.setAuthor(value);
         return this;
         }
       public CommentBuilder setAuthor(
-          LoginProtos.Attachment.AttachmentBuilder builderForValue) {
+          UserProto.UserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setAuthor(builderForValue);
         return this;
       }
-      public CommentBuilder mergeAuthor(LoginProtos.Attachment value) {
+      public CommentBuilder mergeAuthor(UserProto.UserInfo value) {
         copyOnWrite();
         instance.mergeAuthor(value);
         return this;
@@ -738,21 +738,21 @@ public final class CommentProto {
         return instance.hasAttachment();
       }
       @Override
-      public LoginProtos.Attachment getAttachment() {
+      public UserProto.UserInfo getAttachment() {
         return instance.getAttachment();
       }
-      public CommentBuilder setTarget(LoginProtos.Attachment value) {
+      public CommentBuilder setTarget(UserProto.UserInfo value) {
         copyOnWrite();
         instance.setTarget(value);
         return this;
         }
       public CommentBuilder setTarget(
-          LoginProtos.Attachment.AttachmentBuilder builderForValue) {
+          UserProto.UserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setTarget(builderForValue);
         return this;
       }
-      public CommentBuilder mergeAttachment(LoginProtos.Attachment value) {
+      public CommentBuilder mergeAttachment(UserProto.UserInfo value) {
         copyOnWrite();
         instance.mergeAttachment(value);
         return this;
@@ -860,7 +860,7 @@ public final class CommentProto {
         return this;
         }
       public CommentBuilder setMedia(
-          ArticleProto.Article.ArticleBuilder builderForValue) {
+          ArticleProto.Article.Builder builderForValue) {
         copyOnWrite();
         instance.setMedia(builderForValue);
         return this;
@@ -909,8 +909,8 @@ public final class CommentProto {
           score = visitor.visitInt(score != 0, score, other.score != 0, other.score);
           url_ = visitor.visitString(!url_.isEmpty(), url_,
               !other.url_.isEmpty(), other.url_);
-          author_ = (LoginProtos.Attachment) visitor.visitMessage(author_, other.author_);
-          target_ = (LoginProtos.Attachment) visitor.visitMessage(target_, other.target_);
+          author_ = (UserProto.UserInfo) visitor.visitMessage(author_, other.author_);
+          target_ = (UserProto.UserInfo) visitor.visitMessage(target_, other.target_);
           replies_= visitor.visitList(replies_, other.replies_);
           // The boolean itself is passed as the presence flag, so false in other counts as unset
           // and cannot clear a true pinned.
@@ -969,11 +969,11 @@ public final class CommentProto {
                 // A repeated occurrence of a singular sub-message does not replace the earlier
                 // one. The earlier value is kept in a builder and the new one is merged onto it.
                 case 50: {
-                  LoginProtos.Attachment.AttachmentBuilder subBuilder = null;
+                  UserProto.UserInfo.Builder subBuilder = null;
                   if (author_ != null) {
                     subBuilder = author_.toBuilder();
                   }
-                  author_ = input.readMessage(LoginProtos.Attachment.parser(), extensionRegistry);
+                  author_ = input.readMessage(UserProto.UserInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(author_);
                     author_ = subBuilder.buildPartial();
@@ -982,11 +982,11 @@ public final class CommentProto {
                   break;
                 }
                 case 58: {
-                  LoginProtos.Attachment.AttachmentBuilder subBuilder = null;
+                  UserProto.UserInfo.Builder subBuilder = null;
                   if (target_ != null) {
                     subBuilder = target_.toBuilder();
                   }
-                  target_ = input.readMessage(LoginProtos.Attachment.parser(), extensionRegistry);
+                  target_ = input.readMessage(UserProto.UserInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(target_);
                     target_ = subBuilder.buildPartial();
@@ -1011,7 +1011,7 @@ public final class CommentProto {
                   break;
                 }
                 case 242: {
-                  ArticleProto.Article.ArticleBuilder subBuilder = null;
+                  ArticleProto.Article.Builder subBuilder = null;
                   if (media_ != null) {
                     subBuilder = media_.toBuilder();
                   }
@@ -1518,7 +1518,7 @@ public final class CommentProto {
         getContentBytes();
 
     boolean hasAttachment();
-    LoginProtos.Attachment getAttachment();
+    UserProto.UserInfo getAttachment();
 
     public Body.ValueCase getValueCase();
   }
@@ -1661,16 +1661,16 @@ public final class CommentProto {
     }
 
     public static final int ATTACHMENT_FIELD_NUMBER = 4;
-    private LoginProtos.Attachment attachment_;
+    private UserProto.UserInfo attachment_;
     @Override
     public boolean hasAttachment() {
       return attachment_ != null;
     }
     @Override
-    public LoginProtos.Attachment getAttachment() {
-      return attachment_ == null ? LoginProtos.Attachment.getDefaultInstance() : attachment_;
+    public UserProto.UserInfo getAttachment() {
+      return attachment_ == null ? UserProto.UserInfo.getDefaultInstance() : attachment_;
     }
-    private void setAttachment(LoginProtos.Attachment value) {
+    private void setAttachment(UserProto.UserInfo value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -1678,15 +1678,15 @@ public final class CommentProto {
       
       }
     private void setAttachment(
-        LoginProtos.Attachment.AttachmentBuilder builderForValue) {
+        UserProto.UserInfo.Builder builderForValue) {
       attachment_ = builderForValue.build();
       
     }
-    private void mergeAttachment(LoginProtos.Attachment value) {
+    private void mergeAttachment(UserProto.UserInfo value) {
       if (attachment_ != null &&
-          attachment_ != LoginProtos.Attachment.getDefaultInstance()) {
+          attachment_ != UserProto.UserInfo.getDefaultInstance()) {
         attachment_ =
-          LoginProtos.Attachment.newBuilder(attachment_).mergeFrom(value).buildPartial();
+          UserProto.UserInfo.newBuilder(attachment_).mergeFrom(value).buildPartial();
       } else {
         attachment_ = value;
       }
@@ -1892,21 +1892,21 @@ public final class CommentProto {
         return instance.hasAttachment();
       }
       @Override
-      public LoginProtos.Attachment getAttachment() {
+      public UserProto.UserInfo getAttachment() {
         return instance.getAttachment();
       }
-      public BodyBuilder setAttachment(LoginProtos.Attachment value) {
+      public BodyBuilder setAttachment(UserProto.UserInfo value) {
         copyOnWrite();
         instance.setAttachment(value);
         return this;
         }
       public BodyBuilder setAttachment(
-          LoginProtos.Attachment.AttachmentBuilder builderForValue) {
+          UserProto.UserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setAttachment(builderForValue);
         return this;
       }
-      public BodyBuilder mergeAttachment(LoginProtos.Attachment value) {
+      public BodyBuilder mergeAttachment(UserProto.UserInfo value) {
         copyOnWrite();
         instance.mergeAttachment(value);
         return this;
@@ -1941,7 +1941,7 @@ public final class CommentProto {
           Body other = (Body) arg1;
           content_ = visitor.visitString(!content_.isEmpty(), content_,
               !other.content_.isEmpty(), other.content_);
-          attachment_ = (LoginProtos.Attachment) visitor.visitMessage(attachment_, other.attachment_);
+          attachment_ = (UserProto.UserInfo) visitor.visitMessage(attachment_, other.attachment_);
           // The oneof follows other's selected case. When it is unset, this instance's value is
           // left as is.
           switch (other.getValueCase()) {
@@ -2000,11 +2000,11 @@ public final class CommentProto {
                 }
                 // Tag 34 = field 4. Repeats are merged onto the earlier attachment, as in Comment.
                 case 34: {
-                  LoginProtos.Attachment.AttachmentBuilder subBuilder = null;
+                  UserProto.UserInfo.Builder subBuilder = null;
                   if (attachment_ != null) {
                     subBuilder = attachment_.toBuilder();
                   }
-                  attachment_ = input.readMessage(LoginProtos.Attachment.parser(), extensionRegistry);
+                  attachment_ = input.readMessage(UserProto.UserInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(attachment_);
                     attachment_ = subBuilder.buildPartial();

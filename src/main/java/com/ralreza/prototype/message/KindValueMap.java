@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 /**
  * Maps a wire number to its AccountType constant for protobuf-lite enum decoding.
  */
-final class KindValueMap implements Internal.EnumLiteMap<AccountProto.AccountInfo.AccountType> {
+final class KindValueMap implements Internal.EnumLiteMap<CommonProto.AccountInfo.AccountType> {
     @Override
-    public AccountProto.AccountInfo.AccountType findValueByNumber(int number) {
-        return AccountProto.AccountInfo.AccountType.forNumber(number);
+    public CommonProto.AccountInfo.AccountType findValueByNumber(int number) {
+        return CommonProto.AccountInfo.AccountType.forNumber(number);
     }
 }

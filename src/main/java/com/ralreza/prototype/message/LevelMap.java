@@ -5,12 +5,12 @@ import com.google.protobuf.Internal;
 /**
  * Maps wire numbers to Level for enum lookup during parsing.
  */
-final class LevelMap implements Internal.EnumLiteMap<ExtraProto.LevelMessage.Level> {
+final class LevelMap implements Internal.EnumLiteMap<CommonProto.LevelMessage.Level> {
     LevelMap() {
     }
 
     @Override
-    public ExtraProto.LevelMessage.Level findValueByNumber(int number) {
-        return ExtraProto.LevelMessage.Level.forNumber(number);
+    public CommonProto.LevelMessage.Level findValueByNumber(int number) {
+        return CommonProto.LevelMessage.Level.forNumber(number);
     }
 }

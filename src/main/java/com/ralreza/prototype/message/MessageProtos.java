@@ -174,7 +174,7 @@ public final class MessageProtos {
          * The builder is built at once, so later changes to builderForValue do not reach this
          * message.
          */
-        private void setRoute(MessageProto.Route.RouteBuilder builderForValue) {
+        private void setRoute(MessageProto.Route.Builder builderForValue) {
             route = builderForValue.build();
         }
 
@@ -187,7 +187,7 @@ public final class MessageProtos {
             if (route != null &&
                     route != MessageProto.Route.getDefaultInstance()) {
                 route =
-                        MessageProto.Route.builderFrom(route).mergeFrom(value).buildPartial();
+                        MessageProto.Route.newBuilder(route).mergeFrom(value).buildPartial();
             } else {
                 route = value;
             }
@@ -285,9 +285,9 @@ public final class MessageProtos {
                                 // of replacing it. This matches protobuf's rule that a repeated
                                 // singular message field merges.
                                 case 26: {
-                                    MessageProto.Route.RouteBuilder subBuilder = null;
+                                    MessageProto.Route.Builder subBuilder = null;
                                     if (route != null) {
-                                        subBuilder = (MessageProto.Route.RouteBuilder) route.toBuilder();
+                                        subBuilder = (MessageProto.Route.Builder) route.toBuilder();
                                     }
                                     // The new value is read on its own first, then folded into the
                                     // copy of the previous value, so that fields already set
@@ -532,7 +532,7 @@ public final class MessageProtos {
                 return this;
             }
 
-            public Builder setRoute(MessageProto.Route.RouteBuilder value) {
+            public Builder setRoute(MessageProto.Route.Builder value) {
                 copyOnWrite();
                 instance.setRoute(value);
                 return this;
@@ -1254,7 +1254,7 @@ public final class MessageProtos {
             if (detail != null &&
                     detail != UserProto.UserInfo.getDefaultInstance()) {
                 detail =
-                        UserProto.UserInfo.builderFrom(detail).mergeFrom(value).buildPartial();
+                        UserProto.UserInfo.newBuilder(detail).mergeFrom(value).buildPartial();
             } else {
                 detail = value;
             }
@@ -2721,7 +2721,7 @@ public final class MessageProtos {
             if (detail != null &&
                     detail != UserProto.UserInfo.getDefaultInstance()) {
                 detail =
-                        UserProto.UserInfo.builderFrom(detail).mergeFrom(value).buildPartial();
+                        UserProto.UserInfo.newBuilder(detail).mergeFrom(value).buildPartial();
             } else {
                 detail = value;
             }
@@ -4035,9 +4035,9 @@ public final class MessageProtos {
                                     break;
                                 }
                                 case 34: {
-                                    MessageProto.Route.RouteBuilder subBuilder = null;
+                                    MessageProto.Route.Builder subBuilder = null;
                                     if (route != null) {
-                                        subBuilder = (MessageProto.Route.RouteBuilder) route.toBuilder();
+                                        subBuilder = (MessageProto.Route.Builder) route.toBuilder();
                                     }
                                     route = input.readMessage(MessageProto.Route.parser(), extensionRegistry);
                                     if (subBuilder != null) {
@@ -4295,7 +4295,7 @@ public final class MessageProtos {
             note = value.toStringUtf8();
         }
 
-        private void setRoute(MessageProto.Route.RouteBuilder builderForValue) {
+        private void setRoute(MessageProto.Route.Builder builderForValue) {
             route = builderForValue.build();
         }
 
@@ -4303,7 +4303,7 @@ public final class MessageProtos {
             if (route != null &&
                     route != MessageProto.Route.getDefaultInstance()) {
                 route =
-                        MessageProto.Route.builderFrom(route).mergeFrom(value).buildPartial();
+                        MessageProto.Route.newBuilder(route).mergeFrom(value).buildPartial();
             } else {
                 route = value;
             }
@@ -4561,7 +4561,7 @@ public final class MessageProtos {
                 return this;
             }
 
-            public Builder setRoute(MessageProto.Route.RouteBuilder value) {
+            public Builder setRoute(MessageProto.Route.Builder value) {
                 copyOnWrite();
                 instance.setRoute(value);
                 return this;

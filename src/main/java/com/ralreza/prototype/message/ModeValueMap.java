@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 /**
  * Maps a wire number to its Record.Category constant for protobuf-lite enum decoding.
  */
-final class ModeValueMap implements Internal.EnumLiteMap<RecordProto.Record.Category> {
+final class ModeValueMap implements Internal.EnumLiteMap<MessageProtos2.Record.Category> {
     @Override
-    public RecordProto.Record.Category findValueByNumber(int number) {
-        return RecordProto.Record.Category.forNumber(number);
+    public MessageProtos2.Record.Category findValueByNumber(int number) {
+        return MessageProtos2.Record.Category.forNumber(number);
     }
 }

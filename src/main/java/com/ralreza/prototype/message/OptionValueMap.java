@@ -3,11 +3,11 @@ package com.ralreza.prototype.message;
 import com.google.protobuf.Internal;
 
 /**
- * Maps a wire number to its Page.Status constant for protobuf-lite enum decoding.
+ * Maps a wire number to its Page.PageStatus constant for protobuf-lite enum decoding.
  */
-final class OptionValueMap implements Internal.EnumLiteMap<PageProto.Page.Status> {
+final class OptionValueMap implements Internal.EnumLiteMap<ArticleOuterClass.Page.PageStatus> {
     @Override
-    public PageProto.Page.Status findValueByNumber(int number) {
-        return PageProto.Page.Status.forNumber(number);
+    public ArticleOuterClass.Page.PageStatus findValueByNumber(int number) {
+        return ArticleOuterClass.Page.PageStatus.forNumber(number);
     }
 }

@@ -5,12 +5,12 @@ import com.google.protobuf.Internal;
 /**
  * Maps wire numbers to Order for enum lookup during parsing.
  */
-final class OrderMap implements Internal.EnumLiteMap<ExtraProto.OrderMessage.Order> {
+final class OrderMap implements Internal.EnumLiteMap<ArticleProto.ArticleRequest.LoadType> {
     OrderMap() {
     }
 
     @Override
-    public ExtraProto.OrderMessage.Order findValueByNumber(int number) {
-        return ExtraProto.OrderMessage.Order.forNumber(number);
+    public ArticleProto.ArticleRequest.LoadType findValueByNumber(int number) {
+        return ArticleProto.ArticleRequest.LoadType.forNumber(number);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralreza.prototype.message;
 
-import com.ralreza.prototype.proto.message.EnvelopeProtos.Envelope;
+import com.ralreza.prototype.message.Messages2.Envelope;
 
 import java.util.Collections;
 import java.util.List;

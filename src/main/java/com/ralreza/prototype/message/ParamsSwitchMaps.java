@@ -8,12 +8,12 @@ class ParamsSwitchMaps {
      * Indexed by ParamsCase ordinal; each slot holds that case's 1-based switch label, and any
      * slot left at 0 falls to the switch's default branch.
      */
-    static final int[] $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase = new int[ActionProto.Action.ParamsCase.values().length];
+    static final int[] $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase = new int[Messages2.Envelope.ParamsCase.values().length];
     /**
      * Sized in the static block below, after the ParamsCase table is filled.
      */
-    static final int[] $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Reward$ContentCase;
-    static final int[] $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Payload$TypeCase;
+    static final int[] $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Reward$ContentCase;
+    static final int[] $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Payload$TypeCase;
     /**
      * Each table is keyed by its own enum's ordinals, so the same label numbers can repeat across
      * tables without clashing.
@@ -26,110 +26,110 @@ class ParamsSwitchMaps {
         try {
             // Labels follow declaration order here, not the oneof field numbers; ROUTEPARAMS gets
             // label 1 whatever its ordinal is.
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.ROUTEPARAMS.ordinal()] = 1;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.ROUTEPARAMS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.POPUPPARAMS.ordinal()] = 2;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.POPUPPARAMS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.SHAREPARAMS.ordinal()] = 3;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.SHAREPARAMS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.ALERTPARAMS.ordinal()] = 4;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.ALERTPARAMS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.TEXTHUDPARAMS.ordinal()] = 5;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.TEXTHUDPARAMS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.REQUESTPARAMS.ordinal()] = 6;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.REQUESTPARAMS.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.SCOREPARAMS.ordinal()] = 7;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.SCOREPARAMS.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.OPENURLOUTSIDEPARAMS.ordinal()] = 8;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.OPENURLOUTSIDEPARAMS.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.COPYPARAMS.ordinal()] = 9;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.COPYPARAMS.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
             // POPUPREDPACKPARAMS1 and POPUPREDPACKPARAMS are separate constants with separate
             // labels, 10 and 13.
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.POPUPREDPACKPARAMS1.ordinal()] = 10;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.POPUPREDPACKPARAMS1.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.ADREDPACKPARAMS.ordinal()] = 11;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.ADREDPACKPARAMS.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.POPTAKEREWARDSPARAMS.ordinal()] = 12;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.POPTAKEREWARDSPARAMS.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.POPUPREDPACKPARAMS.ordinal()] = 13;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.POPUPREDPACKPARAMS.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.POPUPREDPACKRESULTPARAMS.ordinal()] = 14;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.POPUPREDPACKRESULTPARAMS.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.POPBIGALERTPARAMS.ordinal()] = 15;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.POPBIGALERTPARAMS.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.MINIPROGRAMPARAMS.ordinal()] = 16;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.MINIPROGRAMPARAMS.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.PULLUPAPPPARAMS.ordinal()] = 17;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.PULLUPAPPPARAMS.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.SCHEMEPARAMS.ordinal()] = 18;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.SCHEMEPARAMS.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.APPCHECKPARAMS.ordinal()] = 19;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.APPCHECKPARAMS.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.UPLOADAPPPARAMS.ordinal()] = 20;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.UPLOADAPPPARAMS.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.PUPPETPARAMS.ordinal()] = 21;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.PUPPETPARAMS.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.URLREQUESTPARAM.ordinal()] = 22;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.URLREQUESTPARAM.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.DEXFUNCPARAMS.ordinal()] = 23;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.DEXFUNCPARAMS.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.OPENNEWHBPARAMS.ordinal()] = 24;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.OPENNEWHBPARAMS.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
             // PARAMS_NOT_SET gets a label of its own, so a switch can treat an empty oneof apart
             // from an unknown case.
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$ParamsCase[ActionProto.Action.ParamsCase.PARAMS_NOT_SET.ordinal()] = 25;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$ParamsCase[Messages2.Envelope.ParamsCase.PARAMS_NOT_SET.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         // The array length comes from values() at class initialization, so it always matches the
         // ContentCase enum loaded at run time.
-        $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Reward$ContentCase = new int[ActionProto.Action.Reward.ContentCase.values().length];
+        $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Reward$ContentCase = new int[Messages2.Envelope.Reward.ContentCase.values().length];
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Reward$ContentCase[ActionProto.Action.Reward.ContentCase.GOLD.ordinal()] = 1;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Reward$ContentCase[Messages2.Envelope.Reward.ContentCase.GOLD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Reward$ContentCase[ActionProto.Action.Reward.ContentCase.MONEY.ordinal()] = 2;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Reward$ContentCase[Messages2.Envelope.Reward.ContentCase.MONEY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Reward$ContentCase[ActionProto.Action.Reward.ContentCase.MESSAGE.ordinal()] = 3;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Reward$ContentCase[Messages2.Envelope.Reward.ContentCase.MESSAGE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
             // CONTENT_NOT_SET is label 4, one past the three content cases.
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Reward$ContentCase[ActionProto.Action.Reward.ContentCase.CONTENT_NOT_SET.ordinal()] = 4;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Reward$ContentCase[Messages2.Envelope.Reward.ContentCase.CONTENT_NOT_SET.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // A Payload with neither PARAMS nor RESPONSE set maps to label 3 through TYPE_NOT_SET.
-        $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Payload$TypeCase = new int[ActionProto.Action.Payload.TypeCase.values().length];
+        $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Payload$TypeCase = new int[Messages2.Envelope.Payload.TypeCase.values().length];
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Payload$TypeCase[ActionProto.Action.Payload.TypeCase.PARAMS.ordinal()] = 1;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Payload$TypeCase[Messages2.Envelope.Payload.TypeCase.PARAMS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Payload$TypeCase[ActionProto.Action.Payload.TypeCase.RESPONSE.ordinal()] = 2;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Payload$TypeCase[Messages2.Envelope.Payload.TypeCase.RESPONSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$ralreza$prototype$model$message$ActionProto$Action$Payload$TypeCase[ActionProto.Action.Payload.TypeCase.TYPE_NOT_SET.ordinal()] = 3;
+            $SwitchMap$com$ralreza$prototype$message$Messages2$Envelope$Payload$TypeCase[Messages2.Envelope.Payload.TypeCase.TYPE_NOT_SET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // This table covers the protobuf lite runtime's dispatch kinds; a kind not listed here
         // stays 0 and reaches the default branch.

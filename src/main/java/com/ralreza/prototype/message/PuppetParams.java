@@ -3,11 +3,11 @@ package com.ralreza.prototype.message;
 import com.google.protobuf.Internal;
 
 /**
- * Maps a wire number to its Message.Channel constant for protobuf-lite enum decoding.
+ * Maps a wire number to its Message2.Channel constant for protobuf-lite enum decoding.
  */
-final class PuppetParams implements Internal.EnumLiteMap<RecordProto.Message.Channel> {
+final class PuppetParams implements Internal.EnumLiteMap<MessageProtos2.Message2.Channel> {
     @Override
-    public RecordProto.Message.Channel findValueByNumber(int number) {
-        return RecordProto.Message.Channel.forNumber(number);
+    public MessageProtos2.Message2.Channel findValueByNumber(int number) {
+        return MessageProtos2.Message2.Channel.forNumber(number);
     }
 }

@@ -2,14 +2,14 @@ package com.ralreza.prototype.message;
 
 import com.google.protobuf.Internal;
 
-final class ResourceSourceEnumLiteMap implements Internal.EnumLiteMap<CacheProto.Resource.ResourceSource> {
+final class ResourceSourceEnumLiteMap implements Internal.EnumLiteMap<CacheProto.Page.ResourceSource> {
 
     /**
      * Hands the number straight to ResourceSource.forNumber and passes its result through
      * unchanged.
      */
     @Override
-    public CacheProto.Resource.ResourceSource findValueByNumber(int number) {
-        return CacheProto.Resource.ResourceSource.forNumber(number);
+    public CacheProto.Page.ResourceSource findValueByNumber(int number) {
+        return CacheProto.Page.ResourceSource.forNumber(number);
     }
 }

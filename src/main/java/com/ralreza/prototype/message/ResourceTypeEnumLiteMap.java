@@ -2,13 +2,13 @@ package com.ralreza.prototype.message;
 
 import com.google.protobuf.Internal;
 
-final class ResourceTypeEnumLiteMap implements Internal.EnumLiteMap<CacheProto.Resource.ResourceType> {
+final class ResourceTypeEnumLiteMap implements Internal.EnumLiteMap<CacheProto.Page.ResourceType> {
 
     /**
      * Hands the number straight to ResourceType.forNumber and passes its result through unchanged.
      */
     @Override
-    public CacheProto.Resource.ResourceType findValueByNumber(int number) {
-        return CacheProto.Resource.ResourceType.forNumber(number);
+    public CacheProto.Page.ResourceType findValueByNumber(int number) {
+        return CacheProto.Page.ResourceType.forNumber(number);
     }
 }

@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 /**
  * Maps a wire number to its ButtonType constant for protobuf-lite enum decoding.
  */
-final class SchemeParams implements Internal.EnumLiteMap<LayoutProto.ButtonItem.ButtonType> {
+final class SchemeParams implements Internal.EnumLiteMap<MineProtos.ButtonItem.ButtonType> {
     @Override
-    public LayoutProto.ButtonItem.ButtonType findValueByNumber(int number) {
-        return LayoutProto.ButtonItem.ButtonType.forNumber(number);
+    public MineProtos.ButtonItem.ButtonType findValueByNumber(int number) {
+        return MineProtos.ButtonItem.ButtonType.forNumber(number);
     }
 }

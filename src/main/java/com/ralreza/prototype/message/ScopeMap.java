@@ -5,12 +5,12 @@ import com.google.protobuf.Internal;
 /**
  * Maps wire numbers to Scope for enum lookup during parsing.
  */
-final class ScopeMap implements Internal.EnumLiteMap<ExtraProto.ScopeMessage.Scope> {
+final class ScopeMap implements Internal.EnumLiteMap<CommonProto.ScopeMessage.Scope> {
     ScopeMap() {
     }
 
     @Override
-    public ExtraProto.ScopeMessage.Scope findValueByNumber(int number) {
-        return ExtraProto.ScopeMessage.Scope.forNumber(number);
+    public CommonProto.ScopeMessage.Scope findValueByNumber(int number) {
+        return CommonProto.ScopeMessage.Scope.forNumber(number);
     }
 }

@@ -3,11 +3,11 @@ package com.ralreza.prototype.message;
 import com.google.protobuf.Internal;
 
 /**
- * Maps a wire number to its Item.ItemType constant for protobuf-lite enum decoding.
+ * Maps a wire number to its PageItem.PageItemType constant for protobuf-lite enum decoding.
  */
-final class ShareParams implements Internal.EnumLiteMap<PageProto.Page.Item.ItemType> {
+final class ShareParams implements Internal.EnumLiteMap<ArticleOuterClass.Page.PageItem.PageItemType> {
     @Override
-    public PageProto.Page.Item.ItemType findValueByNumber(int number) {
-        return PageProto.Page.Item.ItemType.forNumber(number);
+    public ArticleOuterClass.Page.PageItem.PageItemType findValueByNumber(int number) {
+        return ArticleOuterClass.Page.PageItem.PageItemType.forNumber(number);
     }
 }

@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 /**
  * Maps a wire number to its Reward.Mode constant for protobuf-lite enum decoding.
  */
-final class StatusValueMap implements Internal.EnumLiteMap<RewardProto.Reward.Mode> {
+final class StatusValueMap implements Internal.EnumLiteMap<MessageProtos.Reward.Mode> {
     @Override
-    public RewardProto.Reward.Mode findValueByNumber(int number) {
-        return RewardProto.Reward.Mode.forNumber(number);
+    public MessageProtos.Reward.Mode findValueByNumber(int number) {
+        return MessageProtos.Reward.Mode.forNumber(number);
     }
 }

@@ -2,9 +2,9 @@ package com.ralreza.prototype.message;
 
 import com.google.protobuf.Internal;
 
-final class UploadAppParams implements Internal.EnumLiteMap<ProgressProto.Progress.Stage> {
+final class UploadAppParams implements Internal.EnumLiteMap<ReadTaskProto.ReadingTask.Stage> {
     @Override
-    public ProgressProto.Progress.Stage findValueByNumber(int number) {
-        return ProgressProto.Progress.Stage.forNumber(number);
+    public ReadTaskProto.ReadingTask.Stage findValueByNumber(int number) {
+        return ReadTaskProto.ReadingTask.Stage.forNumber(number);
     }
 }

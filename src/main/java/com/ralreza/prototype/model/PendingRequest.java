@@ -3,19 +3,19 @@ package com.ralreza.prototype.model;
 import com.ralreza.prototype.message.CacheProto;
 
 /**
- * Immutable record of a URL to fetch, the loader to use and the cache entry type it belongs to.
+ * Immutable record of a URL to fetch, the loader to use and the resource type it belongs to.
  */
 public class PendingRequest {
 
     private final String url;
     private final c.i.a.b.f_2 loader;
-    private final CacheProto.Envelope.Entry type;
+    private final CacheProto.Page.ResourceType type;
     private final boolean cached;
 
     /**
      * Requests built this way are never marked cached.
      */
-    public PendingRequest(String url, c.i.a.b.f_2 loader, CacheProto.Envelope.Entry type) {
+    public PendingRequest(String url, c.i.a.b.f_2 loader, CacheProto.Page.ResourceType type) {
         this(url, loader, type, false);
     }
 
@@ -23,7 +23,7 @@ public class PendingRequest {
         return url;
     }
 
-    public CacheProto.Envelope.Entry getType() {
+    public CacheProto.Page.ResourceType getType() {
         return type;
     }
 
@@ -35,7 +35,7 @@ public class PendingRequest {
         return cached;
     }
 
-    public PendingRequest(String url, c.i.a.b.f_2 loader, CacheProto.Envelope.Entry type, boolean cached) {
+    public PendingRequest(String url, c.i.a.b.f_2 loader, CacheProto.Page.ResourceType type, boolean cached) {
         this.url = url;
         this.loader = loader;
         this.type = type;

@@ -3,8 +3,8 @@ package com.ralreza.prototype.readdetail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.ralreza.prototype.data.proto.ReadTaskProto
-import com.ralreza.prototype.data.proto.RouteProtos
+import com.ralreza.prototype.message.ReadTaskProto
+import com.ralreza.prototype.message.MessageProto
 import com.ralreza.prototype.ui.base.BaseActivity
 import com.ralreza.prototype.ui.base.BaseFragment
 
@@ -13,13 +13,13 @@ class ReadDetailActivity : BaseActivity() {
     companion object {
 
         @JvmStatic
-        fun start(context: Context?, route: RouteProtos.Route?) {
+        fun start(context: Context?, route: MessageProto.Route?) {
             // A null route starts nothing; a null context builds the intent but never launches it.
             route?.run {
                 try {
                     // Parsing comes before the intent is built, so a route whose params do not
                     // decode as a Page throws and no screen is started.
-                    val readingItem = ReadTaskProto.Page.fromByteString(params)
+                    val readingItem = ReadTaskProto.Page.parseFrom(params)
 
                     val intent = Intent(context, ReadDetailActivity::class.java)
                     intent.putExtra("arg_base_route", route.toByteArray())

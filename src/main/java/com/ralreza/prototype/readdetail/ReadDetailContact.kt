@@ -2,7 +2,7 @@ package com.ralreza.prototype.readdetail
 
 import com.ralreza.prototype.BasePresenter
 import com.ralreza.prototype.BaseView
-import com.ralreza.prototype.data.proto.ReadTaskProto
+import com.ralreza.prototype.message.ReadTaskProto
 
 interface ReadDetailContact {
 

@@ -16,8 +16,8 @@ import com.ralreza.library.widget.HLHub
 import com.ralreza.library.widget.HLTextView
 import com.ralreza.prototype.base.HLCache
 import com.ralreza.prototype.base.HLRouter
-import com.ralreza.prototype.message.Messages
-import com.ralreza.prototype.data.proto.ReadTaskProto
+import com.ralreza.prototype.message.MessageProto
+import com.ralreza.prototype.message.ReadTaskProto
 import com.ralreza.prototype.exception.ExceptionHandler
 import com.ralreza.prototype.ui.dialog.PlaneDialog
 import com.ralreza.prototype.ui.hybrid.HybridFragmentX
@@ -237,12 +237,12 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, YHandler.C
                     // Only gold or money income marks the task finished and shows the reward; any
                     // other case leaves it hidden.
                     if (when {
-                                income.valueCase == ReadTaskProto.SubmitTaskResponse.IncomeCase.GOLD -> {
+                                income.incomeCase == ReadTaskProto.SubmitTaskResponse.IncomeCase.GOLD -> {
                                     unitView?.setText(this@ReadDetailFragment.getText(R.string.fragment_article_login_header_unit_gold))
                                     numView?.setText(income.gold.toString())
                                     true
                                 }
-                                income.valueCase == ReadTaskProto.SubmitTaskResponse.IncomeCase.MONEY -> {
+                                income.incomeCase == ReadTaskProto.SubmitTaskResponse.IncomeCase.MONEY -> {
                                     unitView?.setText(this@ReadDetailFragment.getText(R.string.fragment_article_login_header_unit_money))
                                     // Money appears to arrive in hundredths, so 150 is shown as
                                     // 1.5 through the format string.
@@ -275,7 +275,7 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, YHandler.C
         private const val MSG_HIDE_WELFARE = 3
 
         @JvmStatic
-        fun newInstance(route: Messages.Route?,
+        fun newInstance(route: MessageProto.Route?,
                         url: String,
                         readingItemId: Int,
                         title: String): ReadDetailFragment = ReadDetailFragment().apply {

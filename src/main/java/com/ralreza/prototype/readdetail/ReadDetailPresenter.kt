@@ -2,7 +2,8 @@ package com.ralreza.prototype.readdetail
 
 import android.os.Message
 import com.ralreza.library.base.YHandler
-import com.ralreza.prototype.data.proto.ReadTaskProto
+import com.ralreza.prototype.message.CommentProto
+import com.ralreza.prototype.message.ReadTaskProto
 import com.ralreza.prototype.exception.ApiException
 import com.ralreza.prototype.network.NetModel
 import com.ralreza.prototype.network.ResponseCallback
@@ -39,7 +40,7 @@ class ReadDetailPresenter(val netModel: NetModel,
     }
 
     override fun submit(id: Int) {
-        val pack = ReadTaskProto.Identifier.newBuilder()
+        val pack = CommentProto.Identifier.newBuilder()
                 .setId(id)
                 .build()
         netModel.request("reading/submit", pack.toByteArray(), SubmitItemCallback())
@@ -88,7 +89,7 @@ class ReadDetailPresenter(val netModel: NetModel,
          * server message and goes through onError.
          */
         override fun onResponse(code: Int, message: String?, bytes: ByteArray?, extra: String?) = if (code == 1) {
-            val income = ReadTaskProto.SubmitTaskResponse.fromBytes(bytes)
+            val income = ReadTaskProto.SubmitTaskResponse.parseFrom(bytes)
             lHandler.postMessage(WHAT_SUBMIT_TASK, income)
         } else {
             onError(ApiException(code, message))
@@ -107,7 +108,7 @@ class ReadDetailPresenter(val netModel: NetModel,
          * an ApiException.
          */
         override fun onResponse(code: Int, message: String?, bytes: ByteArray?, extra: String?) = if (code == 1) {
-            val progress = ReadTaskProto.ReadingTask.fromBytes(bytes)
+            val progress = ReadTaskProto.ReadingTask.parseFrom(bytes)
             lHandler.postMessage(WHAT_GET_TASK, progress)
         } else {
             onError(ApiException(code, message))

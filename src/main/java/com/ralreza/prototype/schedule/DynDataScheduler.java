@@ -72,7 +72,7 @@ public class DynDataScheduler extends BaseScheduler {
                     event = oldEvent.toBuilder();
                     // The old entries are dropped, and the other fields are kept unless the new
                     // data sets them.
-                    event.clearEntries();
+                    event.clearContent();
                     event.mergeFrom(newEvent);
                 } else {
                     event = newEvent.toBuilder();

@@ -1,6 +1,6 @@
 package com.ralreza.prototype.schedule;
 
-import com.ralreza.prototype.message.ProtoMessages;
+import com.ralreza.prototype.proto.message.InitProtos;
 
 import app.imageloader.CryptoUtils;
 import app.imageloader.LogUtils;
@@ -20,7 +20,7 @@ import java.util.Locale;
 public class InitDataScheduler extends BaseScheduler {
 
     private static final String tag4 = "InitData";
-    private ProtoMessages.Credentials initData;
+    private InitProtos.Credentials initData;
     final private NetModel transport;
     final private AppDataCache configStore;
     private ApiCall pendingCall;
@@ -89,7 +89,7 @@ public class InitDataScheduler extends BaseScheduler {
             long nextInterval = 30000L;//30s
             if (code == 1) {
                 configStore.saveInitData(content);
-                initData = ProtoMessages.Credentials.parseFrom(content);
+                initData = InitProtos.Credentials.parseFrom(content);
                 nextInterval = initData.getId();
             }
 

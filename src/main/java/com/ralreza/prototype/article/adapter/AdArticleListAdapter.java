@@ -298,7 +298,7 @@ public class AdArticleListAdapter extends BaseArticleAdapter {
             headerItem = ArticleProto.Article.newBuilder().setId(3).setType(ArticleProto.Article.ArticleType.cityPicker).setCity(city).build();
             notifyItemInserted(0);
         } else {
-            headerItem = ((ArticleProto.Article.ArticleBuilder) headerItem.toBuilder()).setCity(city).build();
+            headerItem = ((ArticleProto.Article.Builder) headerItem.toBuilder()).setCity(city).build();
             notifyItemChanged(0);
         }
     }

@@ -111,7 +111,7 @@ public abstract class BaseArticleAdapter<T extends BaseViewHolder> extends Recyc
      */
     protected List<ArticleProto.Article> createEmptyItems(int size) {
         List<ArticleProto.Article> items = new ArrayList<>();
-        ArticleProto.Article.ArticleBuilder articleBuilder = ArticleProto.Article.newBuilder();
+        ArticleProto.Article.Builder articleBuilder = ArticleProto.Article.newBuilder();
         articleBuilder.setType(ArticleProto.Article.ArticleType.normal);
         articleBuilder.setLayout(ArticleProto.Article.ArticleLayout.empty);
         for (int i = 0; i < size; i++) {

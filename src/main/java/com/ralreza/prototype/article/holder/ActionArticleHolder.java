@@ -81,7 +81,7 @@ public class ActionArticleHolder extends BaseViewHolder {
         ArticleProto.Article article = (ArticleProto.Article) object;
         // Pinned articles pad the title with spaces so the text clears the top flag drawn over its
         // start.
-        if (article.isTop()) {
+        if (article.getTop()) {
             if (topFlagView != null) {
                 topFlagView.setVisibility(View.VISIBLE);
             }
@@ -127,7 +127,7 @@ public class ActionArticleHolder extends BaseViewHolder {
         // def and join show only share. Any other mode shows the action pair. With no action, all
         // three are hidden.
         if (article.hasAction()) {
-            switch (article.getActionMode()) {
+            switch (article.getAction().getMode()) {
                 case def:
                     showShareOnly(article);
                     break;

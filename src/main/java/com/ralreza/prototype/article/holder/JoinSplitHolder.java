@@ -87,7 +87,7 @@ public class JoinSplitHolder extends BaseViewHolder {
 
         ArticleProto.Article article = (ArticleProto.Article) object;
         // Pinned titles get leading spaces to leave room for the top flag.
-        if (article.isTop()) {
+        if (article.getTop()) {
             if (topFlagView != null) {
                 topFlagView.setVisibility(View.VISIBLE);
             }
@@ -106,7 +106,7 @@ public class JoinSplitHolder extends BaseViewHolder {
             iconView2.setVisibility(View.GONE);
             iconView3.setVisibility(View.GONE);
         } else {
-            List<String> pics = article.getImages();
+            List<String> pics = article.getImageList();
             int imgCount = pics.size();
             // Images past the third are ignored.
             for (int i = 0; i < imgCount; i++) {
@@ -154,7 +154,7 @@ public class JoinSplitHolder extends BaseViewHolder {
         }
         // Here only join shows share alone. split, def and every other mode show the action pair.
         if (article.hasAction()) {
-            switch (article.getActionMode()) {
+            switch (article.getAction().getMode()) {
                 default:
                     showActionPair(article);
                     break;

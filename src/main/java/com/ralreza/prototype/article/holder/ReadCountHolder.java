@@ -58,7 +58,7 @@ public class ReadCountHolder extends BaseViewHolder {
 
         // Same as getImage(0). With no images the old picture stays on reuse.
         if (article.getImageCount() > 0) {
-            loadImage(iconView, article.getImages().get(0));
+            loadImage(iconView, article.getImageList().get(0));
         }
 
         // Comment text first, then a count above 0, otherwise hidden.

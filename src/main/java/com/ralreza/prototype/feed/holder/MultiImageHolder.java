@@ -52,7 +52,7 @@ public class MultiImageHolder extends BaseViewHolder {
             iconView2.setVisibility(View.GONE);
             iconView3.setVisibility(View.GONE);
         } else {
-            List<String> pics = article.getImages();
+            List<String> pics = article.getImageList();
             int imgCount = pics.size();
             // Only indices 0 to 2 match a case. A fourth image or more is skipped, and with one
             // image slots 2 and 3 keep their previous visibility.

@@ -8,7 +8,7 @@ import com.ralreza.prototype.mvp.view.ModifyCallback;
  * short toast messages.
  */
 public interface AccountView extends MessageProto {
-    void setAccount(ArticleProto.Account account);
+    void setAccount(ArticleProto.ArticleReadRecord account);
 
     void setCallback(ModifyCallback callback);
 

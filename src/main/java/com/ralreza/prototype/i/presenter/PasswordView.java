@@ -8,9 +8,9 @@ import com.ralreza.prototype.callback.ArticleReadCallback;
  * resource id.
  */
 public interface PasswordView extends MessageProto {
-    void setAccount(ArticleProto.Account account);
+    void setAccount(ArticleProto.ArticleReadRecord account);
 
-    void setPassword(ArticleProto.Password password);
+    void setPassword(ArticleProto.ReadArticleParams password);
 
     void setCallback(ArticleReadCallback callback);
 

@@ -8,7 +8,7 @@ import com.ralreza.prototype.callback.PagedArticleCallback;
  * sort order.
  */
 public interface PaymentView extends MessageProto {
-    void loadArticles(ArticleProto.ArticleCategory category, ArticleProto.Sorting.SortOrder order,
+    void loadArticles(ArticleProto.ArticleCategory category, ArticleProto.ArticleRequest.LoadType order,
                       long maxArticleId);
 
     void setCallback(PagedArticleCallback callback);

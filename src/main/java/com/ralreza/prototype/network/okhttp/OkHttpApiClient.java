@@ -25,7 +25,7 @@ import com.ralreza.jnz.R;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
-import com.ralreza.prototype.data.message.InitProtos;
+import com.ralreza.prototype.proto.message.InitProtos;
 import com.ralreza.prototype.message.Messages2;
 import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.exception.ApiException;
@@ -87,7 +87,7 @@ public class OkHttpApiClient implements NetModel {
             requestBuilder.setSerialNumber(serialNumber);
         }
 
-        requestBuilder.setVersionName("1.0.0");
+        requestBuilder.setVersion("1.0.0");
         requestBuilder.setProtocolVersion(1);
         requestBuilder.setNetworkType(DeviceUtils.getNetworkType(context));
         requestBuilder.setPackageName(ApkInstaller.encodePackageName(requestBuilder.getPackageName()));
@@ -124,7 +124,7 @@ public class OkHttpApiClient implements NetModel {
 
         String macAddress = ApkInstaller.getMacAddress(context);
         if (!TextUtils.isEmpty(macAddress)) {
-            requestBuilder.setMacAddress(macAddress);
+            requestBuilder.setMac(macAddress);
         }
 
         NotificationManagerCompat notification = NotificationManagerCompat.from(context);
@@ -139,7 +139,7 @@ public class OkHttpApiClient implements NetModel {
 
     @Override
     public void setDebug(boolean debug) {
-        requestBuilder.setDebug(debug);
+        requestBuilder.setDebugMode(debug);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class OkHttpApiClient implements NetModel {
 
         // relative paths are resolved against a host taken from the init data
         if (!url.startsWith("http")) {
-            InitProtos.InitData initData = userStore.getInitData();
+            InitProtos.Credentials initData = userStore.getInitData();
             if (url.startsWith("")) {
                 String host = initData != null ? initData.getToken() : null;
                 if (TextUtils.isEmpty(host)) {
@@ -215,7 +215,7 @@ public class OkHttpApiClient implements NetModel {
     private RequestBody buildRequestBody(byte[] body) {
         UserProto.UserInfo user = userStore.getLoginUser();
         if (user != null) {
-            requestBuilder.setUserId(user.getUserId());
+            requestBuilder.setUserId(user.getUid());
         } else {
             requestBuilder.clearUserId();
         }

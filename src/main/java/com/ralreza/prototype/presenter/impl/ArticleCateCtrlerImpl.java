@@ -90,7 +90,7 @@ public class ArticleCateCtrlerImpl implements ThirdPartyLoginView {
     public void saveCates(ArticleProto.ArticleCategory.ArticleCategoryType type, List<String> checkes) {
         ArticleProto.CategorySaveRequest.Builder data = ArticleProto.CategorySaveRequest.newBuilder();
         // Kept so a delayed retry can resend the same request; a newer saveCates call replaces it.
-        pendingCates = data.setCategoryType(type).setCategoryIds(checkes).build();
+        pendingCates = data.setCategoryType(type).addAllCategoryIds(checkes).build();
         net.request("article/saveCates", pendingCates.toByteArray(), new SaveCatesCallback());
     }
 

@@ -88,12 +88,12 @@ public class ArticleDetailCtrlerImpl implements PasswordView {
     }
 
     @Override
-    public void uploadReadAction(ArticleProto.ReadAction action) {
+    public void uploadReadAction(ArticleProto.ArticleReadRecord action) {
         net.request("article/read", action.toByteArray(), new ReadArticleCallback());
     }
 
     @Override
-    public void postRead(ArticleProto.PostRead action) {
+    public void postRead(ArticleProto.ReadArticleParams action) {
         // Post-read responses go through the same reward handling as read actions, so both can
         // credit coins or experience.
         net.request("article/postRead", action.toByteArray(), new ReadArticleCallback());

@@ -75,14 +75,14 @@ public class ArticleListCtrlerImpl implements PaymentView {
     }
 
     @Override
-    public void requestArticles(ArticleProto.ArticleCategory category, ArticleProto.ListRequest.Order type, long timestamp) {
+    public void requestArticles(ArticleProto.ArticleCategory category, ArticleProto.ArticleRequest.LoadType type, long timestamp) {
         loadArticles(category, type, timestamp);
     }
 
-    private void loadArticles(ArticleProto.ArticleCategory category, ArticleProto.ListRequest.Order order, long timestamp) {
+    private void loadArticles(ArticleProto.ArticleCategory category, ArticleProto.ArticleRequest.LoadType order, long timestamp) {
         // Only one list request runs at a time; calls made meanwhile are dropped, not queued.
         if (pendingCall != null) return;
-        ArticleProto.ListRequest.Builder request = ArticleProto.ListRequest.newBuilder();
+        ArticleProto.ArticleRequest.Builder request = ArticleProto.ArticleRequest.newBuilder();
         request.setOrder(order);
         request.setCategoryId(category.getId());
         request.setTimestamp(timestamp);
@@ -159,7 +159,7 @@ public class ArticleListCtrlerImpl implements PaymentView {
             }
             result = new ArticleListResult();
             result.articles = articles;
-            result.hasMore = request.hasMore();
+            result.hasMore = request.getHasMore();
             result.timestamp = request.getTimestamp();
         }
 

@@ -235,7 +235,7 @@ public class ArticleOperatePresenterImpl implements ContactView {
                     // attachView calls from refetching.
                     articleCache.markFetchAid(user.getUid());
                 }
-                ArticleList list = ArticleList.parseFromBytes(data);
+                ArticleList list = ArticleList.parseFrom(data);
                 // An empty list posts no message, so the view gets no onCollectId call in that
                 // case.
                 if (list.getArticlesCount() > 0) {

@@ -9,7 +9,7 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.message.CommonProto;
-import com.ralreza.prototype.bean.message.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.i.presenter.AccountView;
@@ -91,8 +91,8 @@ public class ArticleReadCtrlerImpl implements AccountView {
     }
 
     @Override
-    public void uploadArticleReadAction(ArticleProto.ReadAction action) {
-        LogUtils.info(TAG, "uploadArticleReadAction(" + action.getType().name() + ")");
+    public void uploadArticleReadAction(ArticleProto.ArticleReadRecord action) {
+        LogUtils.info(TAG, "uploadArticleReadAction(" + action.getMode().name() + ")");
         net.request("article/read", action.toByteArray(), new ReadActionCallback());
     }
 

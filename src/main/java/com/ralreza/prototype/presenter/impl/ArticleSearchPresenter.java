@@ -91,7 +91,7 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
             searchCall = null;
         }
         LogUtils.info(TAG, "search keyword: " + keyword + "for loadMore: " + nextOffset);
-        ArticleProto.ArticleSearchRequest.ArticleSearchRequestBuilder searchBuilder = ArticleProto.ArticleSearchRequest.newBuilder();
+        ArticleProto.ArticleSearchRequest.Builder searchBuilder = ArticleProto.ArticleSearchRequest.newBuilder();
         searchBuilder.setKeyword(this.keyword);
         searchBuilder.setOffset(nextOffset);
         searchCall = api.request("article/search", searchBuilder.build().toByteArray(), new SearchCallback());
@@ -109,7 +109,7 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
         }
         loading = true;
         LogUtils.info(TAG, "search keyword: " + keyword + "for loadMore: " + nextOffset);
-        ArticleProto.ArticleSearchRequest.ArticleSearchRequestBuilder searchBuilder = ArticleProto.ArticleSearchRequest.newBuilder();
+        ArticleProto.ArticleSearchRequest.Builder searchBuilder = ArticleProto.ArticleSearchRequest.newBuilder();
         searchBuilder.setKeyword(this.keyword);
         searchBuilder.setOffset(nextOffset);
         searchCall = api.request("article/search", searchBuilder.build().toByteArray(), new SearchCallback());
@@ -117,8 +117,8 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
 
     @Override
     public void loadHotKeywords() {
-        ArticleProto.KeywordsRequest.KeywordsRequestBuilder keywordsRequestBuilder = ArticleProto.KeywordsRequest.newBuilder();
-        keywordsRequestBuilder.setHot(true);
+        ArticleProto.KeywordsRequest.Builder keywordsRequestBuilder = ArticleProto.KeywordsRequest.newBuilder();
+        keywordsRequestBuilder.setIsHot(true);
         api.request("article/getSearchKeywords", keywordsRequestBuilder.build().toByteArray(), new KeywordsCallback(hotKeywordsType));
     }
 
@@ -131,7 +131,7 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
             keywordsCall.cancel();
             keywordsCall = null;
         }
-        ArticleProto.KeywordsRequest.KeywordsRequestBuilder keywordsRequestBuilder = ArticleProto.KeywordsRequest.newBuilder();
+        ArticleProto.KeywordsRequest.Builder keywordsRequestBuilder = ArticleProto.KeywordsRequest.newBuilder();
         keywordsRequestBuilder.setKeyword(prefix);
         keywordsCall = api.request("article/getSearchKeywords", keywordsRequestBuilder.build().toByteArray(), new KeywordsCallback(historyKeywordsType));
     }

@@ -120,9 +120,9 @@ public class BindPhonePresenterImpl implements BindPhonePresenter {
                 // A non-empty reply is a full login response; an empty one means the bind only
                 // changed the phone.
                 if (data != null && data.length > 0) {// reply carries new login data
-                    UserProto.LoginResponse response = UserProto.LoginResponse.parseFromBytes(data);
-                    ByteString metaData = response.getUserInfoBytes();
-                    UserProto.UserInfo user = UserProto.UserInfo.parseFromByteString(metaData);
+                    UserProto.LoginResponse response = UserProto.LoginResponse.parseFrom(data);
+                    ByteString metaData = response.getUserData();
+                    UserProto.UserInfo user = UserProto.UserInfo.parseFrom(metaData);
                     // All three saves must succeed, in this order, before the view and subscribers
                     // are told; any false result sends no message.
                     if (userStorage.saveLoginUserMetaData(metaData.toByteArray())

@@ -101,7 +101,7 @@ public class CashPresenterImpl implements ShareView {
 
     @Override
     public void withdraw(MessageProtos2.Message2.Channel channel, int value, String account, String name) {
-        MessageProtos2.Setting.Builder builder = MessageProtos2.Setting.newBuilder();
+        MessageProtos2.Setting.SettingBuilder builder = MessageProtos2.Setting.newBuilder();
         builder.setType(channel);
         builder.setValue(value);
         // Account and name are sent only for the alipay channel.
@@ -115,7 +115,7 @@ public class CashPresenterImpl implements ShareView {
     private void loadCashRecords() {
         // Only one records request is in flight at a time.
         if (cashCall != null) return;
-        MessageProtos2.Timestamp.Builder builder = MessageProtos2.Timestamp.newBuilder();
+        MessageProtos2.Timestamp.TimestampBuilder builder = MessageProtos2.Timestamp.newBuilder();
         builder.setValue(cursor);
         MessageProtos2.Timestamp timestamp = builder.build();
         cashCall = client.request("income/getCashRecords", timestamp.toByteArray(), new CashRecordsCallback());
@@ -125,11 +125,11 @@ public class CashPresenterImpl implements ShareView {
         @Override
         public void onResponse(int code, String message, byte[] data, String method) throws IOException {
             if (code == 1) {
-                MessageProtos2.Status status = MessageProtos2.Status.parseFromBytes(data);
+                MessageProtos2.Status status = MessageProtos2.Status.parseFrom(data);
                 UserProto.UserInfo user = userStorage.getLoginUser();
                 // The status code field carries the new balance and overwrites it on the cached
                 // user.
-                userStorage.saveLoginUser(UserProto.UserInfo.newBuilderFrom(user)
+                userStorage.saveLoginUser(UserProto.UserInfo.newBuilder(user)
                         .setBalance(status.getCode())
                         .build());
                 userCache.postIfSubscribed(MediaSource.ofData(user));
@@ -150,7 +150,7 @@ public class CashPresenterImpl implements ShareView {
         @Override
         public void onResponse(int code, String message, byte[] data, String method) throws IOException {
             if (code == 1) {
-                MessageProtos2.Item.ItemList itemList = MessageProtos2.Item.ItemList.parseFromBytes(data);
+                MessageProtos2.Item.ItemList itemList = MessageProtos2.Item.ItemList.parseFrom(data);
                 dispatcher.postMessage(MSG_RECORDS, itemList);
             } else {
                 onFailure(new ApiException(code, message));

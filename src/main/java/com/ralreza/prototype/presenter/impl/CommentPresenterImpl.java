@@ -34,7 +34,7 @@ public class CommentPresenterImpl implements CommentController {
 
     @Override
     public void laudComment(int cid, boolean laud) {
-        CommentProto.Status.Builder builder = CommentProto.Status.newBuilder();
+        CommentProto.Status.StatusBuilder builder = CommentProto.Status.newBuilder();
         builder.setCode(cid);
         builder.setEnabled(laud);
         client.request("article/laudComment", builder.build().toByteArray(), new LaudCommentCallback());
@@ -76,7 +76,7 @@ public class CommentPresenterImpl implements CommentController {
 
     @Override
     public void comment(int articleId, int commentId, String content) {
-        CommentProto.Body.Builder builder = CommentProto.Body.newBuilder();
+        CommentProto.Body.BodyBuilder builder = CommentProto.Body.newBuilder();
         // A non-zero article id posts a top-level comment; otherwise the comment replies to
         // commentId.
         if (articleId != 0) {
@@ -92,7 +92,7 @@ public class CommentPresenterImpl implements CommentController {
         @Override
         public void onResponse(int code, String message, byte[] data, String method) throws IOException {
             if (code == 1) {
-                Comment comment = Comment.parseFromBytes(data);
+                Comment comment = Comment.parseFrom(data);
                 dispatcher.postMessage(MSG_ERROR, comment);
             } else {
                 dispatcher.postMessage(MSG_ERROR, new ApiException(code, message));

@@ -120,7 +120,7 @@ public class FavoritePresenterImpl implements FavoritePresenter {
         @Override
         public void onResponse(int code, String message, byte[] data, String method) throws IOException {
             if (code == 1) {
-                ArticleList list = ArticleList.parseFromBytes(data);
+                ArticleList list = ArticleList.parseFrom(data);
                 List<Article> articles = list.getArticlesList();
                 List<Article> narticles = new ArrayList<>(articles.size());
                 List<ArticleRecord> darticles = new ArrayList<>();

@@ -93,7 +93,7 @@ public class GoldRecordPresenter implements GoldRecordContract {
         @Override
         public void onResponse(int code, String message, byte[] body, String errorMessage) throws IOException {
             if (code == 1) {
-                MessageProtos2.Record.RecordList recordList = MessageProtos2.Record.RecordList.parseFromBytes(body);
+                MessageProtos2.Record.RecordList recordList = MessageProtos2.Record.RecordList.parseFrom(body);
                 messenger.postMessage(recordWhat, recordList);
             } else {
                 messenger.postMessage(recordWhat, new ApiException(code, message));

@@ -102,12 +102,12 @@ public class LoginPresenterImpl implements LoginPresenter {
             // Code 1 is the only success code; any other code becomes an ApiException with the
             // server message.
             if (code == 1) {
-                UserProto.LoginResponse response = UserProto.LoginResponse.parseFromBytes(data);
-                ByteString userBytes = response.getUserInfoBytes();
-                UserProto.UserInfo user = UserProto.UserInfo.parseFromByteString(userBytes);
+                UserProto.LoginResponse response = UserProto.LoginResponse.parseFrom(data);
+                ByteString userBytes = response.getUserData();
+                UserProto.UserInfo user = UserProto.UserInfo.parseFrom(userBytes);
                 // The login only counts as successful when user data, token and user are all stored
                 if (validator.saveLoginUserMetaData(userBytes.toByteArray()) &&
-                        validator.saveAuthToken(response.getAuthToken()) &&
+                        validator.saveAuthToken(response.getToken()) &&
                         validator.saveLoginUser(user)) {
                     messageHandler.postMessage(requestCode, null);
                     // Subscribers are notified only after all three saves succeed.

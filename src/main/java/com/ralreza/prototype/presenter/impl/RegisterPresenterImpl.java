@@ -89,7 +89,7 @@ public class RegisterPresenterImpl implements RegisterContract {
 
     @Override
     public void register(@NonNull String phone, @NonNull String password, String nickName, String avatar, String verifyCode, ByteString extraData, String friendID) {
-        UserProto.RegisterRequest.RegisterRequestBuilder requestBuilder = UserProto.RegisterRequest.newBuilder();
+        UserProto.RegisterRequest.Builder requestBuilder = UserProto.RegisterRequest.newBuilder();
         requestBuilder.setPhone(phone);
         // The password is sent encoded by CryptoUtils rather than in plain text. Empty optional
         // fields are left out of the request.
@@ -114,7 +114,7 @@ public class RegisterPresenterImpl implements RegisterContract {
 
     @Override
     public void getVerifyCode(@NonNull String phone) {
-        UserProto.VerifyCodeRequest.VerifyCodeRequestBuilder requestBuilder = UserProto.VerifyCodeRequest.newBuilder();
+        UserProto.VerifyCodeRequest.Builder requestBuilder = UserProto.VerifyCodeRequest.newBuilder();
         requestBuilder.setPhone(phone);
         requestBuilder.setType(UserProto.VerifyCodeRequest.VerifyCodeType.register);
 

@@ -6,7 +6,7 @@ import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.callback.ResetPwdView;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.i.presenter.ResetPwdPresenter;
-import com.ralreza.prototype.bean.message.LoginProtos;
+import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.network.ApiCall;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.network.ResponseCallback;
@@ -75,9 +75,9 @@ public class ResetPasswordPresenter implements ResetPwdPresenter {
 
     @Override
     public void requestVerifyCode(String phoneNumber) {
-        LoginProtos.VerifyCodeRequest.VerifyCodeRequestBuilder requestBuilder = LoginProtos.VerifyCodeRequest.newBuilder();
+        UserProto.VerifyCodeRequest.Builder requestBuilder = UserProto.VerifyCodeRequest.newBuilder();
         requestBuilder.setPhone(phoneNumber);
-        requestBuilder.setType(LoginProtos.VerifyCodeRequest.VerifyCodeType.reset);
+        requestBuilder.setType(UserProto.VerifyCodeRequest.VerifyCodeType.reset);
         // Any earlier verify-code call is not cancelled here. Only the latest one is kept for
         // destroy to cancel.
         verifyCodeCall = api.request("user/getVerifyCode", requestBuilder.build().toByteArray(), new VerifyCodeCallback());
@@ -85,7 +85,7 @@ public class ResetPasswordPresenter implements ResetPwdPresenter {
 
     @Override
     public void resetPassword(String phone, String password, String authCode) {
-        LoginProtos.ResetPasswordRequest.ResetPasswordRequestBuilder requestBuilder = LoginProtos.ResetPasswordRequest.newBuilder();
+        UserProto.ResetPasswordRequest.Builder requestBuilder = UserProto.ResetPasswordRequest.newBuilder();
         // The password is encrypted before it is put into the request, so the plain text never
         // goes into the request body.
         String encrypt = CryptoUtils.encrypt(password);

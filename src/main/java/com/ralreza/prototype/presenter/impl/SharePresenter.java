@@ -116,7 +116,7 @@ public class SharePresenter implements ScoreView {
         @Override
         public void onResponse(int code, String message, byte[] body, String errorMessage) throws IOException {
             if (code == 1) {
-                CacheProto.ShareMessage shareMessage = CacheProto.ShareMessage.parseFromArray(body);
+                CacheProto.ShareMessage shareMessage = CacheProto.ShareMessage.parseFrom(body);
                 GeneratedMessageLite data;
                 if (shareMessage.getContentCase() == CacheProto.ShareMessage.ContentCase.SHAREINFO) {
                     // For a specific platform, the kind in the returned share info is overwritten

@@ -13,7 +13,7 @@ import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.callback.AuthResultListener;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.i.presenter.DeepLinkView;
-import com.ralreza.prototype.bean.message.LoginProtos;
+import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.network.ApiCall;
 import com.ralreza.prototype.network.NetModel;
@@ -70,7 +70,7 @@ public class UserInfoPresenter implements DeepLinkView {
     }
 
     @Override
-    public void changeUserInfo(LoginProtos.UserInfoUpdateRequest user) {
+    public void changeUserInfo(UserProto.UserInfoUpdateRequest user) {
         // A newer profile update cancels the pending one, so the last edit wins.
         if (userInfoCall != null) {
             userInfoCall.cancel();
@@ -97,7 +97,7 @@ public class UserInfoPresenter implements DeepLinkView {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] body = baos.toByteArray();
-        LoginProtos.ChangeAvatarRequest.ChangeAvatarRequestBuilder requestBuilder = LoginProtos.ChangeAvatarRequest.newBuilder();
+        UserProto.ChangeAvatarRequest.Builder requestBuilder = UserProto.ChangeAvatarRequest.newBuilder();
         requestBuilder.setAvatar(ByteString.copyFrom(body));
         // A null userInfo marks the callback as the avatar branch; its response body holds the new
         // avatar URL.
@@ -111,9 +111,9 @@ public class UserInfoPresenter implements DeepLinkView {
     }
 
     private class UserInfoCallback implements ResponseCallback {
-        private final LoginProtos.UserInfoUpdateRequest userInfo;
+        private final UserProto.UserInfoUpdateRequest userInfo;
 
-        private UserInfoCallback(LoginProtos.UserInfoUpdateRequest userInfo) {
+        private UserInfoCallback(UserProto.UserInfoUpdateRequest userInfo) {
             this.userInfo = userInfo;
         }
 
@@ -121,20 +121,20 @@ public class UserInfoPresenter implements DeepLinkView {
         public void onResponse(int code, String message, byte[] body, String errorMessage) throws IOException {
             if (code == 1) {
                 GeneratedMessageLite infoSource = userRepository.getLoginUser();
-                LoginProtos.UserInfo newUserInfo = null;
-                // Only nickname, gender and age are copied from the request onto the cached user.
+                UserProto.UserInfo newUserInfo = null;
+                // Only nickname, gender and birthday are copied from the request onto the cached user.
                 // All other fields keep their cached values.
                 if (null != userInfo) {
-                    newUserInfo = ((LoginProtos.UserInfo.UserInfoBuilder) infoSource.toBuilder())
+                    newUserInfo = ((UserProto.UserInfo.Builder) infoSource.toBuilder())
                             .setNickname(userInfo.getNickname())
                             .setGender(userInfo.getGender())
-                            .setAge(userInfo.getAge())
+                            .setBirthday(userInfo.getBirthday())
                             .build();
 
                     userInfoCall = null;
                 } else {
-                    LoginProtos.ChangeAvatarResponse response = LoginProtos.ChangeAvatarResponse.parseFrom(body);
-                    newUserInfo = ((LoginProtos.UserInfo.UserInfoBuilder) infoSource.toBuilder())
+                    UserProto.ChangeAvatarResponse response = UserProto.ChangeAvatarResponse.parseFrom(body);
+                    newUserInfo = ((UserProto.UserInfo.Builder) infoSource.toBuilder())
                             .setAvatar(response.getUrl())
                             .build();
                     avatarCall = null;

@@ -147,7 +147,7 @@ public class WechatAuthPresenter implements OAuthView {
 
     @Override
     public void bindAuthInfo(@NonNull String platformToken, @NonNull String openId, String unionID) {
-        final UserProto.AuthInfo.AuthInfoBuilder builder = UserProto.AuthInfo.newBuilder();
+        final UserProto.AuthInfo.Builder builder = UserProto.AuthInfo.newBuilder();
         builder.setPlatform(UserProto.AuthInfo.Platform.wechat);
         builder.setOpenId(openId);
         builder.setUnionId(unionID);
@@ -388,7 +388,7 @@ public class WechatAuthPresenter implements OAuthView {
             if (!TextUtils.isEmpty(userUnionId)) {
                 if (doubleAuth) {
 
-                    UserProto.AuthInfo.AuthInfoBuilder authInfo = UserProto.AuthInfo.newBuilder();
+                    UserProto.AuthInfo.Builder authInfo = UserProto.AuthInfo.newBuilder();
                     authInfo.setPlatform(UserProto.AuthInfo.Platform.wechat);
                     authInfo.setOpenId(userOpenId);
                     authInfo.setUnionId(userUnionId);
@@ -404,7 +404,7 @@ public class WechatAuthPresenter implements OAuthView {
                     }
 
                     //构建DoubleAuthRequest
-                    UserProto.DoubleAuthRequest.DoubleAuthRequestBuilder doubleAuthRequest = UserProto.DoubleAuthRequest.newBuilder();
+                    UserProto.DoubleAuthRequest.Builder doubleAuthRequest = UserProto.DoubleAuthRequest.newBuilder();
                     doubleAuthRequest.setType(UserProto.DoubleAuthRequest.DoubleAuthType.fafala);
                     doubleAuthRequest.setCurrentAuthInfo(authInfo);
                     // lastAuthInfo may still be null if no single-round login happened earlier in
@@ -413,7 +413,7 @@ public class WechatAuthPresenter implements OAuthView {
 
                     WechatAuthPresenter.this.httpClient.post("user/doubleAuthLogin", doubleAuthRequest.build().toByteArray(), new LoginCallback(false));
                 } else {
-                    UserProto.AuthInfo.AuthInfoBuilder authInfo = UserProto.AuthInfo.newBuilder();
+                    UserProto.AuthInfo.Builder authInfo = UserProto.AuthInfo.newBuilder();
                     authInfo.setPlatform(UserProto.AuthInfo.Platform.wechat);
                     authInfo.setOpenId(userOpenId);
                     authInfo.setUnionId(userUnionId);
@@ -494,7 +494,7 @@ public class WechatAuthPresenter implements OAuthView {
                     }
                     break;
                 }
-                UserProto.AuthInfo.AuthInfoBuilder builder = UserProto.AuthInfo.newBuilder();
+                UserProto.AuthInfo.Builder builder = UserProto.AuthInfo.newBuilder();
                 builder.setPlatform(authInfoPlatform);
                 builder.setOpenId(userOpenId);
                 builder.setUnionId(userUnionId);
@@ -537,7 +537,7 @@ public class WechatAuthPresenter implements OAuthView {
     @Override
     public void authorizeWithCode(String code, int ope) {
         if (!TextUtils.isEmpty(code)) {
-            final UserProto.AuthInfo.AuthInfoBuilder builder = UserProto.AuthInfo.newBuilder();
+            final UserProto.AuthInfo.Builder builder = UserProto.AuthInfo.newBuilder();
             builder.setPlatform(UserProto.AuthInfo.Platform.wxmp);
             builder.setAccessToken(code);
 
@@ -594,7 +594,7 @@ public class WechatAuthPresenter implements OAuthView {
                         .build();
 
                 Messages2.Envelope envelope = Messages2.Envelope.newBuilder()
-                        .setPayload130(appConfig)
+                        .setMiniProgramParams(appConfig)
                         .build();
                 sessionStore.postIfSubscribed(envelope);
             } catch (Exception ignore) {
@@ -698,7 +698,7 @@ public class WechatAuthPresenter implements OAuthView {
 
     @Override
     public void loginWithAuthInfo(@NonNull String platformToken, @NonNull String openId, String unionID, byte[] extra) {
-        UserProto.AuthInfo.AuthInfoBuilder builder = UserProto.AuthInfo.newBuilder();
+        UserProto.AuthInfo.Builder builder = UserProto.AuthInfo.newBuilder();
         builder.setPlatform(UserProto.AuthInfo.Platform.wechat);
         builder.setOpenId(openId);
         builder.setUnionId(unionID);

@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.ralreza.prototype.message.Messages2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -1456,11 +1457,61 @@ public final class InitProtos {
         boolean isCharging();
 
         int getBattery();
+
+        String getSerialNumber();
+
+        ByteString
+        getSerialNumberBytes();
+
+        int getProtocolVersion();
+
+        String getSignature();
+
+        ByteString
+        getSignatureBytes();
+
+        String getAdId();
+
+        ByteString
+        getAdIdBytes();
+
+        String getOs();
+
+        ByteString
+        getOsBytes();
+
+        int getScreenHeight();
+
+        boolean isNotificationsEnabled();
+
+        int getType();
+
+        String getSessionId();
+
+        ByteString
+        getSessionIdBytes();
+
+        boolean isLogEnabled();
+
+        int getUserId();
+
+        String getAuthToken();
+
+        ByteString
+        getAuthTokenBytes();
+
+        int getTimestamp();
+
+        String getUdid();
+
+        ByteString
+        getUdidBytes();
     }
 
     /**
      * Flat message with many scalar fields. Numbers jump at 49, 80 and 100, and those gaps must
-     * stay reserved for compatibility.
+     * stay reserved for compatibility. The request fields that OkHttpApiClient sets (serial number
+     * to udid) follow the last one, from 101 on.
      */
     public static final class DeviceInfo extends
             GeneratedMessageLite<
@@ -1502,6 +1553,20 @@ public final class InitProtos {
         public static final int SILENT_FIELD_NUMBER = 83;
         public static final int CHARGING_FIELD_NUMBER = 84;
         public static final int BATTERY_FIELD_NUMBER = 100;
+        public static final int SERIAL_NUMBER_FIELD_NUMBER = 101;
+        public static final int PROTOCOL_VERSION_FIELD_NUMBER = 102;
+        public static final int SIGNATURE_FIELD_NUMBER = 103;
+        public static final int AD_ID_FIELD_NUMBER = 104;
+        public static final int OS_FIELD_NUMBER = 105;
+        public static final int SCREEN_HEIGHT_FIELD_NUMBER = 106;
+        public static final int NOTIFICATIONS_ENABLED_FIELD_NUMBER = 107;
+        public static final int TYPE_FIELD_NUMBER = 108;
+        public static final int SESSION_ID_FIELD_NUMBER = 109;
+        public static final int LOG_ENABLED_FIELD_NUMBER = 110;
+        public static final int USER_ID_FIELD_NUMBER = 111;
+        public static final int AUTH_TOKEN_FIELD_NUMBER = 112;
+        public static final int TIMESTAMP_FIELD_NUMBER = 113;
+        public static final int UDID_FIELD_NUMBER = 114;
         private static final DeviceInfo DEFAULT_INSTANCE;
         private static volatile Parser<DeviceInfo> PARSER;
 
@@ -1558,6 +1623,20 @@ public final class InitProtos {
         private boolean silent_;
         private boolean charging_;
         private int battery_;
+        private String serialNumber_ = "";
+        private int protocolVersion_;
+        private String signature_ = "";
+        private String adId_ = "";
+        private String os_ = "";
+        private int screenHeight_;
+        private boolean notificationsEnabled_;
+        private int type_;
+        private String sessionId_ = "";
+        private boolean logEnabled_;
+        private int userId_;
+        private String authToken_ = "";
+        private int timestamp_;
+        private String udid_ = "";
 
         private DeviceInfo() {
         }
@@ -2585,6 +2664,356 @@ public final class InitProtos {
         }
 
         @Override
+        public String getSerialNumber() {
+            return serialNumber_;
+        }
+
+        @Override
+        public ByteString
+        getSerialNumberBytes() {
+            return ByteString.copyFromUtf8(serialNumber_);
+        }
+
+        private void setSerialNumber(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            serialNumber_ = value;
+        }
+
+        private void setSerialNumberBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+
+            serialNumber_ = value.toStringUtf8();
+        }
+
+        private void clearSerialNumber() {
+
+            serialNumber_ = getDefaultInstance().getSerialNumber();
+        }
+
+        @Override
+        public int getProtocolVersion() {
+            return protocolVersion_;
+        }
+
+        private void setProtocolVersion(int value) {
+
+            protocolVersion_ = value;
+        }
+
+        private void clearProtocolVersion() {
+
+            protocolVersion_ = 0;
+        }
+
+        @Override
+        public String getSignature() {
+            return signature_;
+        }
+
+        @Override
+        public ByteString
+        getSignatureBytes() {
+            return ByteString.copyFromUtf8(signature_);
+        }
+
+        private void setSignature(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            signature_ = value;
+        }
+
+        private void setSignatureBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+
+            signature_ = value.toStringUtf8();
+        }
+
+        private void clearSignature() {
+
+            signature_ = getDefaultInstance().getSignature();
+        }
+
+        @Override
+        public String getAdId() {
+            return adId_;
+        }
+
+        @Override
+        public ByteString
+        getAdIdBytes() {
+            return ByteString.copyFromUtf8(adId_);
+        }
+
+        private void setAdId(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            adId_ = value;
+        }
+
+        private void setAdIdBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+
+            adId_ = value.toStringUtf8();
+        }
+
+        private void clearAdId() {
+
+            adId_ = getDefaultInstance().getAdId();
+        }
+
+        @Override
+        public String getOs() {
+            return os_;
+        }
+
+        @Override
+        public ByteString
+        getOsBytes() {
+            return ByteString.copyFromUtf8(os_);
+        }
+
+        private void setOs(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            os_ = value;
+        }
+
+        private void setOsBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+
+            os_ = value.toStringUtf8();
+        }
+
+        private void clearOs() {
+
+            os_ = getDefaultInstance().getOs();
+        }
+
+        @Override
+        public int getScreenHeight() {
+            return screenHeight_;
+        }
+
+        private void setScreenHeight(int value) {
+
+            screenHeight_ = value;
+        }
+
+        private void clearScreenHeight() {
+
+            screenHeight_ = 0;
+        }
+
+        @Override
+        public boolean isNotificationsEnabled() {
+            return notificationsEnabled_;
+        }
+
+        private void setNotificationsEnabled(boolean value) {
+
+            notificationsEnabled_ = value;
+        }
+
+        private void clearNotificationsEnabled() {
+
+            notificationsEnabled_ = false;
+        }
+
+        @Override
+        public int getType() {
+            return type_;
+        }
+
+        private void setType(int value) {
+
+            type_ = value;
+        }
+
+        private void clearType() {
+
+            type_ = 0;
+        }
+
+        @Override
+        public String getSessionId() {
+            return sessionId_;
+        }
+
+        @Override
+        public ByteString
+        getSessionIdBytes() {
+            return ByteString.copyFromUtf8(sessionId_);
+        }
+
+        private void setSessionId(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            sessionId_ = value;
+        }
+
+        private void setSessionIdBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+
+            sessionId_ = value.toStringUtf8();
+        }
+
+        private void clearSessionId() {
+
+            sessionId_ = getDefaultInstance().getSessionId();
+        }
+
+        @Override
+        public boolean isLogEnabled() {
+            return logEnabled_;
+        }
+
+        private void setLogEnabled(boolean value) {
+
+            logEnabled_ = value;
+        }
+
+        private void clearLogEnabled() {
+
+            logEnabled_ = false;
+        }
+
+        @Override
+        public int getUserId() {
+            return userId_;
+        }
+
+        private void setUserId(int value) {
+
+            userId_ = value;
+        }
+
+        private void clearUserId() {
+
+            userId_ = 0;
+        }
+
+        @Override
+        public String getAuthToken() {
+            return authToken_;
+        }
+
+        @Override
+        public ByteString
+        getAuthTokenBytes() {
+            return ByteString.copyFromUtf8(authToken_);
+        }
+
+        private void setAuthToken(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            authToken_ = value;
+        }
+
+        private void setAuthTokenBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+
+            authToken_ = value.toStringUtf8();
+        }
+
+        private void clearAuthToken() {
+
+            authToken_ = getDefaultInstance().getAuthToken();
+        }
+
+        @Override
+        public int getTimestamp() {
+            return timestamp_;
+        }
+
+        private void setTimestamp(int value) {
+
+            timestamp_ = value;
+        }
+
+        private void clearTimestamp() {
+
+            timestamp_ = 0;
+        }
+
+        @Override
+        public String getUdid() {
+            return udid_;
+        }
+
+        @Override
+        public ByteString
+        getUdidBytes() {
+            return ByteString.copyFromUtf8(udid_);
+        }
+
+        private void setUdid(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+
+            udid_ = value;
+        }
+
+        private void setUdidBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            checkByteStringIsUtf8(value);
+
+            udid_ = value.toStringUtf8();
+        }
+
+        private void clearUdid() {
+
+            udid_ = getDefaultInstance().getUdid();
+        }
+
+        @Override
         protected final Object dynamicMethod(
                 MethodToInvoke method,
                 Object arg0, Object arg1) {
@@ -2700,6 +3129,38 @@ public final class InitProtos {
                             charging_, charging_,
                             other.charging_, other.charging_);
                     battery_ = visitor.visitInt(battery_ != 0, battery_, other.battery_ != 0, other.battery_);
+                    serialNumber_ = visitor.visitString(
+                            !serialNumber_.isEmpty(), serialNumber_,
+                            !other.serialNumber_.isEmpty(), other.serialNumber_);
+                    protocolVersion_ = visitor.visitInt(protocolVersion_ != 0, protocolVersion_, other.protocolVersion_ != 0, other.protocolVersion_);
+                    signature_ = visitor.visitString(
+                            !signature_.isEmpty(), signature_,
+                            !other.signature_.isEmpty(), other.signature_);
+                    adId_ = visitor.visitString(
+                            !adId_.isEmpty(), adId_,
+                            !other.adId_.isEmpty(), other.adId_);
+                    os_ = visitor.visitString(
+                            !os_.isEmpty(), os_,
+                            !other.os_.isEmpty(), other.os_);
+                    screenHeight_ = visitor.visitInt(screenHeight_ != 0, screenHeight_, other.screenHeight_ != 0, other.screenHeight_);
+                    notificationsEnabled_ = visitor.visitBoolean(
+                            notificationsEnabled_, notificationsEnabled_,
+                            other.notificationsEnabled_, other.notificationsEnabled_);
+                    type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
+                    sessionId_ = visitor.visitString(
+                            !sessionId_.isEmpty(), sessionId_,
+                            !other.sessionId_.isEmpty(), other.sessionId_);
+                    logEnabled_ = visitor.visitBoolean(
+                            logEnabled_, logEnabled_,
+                            other.logEnabled_, other.logEnabled_);
+                    userId_ = visitor.visitInt(userId_ != 0, userId_, other.userId_ != 0, other.userId_);
+                    authToken_ = visitor.visitString(
+                            !authToken_.isEmpty(), authToken_,
+                            !other.authToken_.isEmpty(), other.authToken_);
+                    timestamp_ = visitor.visitInt(timestamp_ != 0, timestamp_, other.timestamp_ != 0, other.timestamp_);
+                    udid_ = visitor.visitString(
+                            !udid_.isEmpty(), udid_,
+                            !other.udid_.isEmpty(), other.udid_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2927,6 +3388,83 @@ public final class InitProtos {
                                     battery_ = input.readInt32();
                                     break;
                                 }
+                                case 810: {
+                                    String s = input.readStringRequireUtf8();
+
+                                    serialNumber_ = s;
+                                    break;
+                                }
+                                case 816: {
+
+                                    protocolVersion_ = input.readInt32();
+                                    break;
+                                }
+                                case 826: {
+                                    String s = input.readStringRequireUtf8();
+
+                                    signature_ = s;
+                                    break;
+                                }
+                                case 834: {
+                                    String s = input.readStringRequireUtf8();
+
+                                    adId_ = s;
+                                    break;
+                                }
+                                case 842: {
+                                    String s = input.readStringRequireUtf8();
+
+                                    os_ = s;
+                                    break;
+                                }
+                                case 848: {
+
+                                    screenHeight_ = input.readInt32();
+                                    break;
+                                }
+                                case 856: {
+
+                                    notificationsEnabled_ = input.readBool();
+                                    break;
+                                }
+                                case 864: {
+
+                                    type_ = input.readInt32();
+                                    break;
+                                }
+                                case 874: {
+                                    String s = input.readStringRequireUtf8();
+
+                                    sessionId_ = s;
+                                    break;
+                                }
+                                case 880: {
+
+                                    logEnabled_ = input.readBool();
+                                    break;
+                                }
+                                case 888: {
+
+                                    userId_ = input.readInt32();
+                                    break;
+                                }
+                                case 898: {
+                                    String s = input.readStringRequireUtf8();
+
+                                    authToken_ = s;
+                                    break;
+                                }
+                                case 904: {
+
+                                    timestamp_ = input.readInt32();
+                                    break;
+                                }
+                                case 914: {
+                                    String s = input.readStringRequireUtf8();
+
+                                    udid_ = s;
+                                    break;
+                                }
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -3109,6 +3647,62 @@ public final class InitProtos {
                 size += CodedOutputStream
                         .computeInt32Size(100, battery_);
             }
+            if (!serialNumber_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(101, getSerialNumber());
+            }
+            if (protocolVersion_ != 0) {
+                size += CodedOutputStream
+                        .computeInt32Size(102, protocolVersion_);
+            }
+            if (!signature_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(103, getSignature());
+            }
+            if (!adId_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(104, getAdId());
+            }
+            if (!os_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(105, getOs());
+            }
+            if (screenHeight_ != 0) {
+                size += CodedOutputStream
+                        .computeInt32Size(106, screenHeight_);
+            }
+            if (notificationsEnabled_ != false) {
+                size += CodedOutputStream
+                        .computeBoolSize(107, notificationsEnabled_);
+            }
+            if (type_ != 0) {
+                size += CodedOutputStream
+                        .computeInt32Size(108, type_);
+            }
+            if (!sessionId_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(109, getSessionId());
+            }
+            if (logEnabled_ != false) {
+                size += CodedOutputStream
+                        .computeBoolSize(110, logEnabled_);
+            }
+            if (userId_ != 0) {
+                size += CodedOutputStream
+                        .computeInt32Size(111, userId_);
+            }
+            if (!authToken_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(112, getAuthToken());
+            }
+            if (timestamp_ != 0) {
+                size += CodedOutputStream
+                        .computeInt32Size(113, timestamp_);
+            }
+            if (!udid_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(114, getUdid());
+            }
             memoizedSerializedSize = size;
             return size;
         }
@@ -3223,6 +3817,48 @@ public final class InitProtos {
             }
             if (battery_ != 0) {
                 output.writeInt32(100, battery_);
+            }
+            if (!serialNumber_.isEmpty()) {
+                output.writeString(101, getSerialNumber());
+            }
+            if (protocolVersion_ != 0) {
+                output.writeInt32(102, protocolVersion_);
+            }
+            if (!signature_.isEmpty()) {
+                output.writeString(103, getSignature());
+            }
+            if (!adId_.isEmpty()) {
+                output.writeString(104, getAdId());
+            }
+            if (!os_.isEmpty()) {
+                output.writeString(105, getOs());
+            }
+            if (screenHeight_ != 0) {
+                output.writeInt32(106, screenHeight_);
+            }
+            if (notificationsEnabled_ != false) {
+                output.writeBool(107, notificationsEnabled_);
+            }
+            if (type_ != 0) {
+                output.writeInt32(108, type_);
+            }
+            if (!sessionId_.isEmpty()) {
+                output.writeString(109, getSessionId());
+            }
+            if (logEnabled_ != false) {
+                output.writeBool(110, logEnabled_);
+            }
+            if (userId_ != 0) {
+                output.writeInt32(111, userId_);
+            }
+            if (!authToken_.isEmpty()) {
+                output.writeString(112, getAuthToken());
+            }
+            if (timestamp_ != 0) {
+                output.writeInt32(113, timestamp_);
+            }
+            if (!udid_.isEmpty()) {
+                output.writeString(114, getUdid());
             }
         }
 
@@ -4128,6 +4764,342 @@ public final class InitProtos {
             public Builder clearBattery() {
                 copyOnWrite();
                 instance.clearBattery();
+                return this;
+            }
+
+            @Override
+            public String getSerialNumber() {
+                return instance.getSerialNumber();
+            }
+
+            @Override
+            public ByteString
+            getSerialNumberBytes() {
+                return instance.getSerialNumberBytes();
+            }
+
+            public Builder setSerialNumber(
+                    String value) {
+                copyOnWrite();
+                instance.setSerialNumber(value);
+                return this;
+            }
+
+            public Builder clearSerialNumber() {
+                copyOnWrite();
+                instance.clearSerialNumber();
+                return this;
+            }
+
+            public Builder setSerialNumberBytes(
+                    ByteString value) {
+                copyOnWrite();
+                instance.setSerialNumberBytes(value);
+                return this;
+            }
+
+            @Override
+            public int getProtocolVersion() {
+                return instance.getProtocolVersion();
+            }
+
+            public Builder setProtocolVersion(int value) {
+                copyOnWrite();
+                instance.setProtocolVersion(value);
+                return this;
+            }
+
+            public Builder clearProtocolVersion() {
+                copyOnWrite();
+                instance.clearProtocolVersion();
+                return this;
+            }
+
+            @Override
+            public String getSignature() {
+                return instance.getSignature();
+            }
+
+            @Override
+            public ByteString
+            getSignatureBytes() {
+                return instance.getSignatureBytes();
+            }
+
+            public Builder setSignature(
+                    String value) {
+                copyOnWrite();
+                instance.setSignature(value);
+                return this;
+            }
+
+            public Builder clearSignature() {
+                copyOnWrite();
+                instance.clearSignature();
+                return this;
+            }
+
+            public Builder setSignatureBytes(
+                    ByteString value) {
+                copyOnWrite();
+                instance.setSignatureBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getAdId() {
+                return instance.getAdId();
+            }
+
+            @Override
+            public ByteString
+            getAdIdBytes() {
+                return instance.getAdIdBytes();
+            }
+
+            public Builder setAdId(
+                    String value) {
+                copyOnWrite();
+                instance.setAdId(value);
+                return this;
+            }
+
+            public Builder clearAdId() {
+                copyOnWrite();
+                instance.clearAdId();
+                return this;
+            }
+
+            public Builder setAdIdBytes(
+                    ByteString value) {
+                copyOnWrite();
+                instance.setAdIdBytes(value);
+                return this;
+            }
+
+            @Override
+            public String getOs() {
+                return instance.getOs();
+            }
+
+            @Override
+            public ByteString
+            getOsBytes() {
+                return instance.getOsBytes();
+            }
+
+            public Builder setOs(
+                    String value) {
+                copyOnWrite();
+                instance.setOs(value);
+                return this;
+            }
+
+            public Builder clearOs() {
+                copyOnWrite();
+                instance.clearOs();
+                return this;
+            }
+
+            public Builder setOsBytes(
+                    ByteString value) {
+                copyOnWrite();
+                instance.setOsBytes(value);
+                return this;
+            }
+
+            @Override
+            public int getScreenHeight() {
+                return instance.getScreenHeight();
+            }
+
+            public Builder setScreenHeight(int value) {
+                copyOnWrite();
+                instance.setScreenHeight(value);
+                return this;
+            }
+
+            public Builder clearScreenHeight() {
+                copyOnWrite();
+                instance.clearScreenHeight();
+                return this;
+            }
+
+            @Override
+            public boolean isNotificationsEnabled() {
+                return instance.isNotificationsEnabled();
+            }
+
+            public Builder setNotificationsEnabled(boolean value) {
+                copyOnWrite();
+                instance.setNotificationsEnabled(value);
+                return this;
+            }
+
+            public Builder clearNotificationsEnabled() {
+                copyOnWrite();
+                instance.clearNotificationsEnabled();
+                return this;
+            }
+
+            @Override
+            public int getType() {
+                return instance.getType();
+            }
+
+            public Builder setType(int value) {
+                copyOnWrite();
+                instance.setType(value);
+                return this;
+            }
+
+            public Builder clearType() {
+                copyOnWrite();
+                instance.clearType();
+                return this;
+            }
+
+            @Override
+            public String getSessionId() {
+                return instance.getSessionId();
+            }
+
+            @Override
+            public ByteString
+            getSessionIdBytes() {
+                return instance.getSessionIdBytes();
+            }
+
+            public Builder setSessionId(
+                    String value) {
+                copyOnWrite();
+                instance.setSessionId(value);
+                return this;
+            }
+
+            public Builder clearSessionId() {
+                copyOnWrite();
+                instance.clearSessionId();
+                return this;
+            }
+
+            public Builder setSessionIdBytes(
+                    ByteString value) {
+                copyOnWrite();
+                instance.setSessionIdBytes(value);
+                return this;
+            }
+
+            @Override
+            public boolean isLogEnabled() {
+                return instance.isLogEnabled();
+            }
+
+            public Builder setLogEnabled(boolean value) {
+                copyOnWrite();
+                instance.setLogEnabled(value);
+                return this;
+            }
+
+            public Builder clearLogEnabled() {
+                copyOnWrite();
+                instance.clearLogEnabled();
+                return this;
+            }
+
+            @Override
+            public int getUserId() {
+                return instance.getUserId();
+            }
+
+            public Builder setUserId(int value) {
+                copyOnWrite();
+                instance.setUserId(value);
+                return this;
+            }
+
+            public Builder clearUserId() {
+                copyOnWrite();
+                instance.clearUserId();
+                return this;
+            }
+
+            @Override
+            public String getAuthToken() {
+                return instance.getAuthToken();
+            }
+
+            @Override
+            public ByteString
+            getAuthTokenBytes() {
+                return instance.getAuthTokenBytes();
+            }
+
+            public Builder setAuthToken(
+                    String value) {
+                copyOnWrite();
+                instance.setAuthToken(value);
+                return this;
+            }
+
+            public Builder clearAuthToken() {
+                copyOnWrite();
+                instance.clearAuthToken();
+                return this;
+            }
+
+            public Builder setAuthTokenBytes(
+                    ByteString value) {
+                copyOnWrite();
+                instance.setAuthTokenBytes(value);
+                return this;
+            }
+
+            @Override
+            public int getTimestamp() {
+                return instance.getTimestamp();
+            }
+
+            public Builder setTimestamp(int value) {
+                copyOnWrite();
+                instance.setTimestamp(value);
+                return this;
+            }
+
+            public Builder clearTimestamp() {
+                copyOnWrite();
+                instance.clearTimestamp();
+                return this;
+            }
+
+            @Override
+            public String getUdid() {
+                return instance.getUdid();
+            }
+
+            @Override
+            public ByteString
+            getUdidBytes() {
+                return instance.getUdidBytes();
+            }
+
+            public Builder setUdid(
+                    String value) {
+                copyOnWrite();
+                instance.setUdid(value);
+                return this;
+            }
+
+            public Builder clearUdid() {
+                copyOnWrite();
+                instance.clearUdid();
+                return this;
+            }
+
+            public Builder setUdidBytes(
+                    ByteString value) {
+                copyOnWrite();
+                instance.setUdidBytes(value);
                 return this;
             }
         }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLImageView;
 import com.ralreza.library.widget.HLTextView;
-import com.ralreza.prototype.data.model.Models.Envelope;
+import com.ralreza.prototype.message.Messages2.Envelope;
 import com.ralreza.prototype.ui.base.BaseDialogFragment;
 
 /**
@@ -198,7 +198,7 @@ public class DismantleRedDialog extends BaseDialogFragment {
         dialog.dismantleListener = listener;
         dialog.title = attachment.getTitle();
         dialog.name  = attachment.getName();
-        dialog.tips  = attachment.getId2();
+        dialog.tips  = attachment.getTips();
         dialog.showSafely(fm, DismantleRedDialog.class.getSimpleName());
         return dialog;
     }

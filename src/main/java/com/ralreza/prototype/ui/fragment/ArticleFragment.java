@@ -38,7 +38,7 @@ import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.message.CommonProto;
-import com.ralreza.prototype.data.message.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.exception.ApiException;
@@ -212,7 +212,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
      */
     private void updateCountText(CommonProto.AccountInfo acc, CommonProto.DynamicEvent event) {
         if (acc != null && countView != null) {
-            UserProto.UserInfo user = dataSource.getUserInfo();
+            UserProto.UserInfo user = dataSource.getLoginUser();
             if (event != null && user != null) {
                 countView.setText(String.valueOf(acc.getUnreadCount() - event.getReadCount()));
             } else {
@@ -285,9 +285,9 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
             case R.id.hot:
                 CommonProto.AccountInfo accountInfo = dataSource.getAccountInfo();
                 try {
-                    // A null account info or an unparsable hot payload is caught here, so the tap
+                    // A null account info or unparsable config data is caught here, so the tap
                     // then does nothing and the badge stays as it is.
-                    CommonProto.ContactInfo contactInfo = CommonProto.ContactInfo.parseFrom(accountInfo.getHotPayload());
+                    CommonProto.ContactInfo contactInfo = CommonProto.ContactInfo.parseFrom(accountInfo.getConfigData());
                     navigator.navigate(getMainActivity(), contactInfo.getTargetRoute());
                     mHotArticle.getBadge().setVisible(false).apply();
 

@@ -100,7 +100,7 @@ public class ArticleListFragment extends BaseArticleListFragment implements Page
      * category must be non-null here.
      */
     private void loadIfEmpty() {
-        if (category.isValid()) {
+        if (category.getValid()) {
             if (dataStore2.getLoginUser() == null) {
                 setLoadingState(true);
             } else {

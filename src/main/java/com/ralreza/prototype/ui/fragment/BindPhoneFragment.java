@@ -22,7 +22,7 @@ import com.ralreza.library.widget.HLButton;
 import com.ralreza.library.widget.HLEditText;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
-import com.ralreza.prototype.data.message.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.exception.ExceptionHandler;
 import com.ralreza.prototype.i.presenter.BindPhonePresenter;

@@ -27,15 +27,15 @@ class FavoriteClickListener implements View.OnClickListener {
                 // The three share buttons differ only in the target platform, and each shows the
                 // HUD while the share request runs.
                 case R.id.w:
-                    fragment.recordPresenter.share(article.getSource(), article.getId(), CacheProto.Platform.wechat);
+                    fragment.recordPresenter.share(article.getShareInfo(), article.getId(), CacheProto.Platform.wechat);
                     fragment.showHUD();
                     break;
                 case R.id.f:
-                    fragment.recordPresenter.share(article.getSource(), article.getId(), CacheProto.Platform.timeline);
+                    fragment.recordPresenter.share(article.getShareInfo(), article.getId(), CacheProto.Platform.timeline);
                     fragment.showHUD();
                     break;
                 case R.id.share:
-                    fragment.recordPresenter.share(article.getSource(), article.getId(), CacheProto.Platform.all);
+                    fragment.recordPresenter.share(article.getShareInfo(), article.getId(), CacheProto.Platform.all);
                     fragment.showHUD();
                     break;
                 default:

@@ -83,7 +83,7 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
     @Inject DynDataScheduler dynDataScheduler;
 
     /**
-     * Tab views keyed by TabInfo.getKey2(). Null until the first renderTabs call; GIF tabs are
+     * Tab views keyed by TabInfo.getTabId(). Null until the first renderTabs call; GIF tabs are
      * never put here, so they get no tips.
      */
     Map<String, View> tabViews;
@@ -187,7 +187,7 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
         boolean doSelect = true;
         for (int i = 0, len = configTabs.size(); i < len; i++) {
             TabInfo tab = configTabs.get(i);
-            if (tab.isGifTab()) {
+            if (tab.getGifTab()) {
                 addGifTab(inflater, tab);
             } else {
                 addTab(inflater, tab, doSelect);
@@ -293,7 +293,7 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
             try {
                 byte[] data = intent.getByteArrayExtra("route_tab");
                 intent.removeExtra("route_tab");
-                selectTabByRoute(TabInfo.parseFromByteArray(data));
+                selectTabByRoute(TabInfo.parseFrom(data));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -320,10 +320,10 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
     private List<TabInfo> createDefaultTabs() {
         List<TabInfo> list = new ArrayList<>(3);
         // 默认Tab配置
-        Route.RouteBuilder builder = Route.newBuilder();
+        Route.Builder builder = Route.newBuilder();
         // Both builders are reused. Each tab sets all five fields again, so nothing carries over
         // from the previous tab; a field added for one tab must be set on all three.
-        TabInfo.MenuItemBuilder itemBuilder = TabInfo.newBuilder();
+        TabInfo.Builder itemBuilder = TabInfo.newBuilder();
         itemBuilder.setIcon("tab_article_nor");
         itemBuilder.setSelectedIcon("tab_refresh");
         itemBuilder.setRefreshable(true);
@@ -354,7 +354,7 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
         // tabClickListener.
         tabItem.setOnClickListener(tabClickListener);
         tabs.addView(tabItem);
-        tabViews.put(tab.getKey2(), tabItem);
+        tabViews.put(tab.getTabId(), tabItem);
         if (isSelect) {
             tabItem.performClick();
         }
@@ -403,8 +403,9 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
             Route tabRoute = tabItem.getTab().getRoute();
             // 按类型和路径选取
             if (route != null && tabRoute != null && route.getType() == tabRoute.getType() && TextUtils.equals(tabRoute.getUrl(), route.getUrl())) {
-                // The rank travels as a tab flag that switchTab hands to the tab's fragment once.
-                tabItem.setTabFlag(tab.getRank());
+                // The selected index travels as a tab flag that switchTab hands to the tab's
+                // fragment once.
+                tabItem.setTabFlag(tab.getSelectedIndex());
                 tabItem.performClick();
                 break;
             }

@@ -25,10 +25,10 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.exception.ExceptionHandler;
-import com.ralreza.prototype.message.AuthProto.AuthInfo;
+import com.ralreza.prototype.message.UserProto.AuthInfo;
 import com.ralreza.prototype.message.CommonProto.AccountInfo;
 import com.ralreza.prototype.message.CommonProto.AuthResponse;
-import com.ralreza.prototype.message.CommonProto.Banner;
+import com.ralreza.prototype.message.CommonProto.BindInfo;
 import com.ralreza.prototype.i.presenter.LoginPresenter;
 import com.ralreza.prototype.mvp.presenter.OAuthPresenter;
 import com.ralreza.prototype.callback.AuthBindingCallback;
@@ -105,7 +105,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
         ApkInstaller.showSoftInput(mobileView);
         AccountInfo config = appDataCache.getGlobalConfig();
         // The registration entry is hidden when the global config is checked.
-        if (config != null && config.isChecked()) {
+        if (config != null && config.getChecked()) {
             mobileRegsiterView.setVisibility(View.GONE);
         }
         // Cleared in onDestroyView so delayed messages do not reach a fragment without a view.
@@ -159,7 +159,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
                     ToastUtils.show(getContext(), "正在登录……");
                     loginPending = false;
                     // 按配置选择微信小程序或微信授权
-                    oauthPresenter.authorize(config.hasSubtitle() ? AuthInfo.Platform.wxmp : AuthInfo.Platform.wechat);
+                    oauthPresenter.authorize(config.getUseMiniProgram() ? AuthInfo.Platform.wxmp : AuthInfo.Platform.wechat);
                     // Fires after 1000 ms unless onBeAuthResponse cancels it first.
                     messageHandler.scheduleMessage(msgAuth, 1000);
                 }
@@ -230,7 +230,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
                 break;
             case msgLogin:
                 hideHUD();
-                // msg.obj is the banner message scheduled in onBeAuthResponse.
+                // msg.obj is the bind info payload scheduled in onBeAuthResponse.
                 eventBus.postIfSubscribed(msg.obj);
                 break;
             default:
@@ -258,10 +258,10 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
             if (activity instanceof OAuthActivity) {
                 oauthPresenter.completeLogin(activity, ((OAuthActivity) activity).getRouteParams(), response, "oauth_dest_login");
                 AccountInfo info = appDataCache.getGlobalConfig();
-                if (info != null && info.hasRouteValue()) {
-                    Banner banner = info.getRoute3();
-                    if (banner.hasMessage()) {
-                        messageHandler.scheduleObjectMessage(msgLogin, banner.getMessage5(), banner.getCount());
+                if (info != null && info.hasBindInfo()) {
+                    BindInfo banner = info.getBindInfo();
+                    if (banner.hasPayload()) {
+                        messageHandler.scheduleObjectMessage(msgLogin, banner.getPayload(), banner.getDelay());
                     }
                 }
             }

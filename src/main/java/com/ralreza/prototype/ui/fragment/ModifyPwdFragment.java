@@ -21,7 +21,7 @@ import app.imageloader.ToastUtils;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLEditText;
 import com.ralreza.prototype.base.RouteNavigator;
-import com.ralreza.prototype.data.proto.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.exception.ExceptionHandler;
 import com.ralreza.prototype.callback.ModifyPwdView;
 import com.ralreza.prototype.i.presenter.ModifyPwdPresenter;

@@ -16,7 +16,7 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.base.TaskQueue;
 import com.ralreza.prototype.message.ArticleProto;
-import com.ralreza.prototype.data.proto.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.exception.ExceptionHandler;
 import com.ralreza.prototype.article.adapter.ArticleListAdapter;
 import com.ralreza.prototype.callback.ArticlePairCallback;

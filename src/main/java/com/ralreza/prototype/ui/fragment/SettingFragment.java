@@ -32,7 +32,7 @@ import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.message.CommonProto;
-import com.ralreza.prototype.data.message.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.Messages2;
 import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.model.MediaSource;
@@ -349,7 +349,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
                     pushService.register();
                     UserProto.UserInfo user = userSession.getLoginUser();
                     if (user != null) {
-                        pushService.bindAccount(String.valueOf(user.getId()));
+                        pushService.bindAccount(String.valueOf(user.getUid()));
                     } else {
                         pushService.unbind();
                     }
@@ -427,7 +427,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
                 // The contact info is a serialized ContactInfo nested in the config. An empty or
                 // unparsable value does nothing.
                 if (userInfo != null) {
-                    ByteString contactByteString = userInfo.getContact();
+                    ByteString contactByteString = userInfo.getConfigData();
                     if (contactByteString != null && !contactByteString.isEmpty()) {
                         CommonProto.ContactInfo contactInfo;
                         try {

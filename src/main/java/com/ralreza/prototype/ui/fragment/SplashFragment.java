@@ -164,7 +164,7 @@ public class SplashFragment extends BaseFragment implements MessageHandler.Messa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfigEvent(CommonProto.AccountInfo config) {
         // The license panel is shown only when the config asks for it; otherwise the splash ends shortly.
-        if (config.isLicenseRequired()) {
+        if (config.getLicenseRequired()) {
             HLTextView license = mLicenseLayout.findViewById(R.id.license);
             license.setMovementMethod(new ScrollingMovementMethod());
             // Every "[NAME]" placeholder in the license text is replaced with the app name.
@@ -222,7 +222,7 @@ public class SplashFragment extends BaseFragment implements MessageHandler.Messa
             if (configInfo == null) {
                 eventBus.registerIfNeeded(this);
             } else {
-                if (configInfo.isLicenseRequired()) {
+                if (configInfo.getLicenseRequired()) {
                     onConfigEvent(configInfo);
                 } else {
                     finishWithDelay(1000);
@@ -238,7 +238,7 @@ public class SplashFragment extends BaseFragment implements MessageHandler.Messa
         if (ad.getType() == CommonProto.AdInfo.Type.inner) {
             CommonProto.AdInfo.Content content = ad.getContent();
             c.i.a.d.q.c(splashImg, content.getImageUrl());
-            if (content.hasClickAction()) {
+            if (content.hasRoute()) {
                 splashImg.setOnClickListener(new SplashOptionClickListener(this, content));
             }
         }

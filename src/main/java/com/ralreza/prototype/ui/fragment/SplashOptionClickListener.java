@@ -2,14 +2,14 @@ package com.ralreza.prototype.ui.fragment;
 
 import android.view.View;
 
-import com.ralreza.prototype.data.proto.SplashProto.Splash;
+import com.ralreza.prototype.message.CommonProto.AdInfo;
 
 class SplashOptionClickListener implements View.OnClickListener {
 
     final SplashFragment fragment;
-    final Splash.Option route;
+    final AdInfo.Content route;
 
-    SplashOptionClickListener(SplashFragment fragment, Splash.Option route) {
+    SplashOptionClickListener(SplashFragment fragment, AdInfo.Content route) {
         this.fragment = fragment;
         this.route = route;
     }

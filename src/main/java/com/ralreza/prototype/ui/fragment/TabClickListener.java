@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.ralreza.prototype.message.CommonProto;
-import com.ralreza.prototype.data.message.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.ui.widget.HLTabItem;
 import com.ralreza.prototype.ui.widget.Refreshable;
 
@@ -34,7 +34,7 @@ class TabClickListener implements View.OnClickListener {
             // refresh.
             if (item.isSelected()) {
                 // reselecting a tab refreshes its page when the tab allows it
-                if (item.getTab().getRefreshOnReselect()) {
+                if (item.getTab().getRefreshable()) {
                     Fragment currentFragment = item.getFragment();
                     if (currentFragment instanceof Refreshable) {
                         Refreshable refreshable = (Refreshable) currentFragment;

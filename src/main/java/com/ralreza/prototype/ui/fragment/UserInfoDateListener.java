@@ -18,7 +18,7 @@ class UserInfoDateListener implements c.d.a.d.g_2 {
     @Override
     public void a(Date date, View v) {
         // Birth date is stored in seconds.
-        fragment.profileEditor.setBirthTimestamp((int) (date.getTime() / 1000));
+        fragment.profileEditor.setBirthday((int) (date.getTime() / 1000));
         fragment.avatarPresenter.updateUserInfo(fragment.profileEditor.build());
     }
 }

@@ -37,7 +37,7 @@ import com.ralreza.prototype.i.presenter.OAuthView;
 import com.ralreza.prototype.callback.AuthBindingCallback;
 import com.ralreza.prototype.callback.AuthResultListener;
 import com.ralreza.prototype.message.CommonProto;
-import com.ralreza.prototype.proto.message.MessageProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.ui.base.BaseFragment;
 import com.ralreza.prototype.ui.dialog.ActionSheetDialogFragment;
@@ -111,7 +111,7 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
      * Pending profile changes, seeded from the logged-in user in onViewCreated; the nickname,
      * birth and sex handlers read it, so it is null before the view exists.
      */
-    UserProto.UserInfoUpdateRequest.UserProfileEditor profileEditor;
+    UserProto.UserInfoUpdateRequest.Builder profileEditor;
     private ActionSheetDialogFragment menuDialog;
     /**
      * Argument key for mini-program data; onResume consumes it once and then removes it from the
@@ -350,7 +350,7 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
         // Type 4 carries updated user info; type 6 carries the Uri of a newly chosen avatar. Other
         // types are ignored.
         if (item.getType() == 4) {
-            UserProto.UserInfo userInfo = item.getUser();
+            UserProto.UserInfo userInfo = item.getData();
             refreshUserInfo(userInfo);
         } else if (item.getType() == 6) {
             Uri uri = item.getUri();

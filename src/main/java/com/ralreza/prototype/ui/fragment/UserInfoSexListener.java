@@ -15,7 +15,7 @@ class UserInfoSexListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // 请求更新个人资料 性别
-    fragment.profileEditor.setSex(fragment.getString(R.string.fragment_user_info_row_sex_female));
+    fragment.profileEditor.setGender(fragment.getString(R.string.fragment_user_info_row_sex_female));
     fragment.avatarPresenter.updateProfile(fragment.profileEditor.build());
     // Dismisses after queuing the update, so the result arrives after this sheet is gone.
     fragment.dismiss();

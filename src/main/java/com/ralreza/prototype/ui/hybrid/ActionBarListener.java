@@ -39,7 +39,7 @@ class ActionBarListener implements HLActionBar.ActionListener {
                 }
                 break;
             case 3: // 分享
-                fragment.mSocialCtrler.share(fragment.articleProto.getShare(), fragment.articleProto.getId(), CacheProto.Platform.all);
+                fragment.mSocialCtrler.share(fragment.articleProto.getShareInfo(), fragment.articleProto.getId(), CacheProto.Platform.all);
                 break;
             default:
                 handle = false;

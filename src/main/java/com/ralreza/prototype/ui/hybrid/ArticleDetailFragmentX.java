@@ -447,12 +447,12 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
         if (mWelfareView != null && mWelfareTipView != null && mWelfareUnitView != null && mWelfareNumView != null) {
             if (result == 1) {
                 // 阅读奖励
-                ArticleProto.ReadResult.AwardType awardType = readResult.getAwardType();
-                if (awardType == ArticleProto.ReadResult.AwardType.GOLD) {
+                ArticleProto.ReadResult.AwardCase awardType = readResult.getAwardCase();
+                if (awardType == ArticleProto.ReadResult.AwardCase.GOLD) {
                     mWelfareUnitView.setText(getText(R.string.fragment_article_login_header_unit_gold));
                     mWelfareNumView.setText(String.valueOf(readResult.getGold()));
                     mWelfareNumView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.activity_main_read_article_text_size3));
-                } else if (awardType == ArticleProto.ReadResult.AwardType.MONEY) {
+                } else if (awardType == ArticleProto.ReadResult.AwardCase.MONEY) {
                     mWelfareUnitView.setText(getText(R.string.fragment_article_login_header_unit_money));
                     // Money is in cents and shown divided by 100, so 250 appears as 2.5 in the
                     // format.

@@ -3,7 +3,7 @@ package com.ralreza.prototype.ui.hybrid;
 import android.text.TextUtils;
 
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.model.proto.ConfigProto;
+import com.ralreza.prototype.message.CommonProto;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class ArticleDetailWebViewClient extends HybridWebViewClientX {
                 // of this client. Later config changes are not picked up.
                 if (hookUrlList == null) {
                     hookUrlList = new ArrayList<>();
-                    ConfigProto.GlobalConfig config = cache.getGlobalConfig();
+                    CommonProto.AccountInfo config = cache.getGlobalConfig();
                     // The built-in hosts are used only when the config is missing or has no hook
                     // URLs.
                     if (config != null && config.getHookUrlsCount() > 0) {

@@ -31,9 +31,9 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.RouteNavigator;
-import com.ralreza.prototype.data.proto.CommentProtos;
-import com.ralreza.prototype.data.proto.ConfigProtos;
-import com.ralreza.prototype.data.proto.MessageProto;
+import com.ralreza.prototype.message.CommentProto;
+import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.event.JsEvent;
 import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.support.PicassoImageLoader;
@@ -354,7 +354,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
         if (webView != null) {
             WebSettings setting = webView.getSettings();
             if (setting != null) {
-                ConfigProtos.GlobalConfig globalCfg = mHLCache.getGlobalConfig();
+                CommonProto.AccountInfo globalCfg = mHLCache.getGlobalConfig();
                 if (globalCfg != null) {
                     int cacheModel = globalCfg.getCacheMode();
                     if (cacheModel == 0) {
@@ -428,7 +428,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
     }
 
     @Override
-    public void onBeAuthResponse(Exception exp, ConfigProtos.AuthResponse response) {
+    public void onBeAuthResponse(Exception exp, CommonProto.AuthResponse response) {
     }
 
     @Override
@@ -458,7 +458,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
 
     // 评论完成后的回调
     @Override
-    public void onCommentResult(CommentProtos.Comment c, Exception e) {
+    public void onCommentResult(CommentProto.Comment c, Exception e) {
         Context context = getContext();
         if (context == null) {
             return;
@@ -489,7 +489,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
             mCommentView = (HLEditText) mCommentLayout
                     .findViewById(R.id.comment);
             // 设置评论界面的提示语
-            ConfigProtos.GlobalConfig globalCfg = mHLCache.getGlobalConfig();
+            CommonProto.AccountInfo globalCfg = mHLCache.getGlobalConfig();
             if (globalCfg != null
                     && !TextUtils.isEmpty(globalCfg.getCommentHint())) {
                 mCommentView.setHint(globalCfg.getCommentHint());

@@ -16,8 +16,8 @@ import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.jsbridge.HybridWebViewClient;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.RouteNavigator;
-import com.ralreza.prototype.data.message.ConfigProtos;
-import com.ralreza.prototype.data.message.LoginProtos;
+import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.UserProto;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
@@ -83,7 +83,7 @@ public class HybridWebViewClientX extends HybridWebViewClient {
         mRouter = fragment.mHLRouter;
         mAttachToMainActivity = attachToMainActivity;
 
-        ConfigProtos.GlobalConfig config = mCache.getGlobalConfig();
+        CommonProto.AccountInfo config = mCache.getGlobalConfig();
         if (config != null) {
             mTbsCacheMode = config.getTbsCacheMode();
             mInjectTable = config.getInjectTableMap();
@@ -221,7 +221,7 @@ public class HybridWebViewClientX extends HybridWebViewClient {
         JSONObject jobj = new JSONObject();
         try {
             if (mCache != null) {
-                LoginProtos.Attachment user = mCache.getLoginUser();
+                UserProto.UserInfo user = mCache.getLoginUser();
                 if (user != null) {
                     jobj.put("uid", user.getUid());
                     jobj.put("user", Base64.encodeToString(user.toByteArray(), 0));
@@ -233,9 +233,9 @@ public class HybridWebViewClientX extends HybridWebViewClient {
                     jobj.put("newUser", Base64.encodeToString(userData, 0));
                 }
 
-                ConfigProtos.GlobalConfig config = mCache.getGlobalConfig();
+                CommonProto.AccountInfo config = mCache.getGlobalConfig();
                 if (config != null) {
-                    jobj.put("viewURL", Base64.encodeToString(config.getViewUrl().toByteArray(), 0));
+                    jobj.put("viewURL", Base64.encodeToString(config.getConfigData().toByteArray(), 0));
                 }
             }
 
@@ -432,7 +432,7 @@ public class HybridWebViewClientX extends HybridWebViewClient {
 
         if (TextUtils.isEmpty(appJsUrl)) {
             if (mCache != null) {
-                ConfigProtos.GlobalConfig config = mCache.getGlobalConfig();
+                CommonProto.AccountInfo config = mCache.getGlobalConfig();
                 if (config != null) {
                     appJsUrl = config.getAppJsUrl();
                 }

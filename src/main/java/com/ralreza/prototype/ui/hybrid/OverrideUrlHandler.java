@@ -37,7 +37,7 @@ public class OverrideUrlHandler {
                 .setName(packageName)
                 .setUrl(url)
                 .build();
-        mMsgBus.postIfSubscribed(Messages2.Envelope.newBuilder().setPayload131(apkUrl).build());
+        mMsgBus.postIfSubscribed(Messages2.Envelope.newBuilder().setPullUpAppParams(apkUrl).build());
     }
 
     /**

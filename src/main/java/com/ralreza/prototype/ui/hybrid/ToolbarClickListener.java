@@ -30,7 +30,7 @@ class ToolbarClickListener implements View.OnClickListener {
                     }
                     return;
                 case R.id.fragment_article_detail_toolbar_comment:
-                    if (fragment.mHLCache.getUser() == null) {
+                    if (fragment.mHLCache.getLoginUser() == null) {
                         fragment.mHLRouter.navigateToLogin(fragment.getMainActivity(), null, null, null, null);
                         return;
                     } else if (fragment.mBridgeView != null) {
@@ -40,13 +40,13 @@ class ToolbarClickListener implements View.OnClickListener {
                         return;
                     }
                 case R.id.fragment_article_detail_toolbar_more:
-                    fragment.showShareToolbar(fragment.articleProto.getShareFlag(), fragment.articleProto.getId());
+                    fragment.showShareToolbar(fragment.articleProto.getShareInfo(), fragment.articleProto.getId());
                     return;
                 case R.id.share_friends:
-                    fragment.getShareInfo(fragment.articleProto.getShareFlag(), fragment.articleProto.getId(), CacheProto.Platform.timeline);
+                    fragment.getShareInfo(fragment.articleProto.getShareInfo(), fragment.articleProto.getId(), CacheProto.Platform.timeline);
                     return;
                 case R.id.share_weixin:
-                    fragment.getShareInfo(fragment.articleProto.getShareFlag(), fragment.articleProto.getId(), CacheProto.Platform.wechat);
+                    fragment.getShareInfo(fragment.articleProto.getShareInfo(), fragment.articleProto.getId(), CacheProto.Platform.wechat);
                     return;
                 case R.id.video_back:
                     FragmentActivity activity = fragment.getMainActivity();

@@ -9,14 +9,14 @@ import com.tencent.smtt.sdk.WebView;
 public class WebViewTouchListener implements View.OnTouchListener {
 
     private final ArticleDetailFragmentX mFragment;
-    private final ArticleProto.Reading.Touch.Builder touchBuilder;
-    private final ArticleProto.Reading.Touch.Point.Builder pointBuilder;
+    private final ArticleProto.ArticleReadRecord.Touch.Builder touchBuilder;
+    private final ArticleProto.ArticleReadRecord.Touch.Point.Builder pointBuilder;
     private boolean actionMove = false;
 
     WebViewTouchListener(ArticleDetailFragmentX fragment) {
         mFragment = fragment;
-        touchBuilder = ArticleProto.Reading.Touch.newBuilder();
-        pointBuilder = ArticleProto.Reading.Touch.Point.newBuilder();
+        touchBuilder = ArticleProto.ArticleReadRecord.Touch.newBuilder();
+        pointBuilder = ArticleProto.ArticleReadRecord.Touch.Point.newBuilder();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLLinearLayout;
 import com.ralreza.library.widget.HLTextView;
-import com.ralreza.prototype.message.ArticleOuterClass.ActGroup.PageItem;
+import com.ralreza.prototype.message.ArticleOuterClass.Page.PageItem;
 
 import java.util.ArrayList;
 import java.util.List;

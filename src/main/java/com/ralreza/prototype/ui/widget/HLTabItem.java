@@ -19,7 +19,7 @@ import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLImageView;
 import com.ralreza.library.widget.HLLinearLayout;
 import com.ralreza.library.widget.HLTextView;
-import com.ralreza.prototype.data.message.ConfigProtos;
+import com.ralreza.prototype.message.CommonProto;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -31,7 +31,7 @@ public class HLTabItem extends HLLinearLayout implements Animatable {
 
     private Fragment fragment;
 
-    private ConfigProtos.TabInfo tab;
+    private CommonProto.TabInfo tab;
 
     private HLTextView textView;
 
@@ -55,7 +55,7 @@ public class HLTabItem extends HLLinearLayout implements Animatable {
         return fragment;
     }
 
-    public ConfigProtos.TabInfo getTab() {
+    public CommonProto.TabInfo getTab() {
         return tab;
     }
 
@@ -117,7 +117,7 @@ public class HLTabItem extends HLLinearLayout implements Animatable {
 
     Drawable backgroundDrawable;
 
-    public void setTab(ConfigProtos.TabInfo tab) {
+    public void setTab(CommonProto.TabInfo tab) {
         this.tab = tab;
         textView.setText(tab.getTitle());
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.prototype.exception.ApiException;
+import com.ralreza.prototype.message.ArticleOuterClass;
 import com.ralreza.prototype.message.ReaderProto;
 import com.ralreza.prototype.net.service.AwardPresenter;
 import com.ralreza.prototype.network.NetModel;
@@ -79,7 +80,7 @@ public class BigAwardApi extends AwardPresenter {
     public void join(int requestId, int periodId, int count) {
         if (isIdle(requestId)) {
             // The period id travels as the range start and the count as the range end.
-            sendRequest(requestId, "bigAward/join", ReaderProto.Range.newBuilder().setStart(periodId).setEnd(count).build().toByteArray(), new JoinCallback(requestId));
+            sendRequest(requestId, "bigAward/join", ArticleOuterClass.Range.newBuilder().setStart(periodId).setEnd(count).build().toByteArray(), new JoinCallback(requestId));
         }
     }
 

@@ -11,8 +11,8 @@ import com.bigkoo.convenientbanner.holder.Holder;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLImageView;
 import com.ralreza.prototype.base.RouteNavigator;
-import com.ralreza.prototype.message.CommonProto.Route;
-import com.ralreza.prototype.message.HomeProto.Group;
+import com.ralreza.prototype.message.MessageProto.Route;
+import com.ralreza.prototype.message.MineProtos.Group;
 
 import java.util.List;
 

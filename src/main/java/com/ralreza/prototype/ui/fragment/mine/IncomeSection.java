@@ -15,10 +15,10 @@ import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLTextView;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.RouteNavigator;
-import com.ralreza.prototype.message.HomeProto.ButtonItem;
-import com.ralreza.prototype.message.HomeProto.ButtonItem.ButtonType;
-import com.ralreza.prototype.message.MessageProto.ContactInfo;
-import com.ralreza.prototype.message.MessageProto.GlobalConfig;
+import com.ralreza.prototype.message.CommonProto.AccountInfo;
+import com.ralreza.prototype.message.CommonProto.ContactInfo;
+import com.ralreza.prototype.message.MineProtos.ButtonItem;
+import com.ralreza.prototype.message.MineProtos.ButtonItem.ButtonType;
 import com.ralreza.prototype.message.UserProto.UserInfo;
 import com.ralreza.prototype.support.ListUtils;
 
@@ -126,7 +126,7 @@ class IncomeSection implements View.OnClickListener {
         switch (type) {
             case total:
                 if (null != info) {
-                    value = info.getPlatformCode();
+                    value = info.getTotal();
                 } else {
                     // Without a logged-in user, amount items show the default balance placeholder.
                     valueView.setText(res.getString(R.string.default_balance_text));
@@ -135,7 +135,7 @@ class IncomeSection implements View.OnClickListener {
                 break;
             case today:
                 if (null != info) {
-                    value = info.getAge();
+                    value = info.getToday();
                 } else {
                     valueView.setText(res.getString(R.string.default_balance_text));
                     value = -1;
@@ -143,7 +143,7 @@ class IncomeSection implements View.OnClickListener {
                 break;
             case balance:
                 if (null != info) {
-                    value = info.getAccountLength();
+                    value = info.getBalance();
                 } else {
                     valueView.setText(res.getString(R.string.default_balance_text));
                     value = -1;
@@ -151,7 +151,7 @@ class IncomeSection implements View.OnClickListener {
                 break;
             case apprentices:
                 if (null != info) {
-                    valueView.setText(info.getBrand());
+                    valueView.setText(info.getApprentices());
                 } else {
                     valueView.setText("-");
                 }
@@ -194,12 +194,12 @@ class IncomeSection implements View.OnClickListener {
      * logged, and an empty URL opens nothing.
      */
     private void openWalletUrl(Context c) {
-        GlobalConfig globalConfig = mUserManager.getGlobalConfig();
+        AccountInfo globalConfig = mUserManager.getGlobalConfig();
 
         String url = "";
         if (globalConfig != null)
-            if (globalConfig.getTitleBytes() != null) {
-                ByteString exts = globalConfig.getTitleBytes();
+            if (globalConfig.getConfigData() != null) {
+                ByteString exts = globalConfig.getConfigData();
 
                 try {
                     ContactInfo contactInfo = ContactInfo.parseFrom(exts);

@@ -30,12 +30,12 @@ import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.exception.ExceptionHandler;
-import com.ralreza.prototype.message.CommonProto.Route;
-import com.ralreza.prototype.message.HomeProto.Catalog;
-import com.ralreza.prototype.message.HomeProto.Page;
-import com.ralreza.prototype.message.MessageProto.ContactInfo;
-import com.ralreza.prototype.message.MessageProto.DynamicData;
-import com.ralreza.prototype.message.MessageProto.GlobalConfig;
+import com.ralreza.prototype.message.CommonProto.AccountInfo;
+import com.ralreza.prototype.message.CommonProto.ContactInfo;
+import com.ralreza.prototype.message.CommonProto.DynamicEvent;
+import com.ralreza.prototype.message.MessageProto.Route;
+import com.ralreza.prototype.message.MineProtos.MineConfig;
+import com.ralreza.prototype.message.MineProtos.Section;
 import com.ralreza.prototype.message.UserProto.UserInfo;
 import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.i.presenter.RefreshView;
@@ -207,7 +207,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDynamicData(DynamicData d) {
+    public void onDynamicData(DynamicEvent d) {
 
     }
 
@@ -237,9 +237,9 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
         // On restore, the child fragment manager brings back the previously added web fragment, so
         // adding it again would duplicate it.
         if (savedInstanceState == null) {
-            GlobalConfig globalConfig = mUserManager.getGlobalConfig();
+            AccountInfo globalConfig = mUserManager.getGlobalConfig();
             if (globalConfig != null) {
-                ByteString exts = globalConfig.getTitleBytes();
+                ByteString exts = globalConfig.getConfigData();
                 // A parse failure only skips the embedded web page. The rest of the view setup
                 // below still runs.
                 try {
@@ -285,7 +285,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
 
             //分销码
             mInviteCodeView.setText(String.valueOf(user.getCode()));
-            mNicknameView.setText(user.getAccount());
+            mNicknameView.setText(user.getNickname());
             mAvatarView.setVisibility(View.VISIBLE);
             mInviteCodeLayout.setVisibility(View.VISIBLE);
             mNicknameView.setVisibility(View.VISIBLE);
@@ -323,12 +323,11 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
             defRes = R.drawable.icon_male;
         }
 
-        // getClientIp is used as the avatar image address. When it is empty, the default drawable
-        // is shown instead.
-        if (TextUtils.isEmpty(user.getClientIp())) {
+        // When the avatar url is empty, the default drawable is shown instead.
+        if (TextUtils.isEmpty(user.getAvatar())) {
             mAvatarView.setImageResource(defRes);
         } else {
-            PicassoFactory.loadAvatar(mAvatarView, user.getClientIp(), defRes, null);
+            PicassoFactory.loadAvatar(mAvatarView, user.getAvatar(), defRes, null);
         }
     }
 
@@ -355,7 +354,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
     }
 
     @Override
-    public void onLoadResult(Page result, Exception th) {
+    public void onLoadResult(MineConfig result, Exception th) {
         Context context = getContext();
         if (context == null) {
             return;
@@ -372,7 +371,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
      * Each section is inserted just before the container's current last child. That keeps the last
      * child at the bottom and keeps sections in the order added.
      */
-    private void renderMinePage(Context context, Page config) {
+    private void renderMinePage(Context context, MineConfig config) {
         if ((context == null) || (config == null)) {
             return;
         }
@@ -385,8 +384,8 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
             mProgressBar = null;
         }
 
-        int count = config.getBannersCount2();
-        // The income section is created only when getBannersCount2 is positive. It then renders
+        int count = config.getCardsCount();
+        // The income section is created only when getCardsCount is positive. It then renders
         // getCardsList.
         if (count > 0) {
             mIncomeSection = new IncomeSection(mIncomeLayout, mRouter, mUserManager);
@@ -407,7 +406,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
         // 面板
         count = config.getBannersCount();
         if (count > 0) {
-            for (Catalog section : config.getBannersList()) {
+            for (Section section : config.getBannersList()) {
                 ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.layout_fragment_mine_panel, mFragmentContainerLayout, false);
                 new MineFragmentPanelBinder(layout, mRouter).renderSection(section);
 
@@ -416,7 +415,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
         }
 
         // 分享
-        if (config.hasRoute2()) {
+        if (config.hasConfig2()) {
             ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.layout_fragment_mine_share, mFragmentContainerLayout, false);
             new MineFragmentShareBinder(layout, mRouter, mUserManager, mSharePresenter).bindShare(config.getConfig2());
             mFragmentContainerLayout.addView(layout, mFragmentContainerLayout.getChildCount() - 1);

@@ -103,7 +103,7 @@ class MineFragmentPanelBinder implements View.OnClickListener {
         HLGridLayout grid = new HLGridLayout(container.getContext());
         // Four columns; items wrap into more rows, so 6 items give rows of 4 and 2.
         grid.setColumnCount(4);
-        for (MineProtos.GridItem gi : gridItem.getItems()) {
+        for (MineProtos.GridItem gi : gridItem.getItemsList()) {
             View item = inflater.inflate(R.layout.fragment_mine_panel_item, grid, false);
 
             item.setTag(gi.getRoute());
@@ -114,7 +114,7 @@ class MineFragmentPanelBinder implements View.OnClickListener {
             HLTextView title = item.findViewById(R.id.title);
             title.setText(gi.getTitle());
             // badge
-            if (gi.isBadge()) {
+            if (gi.getBadge()) {
                 icon.getBadge().setOffset(1.0F, -1.0F).setVisible(true);
             } else {
                 icon.getBadge().setOffset(1.0F, -1.0F).setVisible(false);

@@ -13,7 +13,7 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.i.presenter.ScoreView;
 import com.ralreza.prototype.message.CacheProto;
-import com.ralreza.prototype.message.LoginProtos;
+import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.MineProtos;
 
@@ -48,7 +48,7 @@ class MineFragmentShareBinder implements View.OnClickListener {
 
         // The container gets a route tag only when the entry is bound, but this class never sets a
         // click listener on the container itself.
-        if (share.isBound()) {
+        if (share.getBound()) {
             container.setTag(share.getRoute());
         }
     }
@@ -76,9 +76,9 @@ class MineFragmentShareBinder implements View.OnClickListener {
      * With a logged-in user, shares through shareApi with a fixed first argument of 1; with no
      * user, opens the share route with every argument null instead.
      */
-    private void shareTo(Context context, LoginProtos.Attachment currentUser, CacheProto.Platform platform) {
+    private void shareTo(Context context, UserProto.UserInfo currentUser, CacheProto.Platform platform) {
         if (currentUser != null) {
-            shareApi.share(1, currentUser.getUserId(), platform);
+            shareApi.share(1, currentUser.getUid(), platform);
         } else {
             router.openShare(context, null, null, null, null);
         }

@@ -65,7 +65,7 @@ public class CommentHandler extends BaseHandler {
                 JSONObject publisherJson = new JSONObject();
                 publisherJson.put("uid", userInfo.getUid());
                 publisherJson.put("nickname", userInfo.getNickname());
-                publisherJson.put("avatarURL", userInfo.getAvatarURL());
+                publisherJson.put("avatarURL", userInfo.getAvatar());
                 commentJson.put("publisher", publisherJson);
 
                 data.put("comment", commentJson);

@@ -7,8 +7,8 @@ import com.google.protobuf.ByteString;
 import com.ralreza.jsbridge.bridge.BridgeCallback;
 import com.ralreza.jsbridge.handlers.BaseHandler;
 import com.ralreza.prototype.base.RouteNavigator;
-import com.ralreza.prototype.proto.message.MessageProto.Route;
-import com.ralreza.prototype.proto.message.MessageProto.RouteType;
+import com.ralreza.prototype.message.MessageProto.Route;
+import com.ralreza.prototype.message.MessageProto.RouteType;
 
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ public class RouterHandler extends BaseHandler {
             byte[] body = Base64.decode(json.getString("route"), Base64.DEFAULT);
             route = Route.parseFrom(body);
         } else if (json.has("to")) {
-            Route.RouteBuilder builder = Route.newBuilder();
+            Route.Builder builder = Route.newBuilder();
             builder.setType(RouteType.valueOf(json.getString("to")));
             if (json.has("params")) {
                 try {

@@ -144,7 +144,7 @@ public class ShareBar implements View.OnClickListener {
                 break;
 
             case R.id.image:
-                navigator.showArticleDetail(activity, shareItem.getRouteInfo().getRoute());
+                navigator.navigate(activity, shareItem.getRouteInfo().getRoute());
                 break;
 
             default:
