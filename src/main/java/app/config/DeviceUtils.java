@@ -3,6 +3,8 @@ package app.config;
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Environment;
 
@@ -66,5 +68,22 @@ public class DeviceUtils {
             //ignore
         }
         return dirSize;
+    }
+
+    /**
+     * The platform type (ConnectivityManager.TYPE_*) of the active network, -1 without one.
+     */
+    public static int getNetworkType(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null ? info.getType() : -1;
+    }
+
+    /**
+     * The advertising id. The platform keeps none (it comes with Google Play services, which the
+     * app does not carry), so this is the given default.
+     */
+    public static String getAdId(Context context, String defaultValue) {
+        return defaultValue;
     }
 }

@@ -40,7 +40,7 @@ public class ImageLoader {
         // Any name beginning with "http" goes through Picasso, which blocks until the bitmap
         // arrives, so this must not run on the main thread.
         if (name.startsWith("http")) {
-            return picasso.load(name).b(width, height).get();
+            return picasso.load(name).resize(width, height).get();
         } else {
             Resources res = context.getResources();
             int resId = res.getIdentifier(name, "drawable", context.getPackageName());

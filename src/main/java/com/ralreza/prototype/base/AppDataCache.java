@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import common.internal.app.storage.KeyValueStore;
+import lib.common.android.storage.KeyValueStore;
 import app.imageloader.CryptoUtils;
 import app.imageloader.LogUtils;
 

@@ -1,6 +1,6 @@
 package com.ralreza.prototype.base;
 
-import common.internal.app.storage.SearchKeywordAdapter;
+import lib.common.android.storage.SharedPreferencesStore;
 
 /**
  * App设置
@@ -10,9 +10,9 @@ public class AppSettings {
     /**
      * Every accessor checks for a null store and falls back to a fixed default instead of failing.
      */
-    private final SearchKeywordAdapter store;
+    private final SharedPreferencesStore store;
 
-    public AppSettings(SearchKeywordAdapter store) {
+    public AppSettings(SharedPreferencesStore store) {
         this.store = store;
     }
 
@@ -36,6 +36,9 @@ public class AppSettings {
     private final String routeExtraIntervalPrefix = "route_extra_interval_";
     // 各分类是否已经拉取过
     private final String fetchAidKeyPrefix = "key_fetch_aid_";
+    // 后台地址
+    private final String serverUrlKey = "key_server_url";
+    private static final String DEFAULT_SERVER_URL = "https://app-server.example/";
 
     public void setDebug(boolean isDebug) {
         if (null != store) {
@@ -100,6 +103,20 @@ public class AppSettings {
 
     public boolean isDebug() {
         return null == store ? false : store.getBoolean(debugKey, false);
+    }
+
+    /**
+     * The backend the init request goes to (base/init below it); the start and the tests point it
+     * at a server on this machine.
+     */
+    public String getServerUrl() {
+        return null == store ? DEFAULT_SERVER_URL : store.getString(serverUrlKey, DEFAULT_SERVER_URL);
+    }
+
+    public void setServerUrl(String serverUrl) {
+        if (null != store) {
+            store.putString(serverUrlKey, serverUrl);
+        }
     }
 
     /**

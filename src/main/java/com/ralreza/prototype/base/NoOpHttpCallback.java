@@ -1,14 +1,18 @@
 package com.ralreza.prototype.base;
 
-import j.V;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback for LaunchReporter requests that ignores both the response and IO failures. Calls
  * using it never learn their outcome.
  */
-class NoOpHttpCallback implements j.k_2 {
+class NoOpHttpCallback implements Callback {
 
     final LaunchReporter requester;
 
@@ -17,12 +21,12 @@ class NoOpHttpCallback implements j.k_2 {
     }
 
     @Override
-    public void a(@l.b.a.d_2 j.j_2 call, @l.b.a.d_2 V response) {
+    public void onResponse(@NotNull Call call, @NotNull Response response) {
         // ignore
     }
 
     @Override
-    public void a(@l.b.a.d_2 j.j_2 call, @l.b.a.d_2 IOException e) {
+    public void onFailure(@NotNull Call call, @NotNull IOException e) {
         // ignore
     }
 }

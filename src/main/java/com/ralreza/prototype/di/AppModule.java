@@ -208,7 +208,7 @@ import dagger.Provides;
     // Database file name "database-hl". Changing it opens a new, empty database, and favorites,
     // search history, my-articles and TaskQueue data would no longer be found. It is a singleton,
     // so the app holds one open database for its lifetime.
-    return (HLDatabase) a.a.b.b.v.a(this.application, HLDatabase.class, "database-hl").a().b();
+    return android.arch.persistence.room.Room.databaseBuilder(this.application, HLDatabase.class, "database-hl").allowMainThreadQueries().build();
   }
 
   @Provides public LoginPresenter provideOrderRepository(NetModel netModel, MessageHandler messageHandler, AppDataCache appDataCache, EventBusWrapper eventBusWrapper) {

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 
 import app.imageloader.ImageLoader;
-import core.lib.app.store.DiskStore;
-import core.lib.app.store.KeyValueStore;
+import lib.common.android.storage.KeyValueStore;
+import lib.common.android.storage.SharedPreferencesStore;
 
 import com.ralreza.library.base.ActivityStack;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
-import com.ralreza.prototype.base.AppState;
+import com.ralreza.prototype.base.BaseConfig;
 import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.HeadlineApp;
@@ -199,10 +199,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HLLayerActivityModule.HLLayerActivitySubcomponent.Builder>
       hlLayerActivitySubcomponentFactory;
   private Provider<Context> applicationContext;
-  private Provider<KeyValueStore> accountStore;
+  private Provider<SharedPreferencesStore> accountStore;
   private Provider<DeviceProvider> eventStore;
   private Provider<EventBusWrapper> msgBus;
-  private Provider<DiskStore> diskStore;
+  private Provider<KeyValueStore> diskStore;
   private AppModule appModule;
   private Provider<AppDataCache> hlCache;
   private Provider<SplashActivityModule.SplashActivitySubcomponent.Builder>
@@ -231,7 +231,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ShareHelper> shareUtils;
   private Provider<HybridActivityModule.HybridActivitySubcomponent.Builder>
       hybridActivitySubcomponentFactory;
-  private Provider<AppState> appState;
+  private Provider<BaseConfig> appState;
   private Provider<ProfileActivityModule.ProfileActivitySubcomponent.Builder>
       profileActivitySubcomponentFactory;
   private Provider<ActionDispatcher> actionManager;

@@ -3,7 +3,7 @@ package com.ralreza.prototype.di;
 import app.imageloader.ImageLoader;
 import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.AppState;
+import com.ralreza.prototype.base.BaseConfig;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.base.action.ActionDispatcher;
@@ -38,13 +38,13 @@ public final class ProvideActionDispatcherFactory implements Factory<ActionDispa
 
     private final Provider<AppDataCache> baseProvider;
 
-    private final Provider<AppState> appProvider;
+    private final Provider<BaseConfig> appProvider;
 
     /**
      * The parameter order must match the argument order of AppModule.provideActionDispatcher. The
      * field names do not match the provided types, so wire by type, not by name.
      */
-    public ProvideActionDispatcherFactory(AppModule appModule, Provider<ImageLoader> contextProvider, Provider<MessageHandler> networkProvider, Provider<EventBusWrapper> preferencesProvider, Provider<NetModel> repositoryProvider, Provider<RouteNavigator> cacheProvider, Provider<ScoreView> userProvider, Provider<ShareHelper> routerProvider, Provider<AppDataCache> baseProvider, Provider<AppState> appProvider) {  
+    public ProvideActionDispatcherFactory(AppModule appModule, Provider<ImageLoader> contextProvider, Provider<MessageHandler> networkProvider, Provider<EventBusWrapper> preferencesProvider, Provider<NetModel> repositoryProvider, Provider<RouteNavigator> cacheProvider, Provider<ScoreView> userProvider, Provider<ShareHelper> routerProvider, Provider<AppDataCache> baseProvider, Provider<BaseConfig> appProvider) {  
         this.appModule = appModule;  
         this.contextProvider = contextProvider;  
         this.networkProvider = networkProvider;  
@@ -64,7 +64,7 @@ public final class ProvideActionDispatcherFactory implements Factory<ActionDispa
         return createFromProviders(appModule ,contextProvider ,networkProvider ,preferencesProvider ,repositoryProvider ,cacheProvider ,userProvider ,routerProvider ,baseProvider ,appProvider );  
     }
 
-    public static ProvideActionDispatcherFactory create(AppModule appModule, Provider<ImageLoader> contextProvider, Provider<MessageHandler> networkProvider, Provider<EventBusWrapper> preferencesProvider, Provider<NetModel> repositoryProvider, Provider<RouteNavigator> cacheProvider, Provider<ScoreView> userProvider, Provider<ShareHelper> routerProvider, Provider<AppDataCache> baseProvider, Provider<AppState> appProvider) {  
+    public static ProvideActionDispatcherFactory create(AppModule appModule, Provider<ImageLoader> contextProvider, Provider<MessageHandler> networkProvider, Provider<EventBusWrapper> preferencesProvider, Provider<NetModel> repositoryProvider, Provider<RouteNavigator> cacheProvider, Provider<ScoreView> userProvider, Provider<ShareHelper> routerProvider, Provider<AppDataCache> baseProvider, Provider<BaseConfig> appProvider) {  
         return new ProvideActionDispatcherFactory(appModule ,contextProvider ,networkProvider ,preferencesProvider ,repositoryProvider ,cacheProvider ,userProvider ,routerProvider ,baseProvider ,appProvider );  
     }
 
@@ -72,7 +72,7 @@ public final class ProvideActionDispatcherFactory implements Factory<ActionDispa
      * The providers are resolved left to right in argument order. If one of them throws, the later
      * ones are never called.
      */
-    public static ActionDispatcher createFromProviders(AppModule appModule, Provider<ImageLoader> contextProvider, Provider<MessageHandler> networkProvider, Provider<EventBusWrapper> preferencesProvider, Provider<NetModel> repositoryProvider, Provider<RouteNavigator> cacheProvider, Provider<ScoreView> userProvider, Provider<ShareHelper> routerProvider, Provider<AppDataCache> baseProvider, Provider<AppState> appProvider) {  
+    public static ActionDispatcher createFromProviders(AppModule appModule, Provider<ImageLoader> contextProvider, Provider<MessageHandler> networkProvider, Provider<EventBusWrapper> preferencesProvider, Provider<NetModel> repositoryProvider, Provider<RouteNavigator> cacheProvider, Provider<ScoreView> userProvider, Provider<ShareHelper> routerProvider, Provider<AppDataCache> baseProvider, Provider<BaseConfig> appProvider) {  
         return proxyProvideActionDispatcher(appModule ,contextProvider.get() ,networkProvider.get() ,preferencesProvider.get() ,repositoryProvider.get() ,cacheProvider.get() ,userProvider.get() ,routerProvider.get() ,baseProvider.get() ,appProvider.get() );  
     }
 
@@ -80,7 +80,7 @@ public final class ProvideActionDispatcherFactory implements Factory<ActionDispa
      * The module's result is checked for null. A null return fails right here with a
      * NullPointerException instead of being handed to injection sites.
      */
-    public static ActionDispatcher proxyProvideActionDispatcher(AppModule instance, ImageLoader context, MessageHandler network, EventBusWrapper preferences, NetModel repository, RouteNavigator cache, ScoreView user, ShareHelper router, AppDataCache base, AppState app) {
+    public static ActionDispatcher proxyProvideActionDispatcher(AppModule instance, ImageLoader context, MessageHandler network, EventBusWrapper preferences, NetModel repository, RouteNavigator cache, ScoreView user, ShareHelper router, AppDataCache base, BaseConfig app) {
         return Preconditions.checkNotNull(instance.provideActionDispatcher(context ,network ,preferences ,repository ,cache ,user ,router ,base ,app ), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

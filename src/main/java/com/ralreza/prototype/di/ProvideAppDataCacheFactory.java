@@ -1,6 +1,6 @@
 package com.ralreza.prototype.di;
 
-import common.infra.app.data.KeyValueStore;
+import lib.common.android.storage.KeyValueStore;
 import com.ralreza.prototype.base.AppDataCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.ralreza.prototype.di;
 
-import lib.store.kv.core.KeyValueStore;
+import lib.common.android.storage.KeyValueStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,15 +2,15 @@ package com.ralreza.prototype.di;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
-import common.io.adapter.core.SearchKeywordAdapter;
+import lib.common.android.storage.SharedPreferencesStore;
 
 import dagger.internal.Factory;
 
 /**
- * Builds a SearchKeywordAdapter via provideSharedPreferencesStore. It has no dependencies, but the
+ * Builds a SharedPreferencesStore via provideSharedPreferencesStore. It has no dependencies, but the
  * module is still called on every get().
  */
-public final class ProvidesNetworkClientFactory implements Factory<SearchKeywordAdapter> {
+public final class ProvidesNetworkClientFactory implements Factory<SharedPreferencesStore> {
     private final AppModule module;
 
     public ProvidesNetworkClientFactory(AppModule module) {
@@ -21,18 +21,18 @@ public final class ProvidesNetworkClientFactory implements Factory<SearchKeyword
         return new ProvidesNetworkClientFactory(module);
     }
 
-    public static SearchKeywordAdapter proxyProvide(AppModule instance) {
+    public static SharedPreferencesStore proxyProvide(AppModule instance) {
         return provide(instance);
     }
 
-    public static SearchKeywordAdapter provide(AppModule instance) {
-        SearchKeywordAdapter provider = instance.provideSharedPreferencesStore();
+    public static SharedPreferencesStore provide(AppModule instance) {
+        SharedPreferencesStore provider = instance.provideSharedPreferencesStore();
         // A null from the module fails here and is never returned.
         return checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SearchKeywordAdapter get() {
+    public SharedPreferencesStore get() {
         return proxyProvide(module);
     }
 }

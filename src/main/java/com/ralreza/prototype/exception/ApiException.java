@@ -7,7 +7,7 @@ public class ApiException extends Exception {
     private String message;
 
     public ApiException(int code, String message) {
-        super(String.format(Locale.CHINA, "", message, code));
+        super(String.format(Locale.CHINA, "%s", message, code));
         this.code = code;
         this.message = message;
     }
@@ -32,7 +32,7 @@ public class ApiException extends Exception {
 
     @Override
     public String toString() {
-        return String.format(Locale.CHINA, "", message, code);
+        return String.format(Locale.CHINA, "%s", message, code);
     }
 
     public ApiException(Throwable cause) {

@@ -1,16 +1,16 @@
 package com.ralreza.prototype.hongbaogroups
 
 import android.os.Message
-import com.ralreza.library.base.YHandler
+import com.ralreza.library.base.MessageHandler
 import com.ralreza.prototype.message.MessageProtos.Announcement
 import com.ralreza.prototype.message.MessageProtos.Card
 import com.ralreza.prototype.message.MessageProtos.Version
 import com.ralreza.prototype.exception.ApiException
-import com.ralreza.prototype.network.Cancelable
+import com.ralreza.prototype.network.ApiCall
 import com.ralreza.prototype.network.NetModel
 import com.ralreza.prototype.network.ResponseCallback
 
-class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler: YHandler):
+class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler: MessageHandler):
         HongBaoGroupContact.Presenter {
     private var view: HongBaoGroupContact.View? = null
 
@@ -25,7 +25,7 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
         queryRightCancelable?.cancel()
     }
 
-    private var getGroupCancelable: Cancelable? = null
+    private var getGroupCancelable: ApiCall? = null
     /**
      * A non-null cancelable marks a request in flight; repeat calls are ignored until
      * handleMessage clears it.
@@ -66,7 +66,7 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
         }
     }
 
-    private var queryRightCancelable: Cancelable? = null
+    private var queryRightCancelable: ApiCall? = null
     override fun queryRight(group: Card) {
         queryRightCancelable?.run {
             return
@@ -76,7 +76,7 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
     }
 
     inner class GetGroupListCallback: ResponseCallback {
-        override fun onError(e: Exception?) {
+        override fun onFailure(e: Exception?) {
             lHandler.postMessage(WHAT_GROUP_LIST, e)
         }
 
@@ -94,17 +94,17 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
                     }
                     lHandler.postMessage(WHAT_GROUP_LIST, list)
                 } catch (e: Exception) {
-                    onError(e)
+                    onFailure(e)
                 }
             } else {
-                onError(ApiException(code, msg))
+                onFailure(ApiException(code, msg))
             }
         }
     }
 
     inner class QueryRightCallback(private val group: Card) : ResponseCallback {
 
-        override fun onError(e: Exception?) {
+        override fun onFailure(e: Exception?) {
             lHandler.postMessage(WHAT_QUERY_RIGHT, e)
         }
 
@@ -120,7 +120,7 @@ class HongBaoGroupPresenter(private val netModel: NetModel, private val lHandler
                     lHandler.postMessage(WHAT_QUERY_RIGHT, card)
                 }
                 1 -> lHandler.postMessage(WHAT_QUERY_RIGHT, group)
-                else -> this.onError(ApiException(code, msg))
+                else -> this.onFailure(ApiException(code, msg))
             }
         }
     }

@@ -27,7 +27,7 @@ class HongBaoClickListener(private val fragment: HongBaoListFragment) : View.OnC
             // Opens the result page only when the account carries view data and a non-blank result
             // URL.
             R.id.get_envelopes_rank_btn -> if (v.tag is MessageProtos.Plan) {
-                val info = fragment.hlCache.accountInfo
+                val info = fragment.hlCache.globalConfig
                 val view = info?.configData
                 if (view != null) {
                     val contactInfo = CommonProto.ContactInfo.parseFrom(view)

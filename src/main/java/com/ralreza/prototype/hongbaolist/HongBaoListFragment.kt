@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ralreza.jnz.R
-import com.ralreza.library.base.YHandler
+import com.ralreza.library.base.MessageHandler
 import com.ralreza.library.widget.HLTextView
-import com.ralreza.prototype.base.HLCache
+import com.ralreza.prototype.base.AppDataCache
 import com.ralreza.prototype.base.HLRouter
 import com.ralreza.prototype.message.MessageProtos
 import com.ralreza.prototype.message.MessageProtos.Reward.IncomeCase
@@ -28,10 +28,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 
-class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Callback {
+class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHandler.MessageListener {
 
     @Inject
-    lateinit var lHandler: YHandler
+    lateinit var lHandler: MessageHandler
 
     @Inject
     lateinit var presenter: HongBaoListContact.Presenter
@@ -40,7 +40,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, YHandler.Ca
     lateinit var hlRouter: HLRouter
 
     @Inject
-    lateinit var hlCache: HLCache
+    lateinit var hlCache: AppDataCache
 
     private lateinit var group: MessageProtos.Card
     private lateinit var adapter: HongBaoListAdapter

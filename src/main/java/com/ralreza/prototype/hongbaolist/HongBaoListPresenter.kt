@@ -1,10 +1,10 @@
 package com.ralreza.prototype.hongbaolist
 
 import android.os.Message
-import com.ralreza.library.base.YHandler
+import com.ralreza.library.base.MessageHandler
 import com.ralreza.prototype.message.MessageProtos
 import com.ralreza.prototype.exception.ApiException
-import com.ralreza.prototype.network.Cancelable
+import com.ralreza.prototype.network.ApiCall
 import com.ralreza.prototype.network.NetModel
 import com.ralreza.prototype.network.ResponseCallback
 import app.imageloader.LogUtils
@@ -13,12 +13,12 @@ import app.imageloader.LogUtils
  * Keeps at most one in-flight request per kind; the cancelable field doubles as the busy flag and
  * is cleared when the result is handled.
  */
-class HongBaoListPresenter(private val netModel: NetModel, private val lHandler: YHandler) : HongBaoListContact.Presenter {
+class HongBaoListPresenter(private val netModel: NetModel, private val lHandler: MessageHandler) : HongBaoListContact.Presenter {
 
     private var view: HongBaoListContact.View? = null
-    private var getListCancelable: Cancelable? = null
-    private var qiangHongBaoCancelable: Cancelable? = null
-    private var getLeastCancelable: Cancelable? = null
+    private var getListCancelable: ApiCall? = null
+    private var qiangHongBaoCancelable: ApiCall? = null
+    private var getLeastCancelable: ApiCall? = null
     /**
      * Paging cursor sent as the ticket timestamp; each list result replaces it with the returned
      * total.

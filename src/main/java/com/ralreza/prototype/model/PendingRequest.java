@@ -2,20 +2,22 @@ package com.ralreza.prototype.model;
 
 import com.ralreza.prototype.message.CacheProto;
 
+import app.imageloader.ImageLoader;
+
 /**
  * Immutable record of a URL to fetch, the loader to use and the resource type it belongs to.
  */
 public class PendingRequest {
 
     private final String url;
-    private final c.i.a.b.f_2 loader;
+    private final ImageLoader loader;
     private final CacheProto.Page.ResourceType type;
     private final boolean cached;
 
     /**
      * Requests built this way are never marked cached.
      */
-    public PendingRequest(String url, c.i.a.b.f_2 loader, CacheProto.Page.ResourceType type) {
+    public PendingRequest(String url, ImageLoader loader, CacheProto.Page.ResourceType type) {
         this(url, loader, type, false);
     }
 
@@ -27,7 +29,7 @@ public class PendingRequest {
         return type;
     }
 
-    public c.i.a.b.f_2 getLoader() {
+    public ImageLoader getLoader() {
         return loader;
     }
 
@@ -35,7 +37,7 @@ public class PendingRequest {
         return cached;
     }
 
-    public PendingRequest(String url, c.i.a.b.f_2 loader, CacheProto.Page.ResourceType type, boolean cached) {
+    public PendingRequest(String url, ImageLoader loader, CacheProto.Page.ResourceType type, boolean cached) {
         this.url = url;
         this.loader = loader;
         this.type = type;

@@ -10,11 +10,11 @@ import android.view.ViewStub
 import butterknife.BindView
 import com.ralreza.jnz.R
 import com.ralreza.jsbridge.HLBridgeWebView
-import com.ralreza.library.base.YHandler
+import com.ralreza.library.base.MessageHandler
 import com.ralreza.library.widget.ArticleCountDownView
 import com.ralreza.library.widget.HLHub
 import com.ralreza.library.widget.HLTextView
-import com.ralreza.prototype.base.HLCache
+import com.ralreza.prototype.base.AppDataCache
 import com.ralreza.prototype.base.HLRouter
 import com.ralreza.prototype.message.MessageProto
 import com.ralreza.prototype.message.ReadTaskProto
@@ -29,16 +29,16 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import org.json.JSONObject
 
-class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, YHandler.Callback {
+class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHandler.MessageListener {
 
     @BindView(R.id.hub)
     lateinit var hub: HLHub
     @Inject
-    lateinit var cache: HLCache
+    lateinit var cache: AppDataCache
     @Inject
     lateinit var presenter: ReadDetailContact.Presenter
     @Inject
-    lateinit var lHandler: YHandler
+    lateinit var lHandler: MessageHandler
     @Inject
     lateinit var router: HLRouter
 

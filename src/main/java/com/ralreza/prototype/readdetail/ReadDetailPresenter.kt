@@ -1,7 +1,7 @@
 package com.ralreza.prototype.readdetail
 
 import android.os.Message
-import com.ralreza.library.base.YHandler
+import com.ralreza.library.base.MessageHandler
 import com.ralreza.prototype.message.CommentProto
 import com.ralreza.prototype.message.ReadTaskProto
 import com.ralreza.prototype.exception.ApiException
@@ -9,7 +9,7 @@ import com.ralreza.prototype.network.NetModel
 import com.ralreza.prototype.network.ResponseCallback
 
 class ReadDetailPresenter(val netModel: NetModel,
-                          val lHandler: YHandler) : ReadDetailContact.Presenter {
+                          val lHandler: MessageHandler) : ReadDetailContact.Presenter {
 
     companion object {
         private const val TAG = "ReadDetailPresenter"
@@ -86,16 +86,16 @@ class ReadDetailPresenter(val netModel: NetModel,
 
         /**
          * Only code 1 counts as success; any other code becomes an ApiException carrying the
-         * server message and goes through onError.
+         * server message and goes through onFailure.
          */
         override fun onResponse(code: Int, message: String?, bytes: ByteArray?, extra: String?) = if (code == 1) {
             val income = ReadTaskProto.SubmitTaskResponse.parseFrom(bytes)
             lHandler.postMessage(WHAT_SUBMIT_TASK, income)
         } else {
-            onError(ApiException(code, message))
+            onFailure(ApiException(code, message))
         }
 
-        override fun onError(exception: Exception) {
+        override fun onFailure(exception: Exception) {
             lHandler.postMessage(WHAT_SUBMIT_TASK, exception)
 
         }
@@ -111,11 +111,11 @@ class ReadDetailPresenter(val netModel: NetModel,
             val progress = ReadTaskProto.ReadingTask.parseFrom(bytes)
             lHandler.postMessage(WHAT_GET_TASK, progress)
         } else {
-            onError(ApiException(code, message))
+            onFailure(ApiException(code, message))
         }
 
 
-        override fun onError(exception: Exception) {
+        override fun onFailure(exception: Exception) {
             lHandler.postMessage(WHAT_GET_TASK, exception)
 
         }

@@ -52,9 +52,8 @@ public class ConfigScheduler extends BaseScheduler {
         if (config == null || config.getConfigIntervalSec() == 0) {
             setInterval(300000L);
         } else {
-            // This multiplies in int and can overflow for very large second values before widening
-            // to long.
-            setInterval(config.getConfigIntervalSec() * 1000);
+            // Worked out in long, so large second values do not overflow.
+            setInterval(config.getConfigIntervalSec() * 1000L);
         }
     }
 
@@ -82,7 +81,7 @@ public class ConfigScheduler extends BaseScheduler {
         }
 
         @Override // ResponseCallback
-        public void onError(Exception ex) {
+        public void onFailure(Exception ex) {
             LogUtils.info(tag2, "fetch config failed, retry seconds later", ex);
             pendingCall = null;
             updateInterval(-1L);

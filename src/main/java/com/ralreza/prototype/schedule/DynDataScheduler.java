@@ -81,16 +81,14 @@ public class DynDataScheduler extends BaseScheduler {
                 event.setTimestamp((int) (System.currentTimeMillis() / 1000));
                 CommonProto.DynamicEvent currentEvent = event.build();
                 DynDataScheduler.this.configStore.saveDynamicData(currentEvent);
-                // The builder is posted, not the built message, so subscribers expecting a
-                // DynamicEvent will not receive it.
-                DynDataScheduler.this.dynDataSink.postIfSubscribed(event);
+                DynDataScheduler.this.dynDataSink.postIfSubscribed(currentEvent);
             }
             DynDataScheduler.this.pendingCall = null;
             DynDataScheduler.this.updateInterval(-1L);
         }
 
         @Override // ResponseCallback
-        public void onError(Exception ex) {
+        public void onFailure(Exception ex) {
             LogUtils.info(DynDataScheduler.this.tag3, "fetch dyn data failed, retry seconds later", ex);
             DynDataScheduler.this.pendingCall = null;
             DynDataScheduler.this.updateInterval(-1L);

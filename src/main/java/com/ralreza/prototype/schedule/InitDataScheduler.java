@@ -1,5 +1,7 @@
 package com.ralreza.prototype.schedule;
 
+import android.content.Context;
+
 import com.ralreza.prototype.proto.message.InitProtos;
 
 import app.imageloader.CryptoUtils;
@@ -7,6 +9,7 @@ import app.imageloader.LogUtils;
 
 import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.base.AppDataCache;
+import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.network.ApiCall;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.network.ResponseCallback;
@@ -23,13 +26,17 @@ public class InitDataScheduler extends BaseScheduler {
     private InitProtos.Credentials initData;
     final private NetModel transport;
     final private AppDataCache configStore;
+    final private AppSettings settings;
+    final private String packageName;
     private ApiCall pendingCall;
     private InitDataListener listener;
 
-    public InitDataScheduler(NetModel transport, MessageHandler handler, AppDataCache configStore) {
+    public InitDataScheduler(NetModel transport, MessageHandler handler, AppDataCache configStore, AppSettings settings, Context context) {
         super(handler);
         this.transport = transport;
         this.configStore = configStore;
+        this.settings = settings;
+        this.packageName = context.getPackageName();
         this.initData = this.configStore.getInitData();
 
         if (this.initData != null) {
@@ -44,7 +51,7 @@ public class InitDataScheduler extends BaseScheduler {
             this.pendingCall.cancel();
         }
         // The request sends a hash of the current init data so the server can compare it.
-        String path = String.format(Locale.CHINA, "https://app-server.example/base/init?id=%s&os=%d", "com.ralreza.jnz", Integer.valueOf(2));
+        String path = String.format(Locale.CHINA, "%sbase/init?id=%s&os=%d", this.settings.getServerUrl(), this.packageName, Integer.valueOf(2));
         String checksum = null;
         if (this.initData != null) {
             byte[] rawData = this.initData.toByteArray();
@@ -104,7 +111,7 @@ public class InitDataScheduler extends BaseScheduler {
         }
 
         @Override // ResponseCallback
-        public void onError(Exception ex) {
+        public void onFailure(Exception ex) {
             LogUtils.info(tag4, "fetch init data failed", ex);
 
             if (listener != null) {

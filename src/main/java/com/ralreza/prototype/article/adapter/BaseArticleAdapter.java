@@ -20,7 +20,7 @@ import com.ralreza.prototype.article.holder.ReadCountHolder;
 import com.ralreza.prototype.base.DatabaseLoader;
 import com.ralreza.prototype.base.TaskQueue;
 import com.ralreza.prototype.data.dao.HLDatabase;
-import com.ralreza.prototype.model.Article;
+import com.ralreza.prototype.entity.Article;
 import com.ralreza.prototype.message.ArticleProto;
 
 import java.util.ArrayList;
@@ -306,9 +306,9 @@ public abstract class BaseArticleAdapter<T extends BaseViewHolder> extends Recyc
             if (article != null) {
                 // With hideTime set, highlight is left as the holder had it; time is still set.
                 if (!hideTime) {
-                    holder.setHighlighted(article.isHighlighted());
+                    holder.setHighlighted(article.isChecked());
                 }
-                holder.setTime(item, article.getTime());
+                holder.setTime(item, article.getPublishTime());
             } else {
                 if (!hideTime) {
                     holder.setHighlighted(false);

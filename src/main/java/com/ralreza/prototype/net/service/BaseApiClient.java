@@ -9,6 +9,8 @@ import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.network.ResponseCallback;
 import com.ralreza.prototype.network.ServerResponse;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Keeps at most one in-flight call per request id and delivers every result as an event to the
  * bound target.
@@ -62,7 +64,7 @@ public abstract class BaseApiClient {
      */
     public void bind(@NonNull Object target) {
         this.target = target;
-        this.eventBinder = new EventBusWrapper(org.greenrobot.eventbus.e_2.a().a());
+        this.eventBinder = new EventBusWrapper(EventBus.builder().build());
         this.eventBinder.registerIfNeeded(target);
     }
 
@@ -102,7 +104,7 @@ public abstract class BaseApiClient {
         }
 
         @Override
-        public void onError(Exception ex) {
+        public void onFailure(Exception ex) {
             BaseApiClient.this.postResult(this.requestId, ex);
         }
     }

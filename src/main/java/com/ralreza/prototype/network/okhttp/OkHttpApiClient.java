@@ -14,7 +14,7 @@ import android.util.DisplayMetrics;
 
 import app.imageloader.ApkInstaller;
 import app.imageloader.CryptoUtils;
-import common.infra.android.util.DeviceUtils;
+import app.config.DeviceUtils;
 import app.imageloader.LogUtils;
 
 import common.identity.android.DeviceIdentity;
@@ -90,7 +90,7 @@ public class OkHttpApiClient implements NetModel {
         requestBuilder.setVersion("1.0.0");
         requestBuilder.setProtocolVersion(1);
         requestBuilder.setNetworkType(DeviceUtils.getNetworkType(context));
-        requestBuilder.setPackageName(ApkInstaller.encodePackageName(requestBuilder.getPackageName()));
+        requestBuilder.setPackageName(ApkInstaller.encodePackageName(context.getPackageName()));
         requestBuilder.setSignature(DeviceIdentity.getSignature(context, null));
 
         String advertisingId = DeviceUtils.getAdId(context, "");
@@ -133,7 +133,7 @@ public class OkHttpApiClient implements NetModel {
     }
 
     @Override
-    public ApiCall postBytes(String url, byte[] bytes, Map<String, String> headers, ResponseCallback callback) {
+    public ApiCall request(String url, byte[] bytes, Map<String, String> headers, ResponseCallback callback) {
         return execute(url, "POST", buildRequestBody(bytes), headers, callback);
     }
 
@@ -143,12 +143,12 @@ public class OkHttpApiClient implements NetModel {
     }
 
     @Override
-    public ApiCall postBytes(String url, byte[] bytes, ResponseCallback callback) {
-        return postBytes(url, bytes, null, callback);
+    public ApiCall request(String url, byte[] bytes, ResponseCallback callback) {
+        return request(url, bytes, null, callback);
     }
 
     @Override
-    public ApiCall postBytesTo(String url, String accessToken, byte[] bytes, ResponseCallback callback) {
+    public ApiCall request(String url, String accessToken, byte[] bytes, ResponseCallback callback) {
         if (!TextUtils.isEmpty(accessToken)) {
             requestBuilder.setSessionId(accessToken);
         } else {
@@ -168,10 +168,11 @@ public class OkHttpApiClient implements NetModel {
             requestBuilder.setSilent(ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
         }
 
-        // relative paths are resolved against a host taken from the init data
+        // relative paths are resolved against the init data: one from the root ("/...") against
+        // its host (token), any other against its API endpoint (name)
         if (!url.startsWith("http")) {
             InitProtos.Credentials initData = userStore.getInitData();
-            if (url.startsWith("")) {
+            if (url.startsWith("/")) {
                 String host = initData != null ? initData.getToken() : null;
                 if (TextUtils.isEmpty(host)) {
                     host = "";
@@ -286,7 +287,7 @@ public class OkHttpApiClient implements NetModel {
                 byte[] bytes = body.bytes();
                 if (bytes != null && bytes.length > 0) {
                     // a 9-byte prefix marks a gzip-compressed payload
-                    boolean gzip = bytes.length > 9 && TextUtils.equals("", new String(bytes, 0, 9));
+                    boolean gzip = bytes.length > 9 && TextUtils.equals(AppConstants.GZIP_MARKER, new String(bytes, 0, 9));
                     if (gzip) {
                         byte[] buffer = new byte[bytes.length - 9];
                         System.arraycopy(bytes, 9, buffer, 0, buffer.length);
@@ -334,7 +335,7 @@ public class OkHttpApiClient implements NetModel {
                         }
 
                         try {
-                            callback.onResult(result, error, content != null ? content.toByteArray() : null, envelop.getType());
+                            callback.onResponse(result, error, content != null ? content.toByteArray() : null, envelop.getType());
                         } catch (InvalidProtocolBufferException e) {
                             throw new ApiException(-1, "");
                         }
@@ -344,7 +345,7 @@ public class OkHttpApiClient implements NetModel {
                 }
             } catch (Exception e) {
                 if (callback != null) {
-                    callback.onError(e);
+                    callback.onFailure(e);
                 }
             }
         }
@@ -352,7 +353,7 @@ public class OkHttpApiClient implements NetModel {
         @Override
         public void onFailure(@NonNull Call call, @NonNull IOException e) {
             if (callback != null) {
-                callback.onError(e);
+                callback.onFailure(e);
             }
         }
     }

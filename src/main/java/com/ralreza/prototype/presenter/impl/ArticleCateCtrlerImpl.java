@@ -110,7 +110,7 @@ public class ArticleCateCtrlerImpl implements ThirdPartyLoginView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             handler.postMessage(listWhat, e);
         }
     }
@@ -129,7 +129,7 @@ public class ArticleCateCtrlerImpl implements ThirdPartyLoginView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             // retry later unless the host could not be resolved
             if (!(e instanceof UnknownHostException)) {
                 handler.sendEmptyMessageDelayed(retryWhat, 6666);

@@ -112,7 +112,7 @@ public class ArticleDetailCtrlerImpl implements PasswordView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             handler.postMessage(detailWhat, e);
         }
     }
@@ -166,7 +166,7 @@ public class ArticleDetailCtrlerImpl implements PasswordView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
 
         }
     }

@@ -5,7 +5,7 @@ import android.os.Message;
 import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.base.DatabaseLoader;
 import com.ralreza.prototype.base.TaskQueue;
-import com.ralreza.prototype.bean.ArticleEntity;
+import com.ralreza.prototype.entity.Article;
 import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.data.dao.ArticleDao;
 import com.ralreza.prototype.data.dao.HLDatabase;
@@ -108,7 +108,7 @@ public class ArticleListCtrlerImpl implements PaymentView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             handler.postMessage(listWhat, e);
         }
     }
@@ -138,7 +138,7 @@ public class ArticleListCtrlerImpl implements PaymentView {
         protected void onDatabaseReady(HLDatabase database) {
             // Copied because the protobuf list is read-only and is handed to the view.
             List<ArticleProto.Article> articles = new ArrayList<>(request.getArticlesList());
-            List<ArticleEntity> entities = new ArrayList<>();
+            List<Article> entities = new ArrayList<>();
             ArticleDao dao = database.articleDao();
             for (int i = 0, len = articles.size(); i < len; i++) {
                 ArticleProto.Article e = articles.get(i);
@@ -146,7 +146,7 @@ public class ArticleListCtrlerImpl implements PaymentView {
                 // Only normal and video articles get a database row; other types are passed
                 // through but not stored.
                 if (type == ArticleProto.Article.ArticleType.normal || type == ArticleProto.Article.ArticleType.video) {
-                    entities.add(new ArticleEntity(e.getId()));
+                    entities.add(new Article(e.getId()));
                 }
             }
 

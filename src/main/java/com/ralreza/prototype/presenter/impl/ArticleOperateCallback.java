@@ -22,7 +22,7 @@ class ArticleOperateCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(final Exception e) {
+    public void onFailure(final Exception e) {
         LogUtils.error("ArticleOperateCtrlerImpl", "exc: " + e.getLocalizedMessage());
     }
 }

@@ -110,7 +110,7 @@ public class ArticleReadCtrlerImpl implements AccountView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             routeCall = null;
         }
     }
@@ -164,7 +164,7 @@ public class ArticleReadCtrlerImpl implements AccountView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
 
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.imageloader.LogUtils;
 import com.ralreza.library.base.MessageHandler;
-import com.ralreza.prototype.bean.Article;
+import com.ralreza.prototype.entity.Article;
 import com.ralreza.prototype.callback.ArticleBatchCallback;
 import com.ralreza.prototype.data.dao.ArticleDao;
 import com.ralreza.prototype.data.dao.HLDatabase;
@@ -251,7 +251,7 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
                 }
                 // The keyword type goes in arg1 so that handleMessage can pick the right view
                 // callback. An empty response gives an empty list, not null.
-                messenger.postMessageWithArgs(keywordsWhat, type, 0, keywords);
+                messenger.postMessage(keywordsWhat, type, 0, keywords);
             } else {
                 messenger.postMessage(keywordsWhat, new ApiException(code, message));
             }

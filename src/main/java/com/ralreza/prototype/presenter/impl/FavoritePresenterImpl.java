@@ -3,7 +3,6 @@ package com.ralreza.prototype.presenter.impl;
 import android.os.Message;
 
 import com.ralreza.library.base.MessageHandler;
-import com.ralreza.prototype.bean.ArticleRecord;
 import com.ralreza.prototype.message.ArticleProto.Article;
 import com.ralreza.prototype.message.ArticleProto.Article.ArticleList;
 import com.ralreza.prototype.message.ArticleProto.ArticleListRequest;
@@ -123,7 +122,7 @@ public class FavoritePresenterImpl implements FavoritePresenter {
                 ArticleList list = ArticleList.parseFrom(data);
                 List<Article> articles = list.getArticlesList();
                 List<Article> narticles = new ArrayList<>(articles.size());
-                List<ArticleRecord> darticles = new ArrayList<>();
+                List<com.ralreza.prototype.entity.Article> darticles = new ArrayList<>();
                 ArticleDao dao = database.articleDao();
                 for (Article article : articles) {
                     // Converts video layouts to right-image layouts for display only; stored
@@ -133,7 +132,7 @@ public class FavoritePresenterImpl implements FavoritePresenter {
                     } else {
                         narticles.add(article);
                     }
-                    darticles.add(new ArticleRecord(article.getId()));
+                    darticles.add(new com.ralreza.prototype.entity.Article(article.getId()));
                 }
                 if (darticles.size() > 0) {
                     try {

@@ -75,7 +75,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         builder.setAccount(account);
         // Only the encrypted form of the supplied hash is sent.
         builder.setPassword(CryptoUtils.encrypt(passwordHash));
-        requestSender.post("user/login", builder.build().toByteArray(), new LoginCallback());
+        requestSender.request("user/login", builder.build().toByteArray(), new LoginCallback());
     }
 
     @Override
@@ -88,12 +88,12 @@ public class LoginPresenterImpl implements LoginPresenter {
         if (token != null) {
             builder.setToken(token);
         }
-        requestSender.post("user/phoneQuickLogin", builder.build().toByteArray(), new LoginCallback());
+        requestSender.request("user/phoneQuickLogin", builder.build().toByteArray(), new LoginCallback());
     }
 
     @Override
     public void loginWithAuth(UserProto.AuthInfo authInfo) {
-        requestSender.post("user/authLogin", authInfo.toByteArray(), new LoginCallback());
+        requestSender.request("user/authLogin", authInfo.toByteArray(), new LoginCallback());
     }
 
     private class LoginCallback implements ResponseCallback {

@@ -71,7 +71,7 @@ public class PasswordPresenterImpl implements ModifyPwdPresenter {
                 .setNewPassword(CryptoUtils.encrypt(newPasswordHash))
                 .setOldPassword(CryptoUtils.encrypt(oldPasswordHash))
                 .build();
-        requestSender.post("user/changePassword", request.toByteArray(), new PasswordCallback());
+        requestSender.request("user/changePassword", request.toByteArray(), new PasswordCallback());
     }
 
     private class PasswordCallback implements ResponseCallback {

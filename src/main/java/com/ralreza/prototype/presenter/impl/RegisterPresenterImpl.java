@@ -93,7 +93,7 @@ public class RegisterPresenterImpl implements RegisterContract {
         requestBuilder.setPhone(phone);
         // The password is sent encoded by CryptoUtils rather than in plain text. Empty optional
         // fields are left out of the request.
-        requestBuilder.setPassword(CryptoUtils.encode(password));
+        requestBuilder.setPassword(CryptoUtils.encrypt(password));
         if (!TextUtils.isEmpty(nickName)) {
             requestBuilder.setNickName(nickName);
         }
@@ -109,7 +109,7 @@ public class RegisterPresenterImpl implements RegisterContract {
         if (extraData != null) {
             requestBuilder.setExtraData(extraData);
         }
-        this.registerCall = this.httpClient.post("user/register", requestBuilder.build().toByteArray(), new RegisterCallback());
+        this.registerCall = this.httpClient.request("user/register", requestBuilder.build().toByteArray(), new RegisterCallback());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class RegisterPresenterImpl implements RegisterContract {
         requestBuilder.setPhone(phone);
         requestBuilder.setType(UserProto.VerifyCodeRequest.VerifyCodeType.register);
 
-        this.verifyCall = this.httpClient.post("user/getVerifyCode", requestBuilder.build().toByteArray(), new VerifyCodeCallback());
+        this.verifyCall = this.httpClient.request("user/getVerifyCode", requestBuilder.build().toByteArray(), new VerifyCodeCallback());
     }
 
     private class VerifyCodeCallback implements ResponseCallback {
@@ -133,7 +133,7 @@ public class RegisterPresenterImpl implements RegisterContract {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             RegisterPresenterImpl.this.messenger.postMessage(msgVerifyCode, e);
         }
     }
@@ -160,7 +160,7 @@ public class RegisterPresenterImpl implements RegisterContract {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             RegisterPresenterImpl.this.messenger.postMessage(msgRegister, e);
         }
     }

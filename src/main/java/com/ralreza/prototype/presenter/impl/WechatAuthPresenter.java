@@ -153,7 +153,7 @@ public class WechatAuthPresenter implements OAuthView {
         builder.setUnionId(unionID);
         builder.setAccessToken(platformToken);
         // The returned ApiCall is not stored, so destroy cannot cancel this request.
-        this.httpClient.post("user/bindingAuthInfo", builder.build().toByteArray(), new BindCallback());
+        this.httpClient.request("user/bindingAuthInfo", builder.build().toByteArray(), new BindCallback());
     }
 
     private class BindCallback implements ResponseCallback {
@@ -164,7 +164,7 @@ public class WechatAuthPresenter implements OAuthView {
                 // After a successful bind the user is refetched so that the stored profile
                 // includes the new binding. The result reaches the view before that refetch
                 // completes.
-                WechatAuthPresenter.this.httpClient.post("user/getBaseUser", (byte[]) null, new UserInfoCallback());
+                WechatAuthPresenter.this.httpClient.request("user/getBaseUser", (byte[]) null, new UserInfoCallback());
                 WechatAuthPresenter.this.messenger.postMessage(msgBinding, code, 0, message);
             } else {
                 WechatAuthPresenter.this.messenger.postMessage(msgBinding, new ApiException(code, message));
@@ -174,7 +174,7 @@ public class WechatAuthPresenter implements OAuthView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             WechatAuthPresenter.this.messenger.postMessage(msgBinding, e);
             WechatAuthPresenter.this.loginCall = null;
         }
@@ -197,7 +197,7 @@ public class WechatAuthPresenter implements OAuthView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             WechatAuthPresenter.this.messenger.postMessage(msgBinding, e);
         }
     }
@@ -411,7 +411,7 @@ public class WechatAuthPresenter implements OAuthView {
                     // this presenter's lifetime.
                     doubleAuthRequest.setPreviousAuthInfo(lastAuthInfo);
 
-                    WechatAuthPresenter.this.httpClient.post("user/doubleAuthLogin", doubleAuthRequest.build().toByteArray(), new LoginCallback(false));
+                    WechatAuthPresenter.this.httpClient.request("user/doubleAuthLogin", doubleAuthRequest.build().toByteArray(), new LoginCallback(false));
                 } else {
                     UserProto.AuthInfo.Builder authInfo = UserProto.AuthInfo.newBuilder();
                     authInfo.setPlatform(UserProto.AuthInfo.Platform.wechat);
@@ -431,7 +431,7 @@ public class WechatAuthPresenter implements OAuthView {
                     //保存以备二次授权
                     lastAuthInfo = authInfo.build();
 
-                    WechatAuthPresenter.this.httpClient.post("user/authLogin", lastAuthInfo.toByteArray(), new LoginCallback(false));
+                    WechatAuthPresenter.this.httpClient.request("user/authLogin", lastAuthInfo.toByteArray(), new LoginCallback(false));
                 }
             } else {
                 // This is reported to the view directly rather than through messenger, so it
@@ -510,7 +510,7 @@ public class WechatAuthPresenter implements OAuthView {
                     builder.setExtraData(extraData);
                 }
 
-                WechatAuthPresenter.this.httpClient.post("user/bindingAuthInfo", builder.build().toByteArray(), new BindCallback());
+                WechatAuthPresenter.this.httpClient.request("user/bindingAuthInfo", builder.build().toByteArray(), new BindCallback());
             } else {
                 if (WechatAuthPresenter.this.view != null) {
                     WechatAuthPresenter.this.view.onBindingCallback(-1, null, new OAuthException(1));
@@ -551,9 +551,9 @@ public class WechatAuthPresenter implements OAuthView {
                 builder.setExtraData(extraData);
             }
             if (ope == 1) {
-                this.loginCall = this.httpClient.post("user/authLogin", builder.build().toByteArray(), new LoginCallback(false));
+                this.loginCall = this.httpClient.request("user/authLogin", builder.build().toByteArray(), new LoginCallback(false));
             } else if (ope == 2) {
-                this.loginCall = this.httpClient.post("user/bindingAuthInfo", builder.build().toByteArray(), new BindCallback());
+                this.loginCall = this.httpClient.request("user/bindingAuthInfo", builder.build().toByteArray(), new BindCallback());
             } else {
                 throw new IllegalArgumentException("### ope param unright");
             }
@@ -613,7 +613,7 @@ public class WechatAuthPresenter implements OAuthView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             // Code -101 means the server requires a second WeChat authorization. That second round
             // runs doubleAuthLogin with the previous auth info.
             if (e instanceof ApiException) {
@@ -641,16 +641,16 @@ public class WechatAuthPresenter implements OAuthView {
             if (WechatAuthPresenter.this.userStore.saveLoginUserMetaData(userInfoData.toByteArray()) &&
             WechatAuthPresenter.this.userStore.saveAuthToken(loginResponse.getToken()) &&
             WechatAuthPresenter.this.userStore.saveLoginUser(userInfo)) {
-                // onError(null) is reused as the success signal. It posts msgExtraAuth with null,
+                // onFailure(null) is reused as the success signal. It posts msgExtraAuth with null,
                 // which the view receives as success.
-                onError(null);
+                onFailure(null);
                 WechatAuthPresenter.this.sessionStore.postIfSubscribed(MediaSource.ofItem(userInfo));
             } else {
-                onError(new ApiException(-1, "储存空间不足，无法保存数据"));
+                onFailure(new ApiException(-1, "储存空间不足，无法保存数据"));
             }
             WechatAuthPresenter.this.loginCall = null;
 
-            // With notifyOnSuccess true, success is posted twice: once through onError(null) above
+            // With notifyOnSuccess true, success is posted twice: once through onFailure(null) above
             // and once here.
             if (this.notifyOnSuccess) {
                 WechatAuthPresenter.this.messenger.postMessage(msgExtraAuth, null);
@@ -676,7 +676,7 @@ public class WechatAuthPresenter implements OAuthView {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onFailure(Exception e) {
             WechatAuthPresenter.this.messenger.postMessage(msgBeAuth, e);
             WechatAuthPresenter.this.beginAuthCall = null;
         }
@@ -692,7 +692,7 @@ public class WechatAuthPresenter implements OAuthView {
         UserProto.BeginAuthRequest beginAuthRequest = UserProto.BeginAuthRequest.newBuilder()
                 .setPlatform(platform)
                 .build();
-        this.beginAuthCall = httpClient.post("user/beginAuth", beginAuthRequest.toByteArray(), new BeginAuthCallback());
+        this.beginAuthCall = httpClient.request("user/beginAuth", beginAuthRequest.toByteArray(), new BeginAuthCallback());
     }
 
 
@@ -711,6 +711,6 @@ public class WechatAuthPresenter implements OAuthView {
         if (extra != null && extra.length > 0) {
             builder.setExtraData(ByteString.copyFrom(extra));
         }
-        this.httpClient.post("user/authLogin", builder.build().toByteArray(), new LoginCallback(true));
+        this.httpClient.request("user/authLogin", builder.build().toByteArray(), new LoginCallback(true));
     }
 }

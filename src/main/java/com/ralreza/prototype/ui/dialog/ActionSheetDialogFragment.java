@@ -113,7 +113,7 @@ public class ActionSheetDialogFragment extends AppCompatDialogFragment {
      * 设置自定义布局
      *
      * @param contentView 自定义布局
-     * @param attachListeners 是否在显示和关闭时调用ApkInstaller.onViewShown(contentView); 和 ApkInstaller.onViewDismissed(contentView);
+     * @param attachListeners 是否在显示和关闭时调用ApkInstaller.showSoftInput(contentView); 和 ApkInstaller.hideSoftInput(contentView);
      */
     public void setContent(View contentView, boolean attachListeners) {
         this.contentView = contentView;

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import app.imageloader.ApkInstaller;
 
 /**
- * Passes the content view to ApkInstaller.onViewDismissed when the dialog closes; does nothing if
- * no content view exists.
+ * Closes the soft keyboard of the content view (ApkInstaller.hideSoftInput) when the dialog
+ * closes; does nothing if no content view exists.
  */
 class DismissDialogListener implements DialogInterface.OnDismissListener {
 
@@ -19,7 +19,7 @@ class DismissDialogListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (fragment.contentView != null) {
-            ApkInstaller.onViewDismissed(fragment.contentView);
+            ApkInstaller.hideSoftInput(fragment.contentView);
         }
     }
 }

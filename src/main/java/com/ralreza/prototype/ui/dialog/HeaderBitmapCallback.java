@@ -16,7 +16,7 @@ class HeaderBitmapCallback implements ImageLoader.LoadCallback {
     }
 
     @Override
-    public void onLoad(final Bitmap bitmap, Exception e) {
+    public void onResult(final Bitmap bitmap, Exception e) {
         ImageView headerView = dialog.headerView;
         // Nothing is done if the header view is gone or the load failed and gave no bitmap.
         if (headerView != null && bitmap != null) {

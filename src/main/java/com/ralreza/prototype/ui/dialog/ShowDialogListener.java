@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import app.imageloader.ApkInstaller;
 
 /**
- * Passes the shown content view to ApkInstaller.onViewShown when the dialog appears; skipped if no
- * view was set.
+ * Opens the soft keyboard for the content view (ApkInstaller.showSoftInput) when the dialog
+ * appears; skipped if no view was set.
  */
 class ShowDialogListener implements DialogInterface.OnShowListener {
 
@@ -19,7 +19,7 @@ class ShowDialogListener implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface dialog) {
         if (fragment.contentView != null) {
-            ApkInstaller.onViewShown(fragment.contentView);
+            ApkInstaller.showSoftInput(fragment.contentView);
         }
     }
 }

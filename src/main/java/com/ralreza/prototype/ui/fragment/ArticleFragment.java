@@ -52,7 +52,7 @@ import com.ralreza.prototype.ui.widget.NavigationLayout;
 import com.ralreza.prototype.ui.widget.NetworkErrorLayout;
 import com.ralreza.prototype.ui.widget.Refreshable;
 
-import app.common.library.storage.KeyValueStore;
+import lib.common.android.storage.KeyValueStore;
 import app.imageloader.ImageLoader;
 import app.imageloader.LogUtils;
 import app.imageloader.PicassoFactory;
@@ -283,7 +283,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
 
 
             case R.id.hot:
-                CommonProto.AccountInfo accountInfo = dataSource.getAccountInfo();
+                CommonProto.AccountInfo accountInfo = dataSource.getGlobalConfig();
                 try {
                     // A null account info or unparsable config data is caught here, so the tap
                     // then does nothing and the badge stays as it is.
@@ -311,13 +311,13 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
         // Undoes the attach and register done in onViewCreated, so events do not reach a destroyed
         // view.
         presenter.destroy();
-        listenerRegistry.unregister(this);
+        listenerRegistry.unregisterIfRegistered(this);
         super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDynamicDataUpdate(CommonProto.DynamicEvent data) {
-        updateCountText(dataSource.getAccountInfo(), data);
+        updateCountText(dataSource.getGlobalConfig(), data);
         // Badges are only touched when top nav badges exist, which means the hot badge update is
         // skipped too for non-normal categories.
         if (data != null && badgeByKey.size() > 0) {
@@ -339,7 +339,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
         // Only type 5 events update the count; a payload with that type also reloads the
         // categories.
         if (data.getType() == 5) {
-            updateCountText(dataSource.getAccountInfo(), null);
+            updateCountText(dataSource.getGlobalConfig(), null);
             if (data.getData() != null) {
                 presenter.loadCategories(category);
             }
@@ -380,7 +380,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
         } else {
 
             // 初始化上面的图标
-            CommonProto.AccountInfo acc = dataSource.getAccountInfo();
+            CommonProto.AccountInfo acc = dataSource.getGlobalConfig();
             if (acc != null) {
                 TopNavClickListener clickListener = new TopNavClickListener();
                 LayoutInflater inflater = LayoutInflater.from(view.getContext());
@@ -407,7 +407,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
 
         // Registration and presenter attach must come before loading, so the result and events can
         // reach this fragment.
-        listenerRegistry.register(this);
+        listenerRegistry.registerIfNeeded(this);
         presenter.attachView(this);
         loadChannels();
     }
@@ -532,7 +532,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
         }
 
         @Override
-        public void onImageLoaded(Bitmap bitmap, Exception exception) {
+        public void onResult(Bitmap bitmap, Exception exception) {
             if (isDestroyView()) {
                 return;
             }
@@ -554,8 +554,8 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
             String firstTip = channel.getTip();
             if (channel.getShowCount()) {
                 countView = layout.findViewById(R.id.num);
-                CommonProto.AccountInfo acc = dataSource.getAccountInfo();
-                CommonProto.DynamicEvent event = dataSource.getDynamicEvent();
+                CommonProto.AccountInfo acc = dataSource.getGlobalConfig();
+                CommonProto.DynamicEvent event = dataSource.getDynamicData();
                 updateCountText(acc, event);
             }
 

@@ -1,7 +1,7 @@
 package com.ralreza.prototype.ui.fragment;
 
 import app.imageloader.ImageLoader;
-import common.lib.app.storage.KeyValueStore;
+import lib.common.android.storage.KeyValueStore;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.base.EventBusWrapper;

@@ -31,7 +31,6 @@ import com.ralreza.prototype.data.dao.HLDatabase;
 import com.ralreza.prototype.event.ArticleListEvent;
 import com.ralreza.prototype.article.adapter.AdArticleListAdapter;
 import com.ralreza.prototype.i.presenter.ScoreView;
-import com.ralreza.prototype.model.ArticleRecord;
 import com.ralreza.prototype.message.ArticleProto.Article;
 import com.ralreza.prototype.message.ArticleProto.Article.ArticleType;
 import com.ralreza.prototype.message.ArticleProto.ArticleCategory.ArticleCategoryType;
@@ -160,7 +159,7 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
             if (type == 1) {
                 ArticleListEvent reply = new ArticleListEvent(2);
                 reply.articles = this.getArticles();
-                this.eventDispatcher.post(reply);
+                this.eventDispatcher.postIfSubscribed(reply);
             } else if (type == 3) {
                 // The flag makes appendArticles forward the next page to the detail screen as a
                 // type 4 event.
@@ -420,7 +419,7 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
                 this.loadingMore = false;
                 ArticleListEvent event = new ArticleListEvent(4);
                 event.articles = articles;
-                this.eventDispatcher.post(event);
+                this.eventDispatcher.postIfSubscribed(event);
             }
         }
     }
@@ -455,15 +454,15 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
 
         protected void onDatabaseReady(HLDatabase database) {
             ArticleDao articleDao = database.articleDao();
-            ArticleRecord record = articleDao.findById(this.article.getId());
+            com.ralreza.prototype.entity.Article record = articleDao.findById(this.article.getId());
             if (record != null) {
-                record.setRead(true);
+                record.setChecked(true);
                 articleDao.update(record);
             }
 
         }
 
-        protected Object getResult() {
+        protected Object loadData() {
             return this.article;
         }
 

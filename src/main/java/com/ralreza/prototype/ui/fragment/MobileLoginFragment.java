@@ -177,7 +177,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
 
     @Override
     public String getPackageExtraInfo() {
-        return ApkInstaller.readPackageExtraInfo(getMainActivity());
+        return ApkInstaller.getPackageExtraInfo(getMainActivity());
     }
 
     @Override
@@ -261,7 +261,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
                 if (info != null && info.hasBindInfo()) {
                     BindInfo banner = info.getBindInfo();
                     if (banner.hasPayload()) {
-                        messageHandler.scheduleObjectMessage(msgLogin, banner.getPayload(), banner.getDelay());
+                        messageHandler.scheduleMessage(msgLogin, banner.getPayload(), banner.getDelay());
                     }
                 }
             }

@@ -65,7 +65,7 @@ public class ModifyPwdFragment extends BaseFragment implements ModifyPwdView {
             router.startOAuth(context, null, null, null, null);
             AppCompatActivity activity = getMainActivity();
             if (activity != null) {
-                ((BaseActivity) activity).getActivityStack().popActivities(2);
+                ((BaseActivity) activity).getActivityStack().finishTop(2);
             }
         }
     }

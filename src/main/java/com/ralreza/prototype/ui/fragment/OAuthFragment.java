@@ -126,13 +126,13 @@ public class OAuthFragment extends BaseFragment implements AuthBindingCallback, 
             FragmentActivity activity = getActivity();
             if (activity instanceof OAuthActivity) {
                 loginPresenter.loginWithAuth(activity, ((OAuthActivity) activity).getRouteParams(), response, "oauth_dest_login");
-                CommonProto.AccountInfo accountInfo = mCache.getAccountInfo();
+                CommonProto.AccountInfo accountInfo = mCache.getGlobalConfig();
                 if (accountInfo.getUseMiniProgram()) {
                     CommonProto.BindInfo bindInfo = accountInfo.getBindInfo();
                     if (bindInfo.hasPayload()) {
                         // The bind payload is posted after the delay from the bind info. onPause
                         // removes it if the screen leaves first.
-                        messageHandler.postMessage(errorWhat, bindInfo.getDelay(), bindInfo.getPayload());
+                        messageHandler.scheduleMessage(errorWhat, bindInfo.getPayload(), bindInfo.getDelay());
                     }
                 }
             }
@@ -214,7 +214,7 @@ public class OAuthFragment extends BaseFragment implements AuthBindingCallback, 
         responded = false;
         switch (view.getId()) {
             case R.id.we_chat: {
-                CommonProto.AccountInfo accountInfo = mCache.getAccountInfo();
+                CommonProto.AccountInfo accountInfo = mCache.getGlobalConfig();
                 if (accountInfo != null) {
                     showHUD();
                     responded = false;

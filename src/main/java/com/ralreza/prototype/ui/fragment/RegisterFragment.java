@@ -204,7 +204,7 @@ public class RegisterFragment extends BaseFragment implements StatusCallback,
     showHUD();
     // 注册
     registerPresenter.register(mobile, password, verifyCode, inviteCode, null,
-        params, ApkInstaller.getDeviceInfo(getMainActivity()));
+        params, ApkInstaller.getPackageExtraInfo(getMainActivity()));
   }
 
   @Override

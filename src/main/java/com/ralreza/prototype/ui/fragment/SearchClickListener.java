@@ -44,12 +44,12 @@ class SearchClickListener implements View.OnClickListener {
             }
             case R.id.calendar: {
                 // The keyboard is shown first and the picker is opened afterwards.
-                ApkInstaller.showKeyboard(searchFragment.searchBarView);
+                ApkInstaller.showSoftInput(searchFragment.searchBarView);
                 showDatePicker();
                 break;
             }
             case R.id.cancel: {
-                ApkInstaller.hideKeyboard(searchFragment.searchBarView);
+                ApkInstaller.hideSoftInput(searchFragment.searchBarView);
                 break;
             }
             case R.id.clear: {

@@ -39,6 +39,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
+import lib.common.android.storage.SharedPreferencesStore;
 
 /**
  * Search screen built on the article list: it shows a bar, recent history, a ranked hot list and
@@ -70,7 +71,7 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
     @Inject
     RouteNavigator appConfig;
     @Inject
-    c.i.a.c.b_2 preferences;
+    SharedPreferencesStore preferences;
 
     List<String> histories;
 
@@ -134,7 +135,7 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
 
     @Override
     public void onDestroyView() {
-        c.i.a.d.n.a(getView());
+        app.imageloader.ApkInstaller.hideSoftInput(getView());
         // The presenter is torn down before super.onDestroyView runs.
         presenter.destroy();
         super.onDestroyView();
@@ -177,12 +178,12 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
 
         // The flag is written as false right after, so the layout listener is used only the first
         // time. Every later time the runnable is posted 300 ms later instead.
-        if (preferences.a("tip_calender", true)) {
+        if (preferences.getBoolean("tip_calender", true)) {
             ViewTreeObserver vto = calendarView.getViewTreeObserver();
             if (vto.isAlive()) {
                 vto.addOnGlobalLayoutListener(new SearchLayoutListener(this));
             }
-            preferences.b("tip_calender", false);
+            preferences.putBoolean("tip_calender", false);
         } else {
             searchBarView.postDelayed(new SearchKeyboardRunnable(this), 300);
         }
@@ -211,7 +212,7 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
         if (TextUtils.isEmpty(query)) {
             return;
         }
-        c.i.a.d.n.a(getView());
+        app.imageloader.ApkInstaller.hideSoftInput(getView());
         // The HUD shown here is hidden in onArticlesUpdated, whatever the outcome.
         showHUD();
 

@@ -3,7 +3,7 @@ package com.ralreza.prototype.ui.fragment;
 import dagger.MembersInjector;
 
 import app.imageloader.ImageLoader;
-import com.ralreza.library.component.SearchKeywordAdapter;
+import lib.common.android.storage.SharedPreferencesStore;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.base.EventBusWrapper;
@@ -41,13 +41,13 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
 
   private final Provider<SearchHistoryStore> historyStoreProvider;
 
-  private final Provider<SearchKeywordAdapter> keywordAdapterProvider;
+  private final Provider<SharedPreferencesStore> keywordAdapterProvider;
 
   /**
    * Provider order here must match create() and the component wiring; swapping two providers of
    * the same type would compile without error.
    */
-  public SearchFragment_MembersInjector(Provider<AccountView> repositoryProvider, Provider<RouteNavigator> userProvider, Provider<AppSettings> contextProvider, Provider<AppDataCache> dataStoreProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ShareHelper> shareHelperProvider, Provider<TaskQueue> tipsProvider, Provider<ScoreView> userRepositoryProvider, Provider<EventBusWrapper> eventRegistryProvider, Provider<SearchHistoryStore> historyStoreProvider, Provider<SearchKeywordAdapter> keywordAdapterProvider) {
+  public SearchFragment_MembersInjector(Provider<AccountView> repositoryProvider, Provider<RouteNavigator> userProvider, Provider<AppSettings> contextProvider, Provider<AppDataCache> dataStoreProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ShareHelper> shareHelperProvider, Provider<TaskQueue> tipsProvider, Provider<ScoreView> userRepositoryProvider, Provider<EventBusWrapper> eventRegistryProvider, Provider<SearchHistoryStore> historyStoreProvider, Provider<SharedPreferencesStore> keywordAdapterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userProvider = userProvider;
     this.contextProvider = contextProvider;
@@ -61,7 +61,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
     this.keywordAdapterProvider = keywordAdapterProvider;
   }
 
-  public static MembersInjector<SearchFragment> create(Provider<AccountView> repositoryProvider, Provider<RouteNavigator> userProvider, Provider<AppSettings> contextProvider, Provider<AppDataCache> dataStoreProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ShareHelper> shareHelperProvider, Provider<TaskQueue> tipsProvider, Provider<ScoreView> userRepositoryProvider, Provider<EventBusWrapper> eventRegistryProvider, Provider<SearchHistoryStore> historyStoreProvider, Provider<SearchKeywordAdapter> keywordAdapterProvider) {
+  public static MembersInjector<SearchFragment> create(Provider<AccountView> repositoryProvider, Provider<RouteNavigator> userProvider, Provider<AppSettings> contextProvider, Provider<AppDataCache> dataStoreProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ShareHelper> shareHelperProvider, Provider<TaskQueue> tipsProvider, Provider<ScoreView> userRepositoryProvider, Provider<EventBusWrapper> eventRegistryProvider, Provider<SearchHistoryStore> historyStoreProvider, Provider<SharedPreferencesStore> keywordAdapterProvider) {
     return new SearchFragment_MembersInjector(repositoryProvider, userProvider, contextProvider, dataStoreProvider, imageLoaderProvider, shareHelperProvider, tipsProvider, userRepositoryProvider, eventRegistryProvider, historyStoreProvider, keywordAdapterProvider);
   }
 
@@ -104,7 +104,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
     instance.navigator = navigator;
   }
 
-  public static void setKeywordAdapter(SearchFragment instance, SearchKeywordAdapter keywordAdapter) {
+  public static void setKeywordAdapter(SearchFragment instance, SharedPreferencesStore keywordAdapter) {
     instance.searchKeywordAdapter = keywordAdapter;
   }
 }

@@ -20,7 +20,7 @@ class SearchKeyboardRunnable implements Runnable {
         if (!searchFragment.isDestroyView()) {
             HLEditText searchBarView = searchFragment.searchBarView;
             if (searchBarView != null) {
-                ApkInstaller.hideKeyboard(searchBarView);
+                ApkInstaller.hideSoftInput(searchBarView);
             }
         }
     }

@@ -28,11 +28,11 @@ class SearchTextWatcher implements TextWatcher {
         if (TextUtils.isEmpty(s)) {
             searchFragment.keywordListView.setVisibility(View.GONE);
         } else {
-            // Any non-empty text attaches the adapter, hides the history panel and records the
-            // text in history. This runs on every edit, so each intermediate string is added too.
+            // Any non-empty text attaches the adapter, hides the history panel and asks for keyword
+            // suggestions. This runs on every edit; the presenter keeps only the latest lookup.
             searchFragment.keywordListView.setAdapter(searchFragment.keywordAdapter);
             searchFragment.historyPanel.setVisibility(View.GONE);
-            searchFragment.historyStore.addKeyword(s.toString());
+            searchFragment.presenter.loadKeywords(s.toString());
         }
     }
 }

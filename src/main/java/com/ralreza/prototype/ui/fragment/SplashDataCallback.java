@@ -13,7 +13,7 @@ class SplashDataCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int code, String message, byte[] data, String traceId) throws IOException {
+    public void onResponse(int code, String message, byte[] data, String traceId) throws IOException {
         SplashConfig configInfo = SplashConfig.parseFrom(data);
         // Message 3 carries the splash data; message 2 with null is sent both when the data is
         // absent and when an error occurs.
@@ -22,7 +22,7 @@ class SplashDataCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         fragment.adController.postMessage(2, null);
     }
 }

@@ -237,7 +237,7 @@ public class SplashFragment extends BaseFragment implements MessageHandler.Messa
         // Only in-house ads provide an image for the splash view.
         if (ad.getType() == CommonProto.AdInfo.Type.inner) {
             CommonProto.AdInfo.Content content = ad.getContent();
-            c.i.a.d.q.c(splashImg, content.getImageUrl());
+            app.imageloader.PicassoFactory.load(splashImg, content.getImageUrl());
             if (content.hasRoute()) {
                 splashImg.setOnClickListener(new SplashOptionClickListener(this, content));
             }

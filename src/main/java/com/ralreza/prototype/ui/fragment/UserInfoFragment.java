@@ -474,7 +474,7 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
                 this.avatarView.setImageResource(R.drawable.icon_male);
             }
         } else {
-            PicassoFactory.loadImage(this.avatarView, userInfo.getAvatar());
+            PicassoFactory.load(this.avatarView, userInfo.getAvatar());
         }
 
         this.nickNameView.setText(userInfo.getNickname());

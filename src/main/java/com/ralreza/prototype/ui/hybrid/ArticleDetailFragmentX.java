@@ -464,7 +464,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
                 // Without a server tip, the tip is built from the read count and the account's
                 // read limit.
                 if (TextUtils.isEmpty(tip)) {
-                    CommonProto.AccountInfo accountInfo = mHLCache.getAccountInfo();
+                    CommonProto.AccountInfo accountInfo = mHLCache.getGlobalConfig();
                     tip = getString(R.string.fragment_user_login_header_tip_format, readResult.getReadCount(), accountInfo.getReadLimit());
                 }
                 mWelfareTipView.setText(tip);
@@ -617,7 +617,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
                             if (comment != null) {
                                 comment.setOnClickListener(mOnClickListener);
                             }
-                            CommonProto.AccountInfo accountInfo = mHLCache.getAccountInfo();
+                            CommonProto.AccountInfo accountInfo = mHLCache.getGlobalConfig();
                             if (accountInfo != null && !TextUtils.isEmpty(accountInfo.getCommentHint())) {
                                 HLTextView hint = (HLTextView) bottomBar.findViewById(R.id.text);
                                 if (hint != null) {

@@ -236,7 +236,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
 
     @Override
     public String getPackageExtraInfo() {
-        return ApkInstaller.readExtraInfo(getMainActivity());
+        return ApkInstaller.getPackageExtraInfo(getMainActivity());
     }
 
     @Override

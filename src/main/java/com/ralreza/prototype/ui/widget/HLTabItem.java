@@ -165,7 +165,8 @@ public class HLTabItem extends HLLinearLayout implements Animatable {
 
                 String selectedIcon = tab.getSelectedIcon();
                 if (!TextUtils.isEmpty(selectedIcon)) {
-                    bitmap = imageLoader.loadBitmap(context, selectedIcon, R.dimen.dimen24dp, R.dimen.dimen24dp);
+                    bitmap = imageLoader.loadBitmap(context, selectedIcon, res.getDimensionPixelSize(R.dimen.dimen24dp),
+                            res.getDimensionPixelSize(R.dimen.dimen24dp));
                     if (bitmap != null) {
                         // The selected state is added first because StateListDrawable picks the
                         // first matching state, and the empty set below matches everything.
@@ -175,7 +176,8 @@ public class HLTabItem extends HLLinearLayout implements Animatable {
 
                 String icon = tab.getIcon();
                 if (!TextUtils.isEmpty(icon)) {
-                    bitmap = imageLoader.loadBitmap(context, icon, R.dimen.dimen24dp, R.dimen.dimen24dp);
+                    bitmap = imageLoader.loadBitmap(context, icon, res.getDimensionPixelSize(R.dimen.dimen24dp),
+                            res.getDimensionPixelSize(R.dimen.dimen24dp));
                     if (bitmap != null) {
                         sd.addState(new int[]{}, new BitmapDrawable(res, bitmap));
                     }

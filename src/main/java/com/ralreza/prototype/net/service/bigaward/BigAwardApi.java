@@ -9,7 +9,7 @@ import com.ralreza.prototype.message.ReaderProto;
 import com.ralreza.prototype.net.service.AwardPresenter;
 import com.ralreza.prototype.network.NetModel;
 
-import core.lib.app.cache.KeyValueStore;
+import lib.common.android.storage.KeyValueStore;
 
 import java.io.IOException;
 
@@ -107,7 +107,7 @@ public class BigAwardApi extends AwardPresenter {
         }
 
         @Override // BaseApiClient.RequestCallback
-        public void onError(Exception ex) {
+        public void onFailure(Exception ex) {
             if (ex instanceof ApiException) {
                 // With code -1 the cached config is posted instead of the error; with no usable
                 // cache nothing is posted at all.
@@ -120,10 +120,10 @@ public class BigAwardApi extends AwardPresenter {
                         }
                     }
                 } else {
-                    super.onError(ex);
+                    super.onFailure(ex);
                 }
             } else {
-                super.onError(ex);
+                super.onFailure(ex);
             }
         }
     }

@@ -70,7 +70,7 @@ class BannerSection implements View.OnClickListener {
         @Override
         public void UpdateUI(Context context, int position, Group data) {
             this.mImageView.setTag(data.getRoute());
-            PicassoFactory.loadImage(this.mImageView, data.getExtra());
+            PicassoFactory.load(this.mImageView, data.getExtra());
         }
     }
 }

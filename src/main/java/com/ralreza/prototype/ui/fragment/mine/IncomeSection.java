@@ -71,7 +71,7 @@ class IncomeSection implements View.OnClickListener {
                     mViewsByItem.put(item, layout);
                 } else {
                     layout = inflater.inflate(R.layout.item_fragment_mine_income_layout2, mContainer, false);
-                    PicassoFactory.loadIcon(layout.findViewById(R.id.icon), icon);
+                    PicassoFactory.load(layout.findViewById(R.id.icon), icon);
                 }
                 // Every layout, icon or text, is tagged with its item so that onClick can route
                 // it.

@@ -17,7 +17,7 @@ import app.imageloader.ApkInstaller;
 import app.imageloader.PicassoFactory;
 import app.imageloader.ToastUtils;
 
-import app.preferences.SearchKeywordAdapter;
+import lib.common.android.storage.SharedPreferencesStore;
 
 import com.google.protobuf.ByteString;
 import com.ralreza.jnz.R;
@@ -64,7 +64,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
     @Inject
     AppDataCache mUserManager;
     @Inject
-    SearchKeywordAdapter mPreferences;
+    SharedPreferencesStore mPreferences;
     @Inject
     RefreshView mUserInfoPresenter;
     @Inject
@@ -327,7 +327,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
         if (TextUtils.isEmpty(user.getAvatar())) {
             mAvatarView.setImageResource(defRes);
         } else {
-            PicassoFactory.loadAvatar(mAvatarView, user.getAvatar(), defRes, null);
+            PicassoFactory.load(mAvatarView, user.getAvatar(), defRes);
         }
     }
 

@@ -72,7 +72,7 @@ class MineFragmentPanelBinder implements View.OnClickListener {
         // is added.
         ViewGroup item = ((ViewGroup) inflater.inflate(R.layout.layout_fragment_mine_panel_welfare, container, false));
         ImageView icon = item.findViewById(R.id.icon);
-        PicassoFactory.loadIcon(icon, welfareItem.getIcon());
+        PicassoFactory.load(icon, welfareItem.getIcon());
         HLTextView title = item.findViewById(R.id.title);
         title.setText(welfareItem.getTitle());
         HLTextView tips = item.findViewById(R.id.tips);
@@ -96,7 +96,7 @@ class MineFragmentPanelBinder implements View.OnClickListener {
         image.setTag(imageItem.getRoute());
         image.setOnClickListener(this);
 
-        PicassoFactory.loadImage(image, imageItem.getImageUrl());
+        PicassoFactory.load(image, imageItem.getImageUrl());
     }
 
     private void addGridItems(LayoutInflater inflater, ViewGroup container, MineProtos.Section.Grid gridItem) {
@@ -110,7 +110,7 @@ class MineFragmentPanelBinder implements View.OnClickListener {
             item.setOnClickListener(this);
 
             HLImageView icon = item.findViewById(R.id.icon);
-            PicassoFactory.loadGridIcon(icon, gi.getIcon());
+            PicassoFactory.load(icon, gi.getIcon());
             HLTextView title = item.findViewById(R.id.title);
             title.setText(gi.getTitle());
             // badge

@@ -39,7 +39,7 @@ class MineFragmentShareBinder implements View.OnClickListener {
     }
 
     void bindShare(MineProtos.ShareEntry share) {
-        PicassoFactory.loadIcon((ImageView) container.findViewById(R.id.icon), share.getIcon());
+        PicassoFactory.load((ImageView) container.findViewById(R.id.icon), share.getIcon());
         ((HLTextView) container.findViewById(R.id.title)).setText(share.getTitle());
         ((HLTextView) container.findViewById(R.id.tips)).setText(share.getTips());
         // Clicks on these two ids are handled in onClick by view id, not by tag.

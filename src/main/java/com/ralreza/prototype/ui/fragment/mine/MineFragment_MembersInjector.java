@@ -11,7 +11,7 @@ import com.ralreza.prototype.support.ShareHelper;
 import com.ralreza.prototype.ui.base.BaseFragment_MembersInjector;
 
 import app.imageloader.ImageLoader;
-import app.share.SearchKeywordAdapter;
+import lib.common.android.storage.SharedPreferencesStore;
 
 import dagger.MembersInjector;
 
@@ -38,7 +38,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
 
     private final Provider<EventBusWrapper> adapterProvider;
 
-    private final Provider<SearchKeywordAdapter> imageLoaderProvider;
+    private final Provider<SharedPreferencesStore> imageLoaderProvider;
 
     private final Provider<ScoreView> userInfoProvider;
 
@@ -50,7 +50,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
                                         Provider<ShareHelper> shareUtilsProvider,
                                         Provider<RefreshView> routerProvider,
                                         Provider<EventBusWrapper> adapterProvider,
-                                        Provider<SearchKeywordAdapter> imageLoaderProvider,
+                                        Provider<SharedPreferencesStore> imageLoaderProvider,
                                         Provider<ScoreView> userInfoProvider) {
         this.injectorProvider = injectorProvider;
         this.presenterProvider = presenterProvider;
@@ -76,7 +76,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
                                                        Provider<ShareHelper> shareUtilsProvider,
                                                        Provider<RefreshView> routerProvider,
                                                        Provider<EventBusWrapper> adapterProvider,
-                                                       Provider<SearchKeywordAdapter> imageLoaderProvider,
+                                                       Provider<SharedPreferencesStore> imageLoaderProvider,
                                                        Provider<ScoreView> userInfoProvider) {
         return new MineFragment_MembersInjector(injectorProvider,
                 presenterProvider,
@@ -113,7 +113,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
         // appSettings.
         injectDialog(instance, baseViewProvider.get());
         injectAdapter(instance, adapterProvider.get());
-        // This is the class's own injectImageLoader, taking a SearchKeywordAdapter, not
+        // This is the class's own injectImageLoader, taking a SharedPreferencesStore, not
         // BaseFragment's injector of the same name.
         injectImageLoader(instance, imageLoaderProvider.get());
         injectUserInfo(instance, userInfoProvider.get());
@@ -146,7 +146,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
         instance.eventBusWrapper = canUpgradeWrapper;
     }
 
-    public static void injectImageLoader(MineFragment instance, SearchKeywordAdapter imageLoader) {
+    public static void injectImageLoader(MineFragment instance, SharedPreferencesStore imageLoader) {
         instance.searchKeywordAdapter = imageLoader;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ralreza.jsbridge.bridge.BridgeCallback;
 import com.ralreza.jsbridge.handlers.BaseHandler;
 import com.ralreza.prototype.base.EventBusWrapper;
-import com.ralreza.prototype.model.NotificationEvent;
+import com.ralreza.prototype.event.JsEvent;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ public class CallNotificationHandler extends BaseHandler {
                 bundle.putString(NOTIFICATION_DATA, json.getString("data"));
             }
 
-            NotificationEvent fragmentEvent = NotificationEvent.fromBundle(bundle);
+            JsEvent fragmentEvent = JsEvent.fromBundle(bundle);
             handler.postIfSubscribed(fragmentEvent);
         }
     }

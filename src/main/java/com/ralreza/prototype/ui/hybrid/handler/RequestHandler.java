@@ -67,7 +67,7 @@ public class RequestHandler extends BaseHandler implements Handler.Callback {
         }
 
         @Override
-        public void onSuccess(int code, String message, byte[] body, String mimeType) {
+        public void onResponse(int code, String message, byte[] body, String mimeType) {
             JSONObject resp = new JSONObject();
             try {
                 resp.put("code", code);// 原样返回

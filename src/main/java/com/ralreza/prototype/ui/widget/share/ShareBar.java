@@ -168,7 +168,7 @@ public class ShareBar implements View.OnClickListener {
         }
 
         @Override
-        public void onLoaded(final Bitmap bitmap, Exception error) {
+        public void onResult(final Bitmap bitmap, Exception error) {
             ImageView imageView = imageRef.get();
             if (imageView != null && bitmap != null) {
                 try {

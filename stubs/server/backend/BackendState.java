@@ -1,0 +1,123 @@
+package backend;
+
+import com.ralreza.prototype.message.CommonProto;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * The stand-in backend's state, in memory: first read from its data file (backend.properties),
+ * then changed by what the endpoints (and the tests) do.
+ */
+public class BackendState {
+
+    private final String appId;
+    private final int gzipMinBytes;
+    private int initIntervalMs;
+    private CommonProto.AccountInfo config;
+    private CommonProto.DynamicEvent dynamicData;
+    private CommonProto.SplashConfig adConfig;
+    /** auth token -> user id of each open session. */
+    private final Map<String, Integer> sessions = new HashMap<>();
+
+    private BackendState(Properties data) {
+        appId = data.getProperty("app.id");
+        gzipMinBytes = Integer.parseInt(data.getProperty("gzip.min_bytes"));
+        initIntervalMs = Integer.parseInt(data.getProperty("init.interval_ms"));
+
+        CommonProto.AccountInfo.Builder config = CommonProto.AccountInfo.newBuilder()
+                .setConfigIntervalSec(Integer.parseInt(data.getProperty("config.interval_sec")))
+                .setDynamicIntervalSec(Integer.parseInt(data.getProperty("config.dynamic_interval_sec")))
+                .setReadLimit(Integer.parseInt(data.getProperty("config.read_limit")))
+                .setCommentHint(data.getProperty("config.comment_hint"));
+        for (int i = 1; data.getProperty("config.tab." + i + ".title") != null; i++) {
+            String tab = "config.tab." + i + ".";
+            config.addLink(CommonProto.TabInfo.newBuilder()
+                    .setTitle(data.getProperty(tab + "title"))
+                    .setTabId(data.getProperty(tab + "tab_id"))
+                    .setIcon(data.getProperty(tab + "icon"))
+                    .setSelectedIcon(data.getProperty(tab + "selected_icon"))
+                    .setRefreshable(Boolean.parseBoolean(data.getProperty(tab + "refreshable"))));
+        }
+        this.config = config.build();
+
+        CommonProto.DynamicEvent.Builder dynamic = CommonProto.DynamicEvent.newBuilder()
+                .setReadCount(Integer.parseInt(data.getProperty("dynamic.read_count")));
+        for (String key : data.getProperty("dynamic.badge_keys").split(",")) {
+            dynamic.addBadgeKeys(key.trim());
+        }
+        for (String name : data.stringPropertyNames()) {
+            if (name.startsWith("dynamic.tab_tip.")) {
+                dynamic.putTabTips(name.substring("dynamic.tab_tip.".length()), data.getProperty(name));
+            }
+        }
+        this.dynamicData = dynamic.build();
+
+        this.adConfig = CommonProto.SplashConfig.newBuilder()
+                .setSplashData(CommonProto.AdInfo.newBuilder()
+                        .setType(CommonProto.AdInfo.Type.inner)
+                        .setContent(CommonProto.AdInfo.Content.newBuilder().setImageUrl(data.getProperty("ad.image_url")))
+                        .setDelay(Integer.parseInt(data.getProperty("ad.delay_ms"))))
+                .build();
+    }
+
+    public static BackendState load(File file) throws IOException {
+        Properties data = new Properties();
+        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            data.load(reader);
+        }
+        return new BackendState(data);
+    }
+
+    /**
+     * stubs/server/backend/backend.properties, looked up from the working directory upwards.
+     */
+    public static File defaultDataFile() throws IOException {
+        for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File file = new File(dir, "stubs/server/backend/backend.properties");
+            if (file.isFile()) {
+                return file;
+            }
+        }
+        throw new IOException("backend.properties not found above " + System.getProperty("user.dir"));
+    }
+
+    public static BackendState load() throws IOException {
+        return load(defaultDataFile());
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public int getGzipMinBytes() {
+        return gzipMinBytes;
+    }
+
+    public synchronized int getInitIntervalMs() {
+        return initIntervalMs;
+    }
+
+    public synchronized CommonProto.AccountInfo getConfig() {
+        return config;
+    }
+
+    public synchronized CommonProto.DynamicEvent getDynamicData() {
+        return dynamicData;
+    }
+
+    public synchronized CommonProto.SplashConfig getAdConfig() {
+        return adConfig;
+    }
+
+    public synchronized boolean isSession(String authToken) {
+        return sessions.containsKey(authToken);
+    }
+}
