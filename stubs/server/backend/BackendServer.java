@@ -23,8 +23,11 @@ import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
 
 import app.imageloader.CryptoUtils;
+import backend.api.ArticleApi;
 import backend.api.BaseApi;
 import backend.api.GlobalApi;
+import backend.api.RewardApi;
+import backend.api.UserApi;
 
 /**
  * A stand-in for the app's backend, for the tests and the start: a small HTTP server on this
@@ -84,13 +87,25 @@ public class BackendServer {
             return new Reply(1, "", data);
         }
 
+        /** A success with a message the app shows. */
+        public static Reply ok(MessageLite data, String message) {
+            return new Reply(1, message, data);
+        }
+
         public static Reply error(int code, String message) {
             return new Reply(code, message, null);
+        }
+
+        /** A reply of another code that still carries data (the app's callback then gets both). */
+        public static Reply of(int code, String message, MessageLite data) {
+            return new Reply(code, message, data);
         }
     }
 
     private final BackendState state;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** path prefix -> the files served by GET under it (e.g. uploaded images). */
+    private final Map<String, Files> files = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -98,6 +113,9 @@ public class BackendServer {
         this.state = state;
         new BaseApi(state).register(this);
         new GlobalApi(state).register(this);
+        new RewardApi(state).register(this);
+        new UserApi(state).register(this);
+        new ArticleApi(state).register(this);
     }
 
     public BackendState getState() {
@@ -106,6 +124,35 @@ public class BackendServer {
 
     public void register(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /**
+     * Files served by GET at "/" + prefix + name (bytes by name; null: not found).
+     */
+    public interface Files {
+        byte[] get(String name);
+    }
+
+    public void registerFiles(String prefix, Files source) {
+        files.put(prefix, source);
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] content = null;
+        for (Map.Entry<String, Files> entry : files.entrySet()) {
+            if (path.startsWith(entry.getKey())) {
+                content = entry.getValue().get(path.substring(entry.getKey().length()));
+            }
+        }
+        if (content == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(200, content.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(content);
+        }
     }
 
     /**
@@ -133,6 +180,10 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
+            if ("GET".equals(exchange.getRequestMethod())) {
+                serveFile(exchange);
+                return;
+            }
             InitProtos.DeviceInfo device;
             try {
                 byte[] body = Base64.getMimeDecoder().decode(readAll(exchange.getRequestBody()));

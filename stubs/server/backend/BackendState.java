@@ -24,13 +24,20 @@ public class BackendState {
     private CommonProto.AccountInfo config;
     private CommonProto.DynamicEvent dynamicData;
     private CommonProto.SplashConfig adConfig;
-    /** auth token -> user id of each open session. */
-    private final Map<String, Integer> sessions = new HashMap<>();
+    /** The accounts and their sessions. */
+    private final UserStore users;
+    /** The articles, and what users do with them. */
+    private final ArticleStore articles;
+    /** Income, red envelopes, reading tasks, the morning award, the share and mine pages. */
+    private final Rewards rewards;
 
     private BackendState(Properties data) {
         appId = data.getProperty("app.id");
         gzipMinBytes = Integer.parseInt(data.getProperty("gzip.min_bytes"));
         initIntervalMs = Integer.parseInt(data.getProperty("init.interval_ms"));
+        users = new UserStore(data);
+        articles = new ArticleStore(data);
+        rewards = new Rewards(data, users);
 
         CommonProto.AccountInfo.Builder config = CommonProto.AccountInfo.newBuilder()
                 .setConfigIntervalSec(Integer.parseInt(data.getProperty("config.interval_sec")))
@@ -73,6 +80,8 @@ public class BackendState {
         try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
             data.load(reader);
         }
+        // the other data files are named relative to this one
+        data.setProperty("data.dir", file.getAbsoluteFile().getParent());
         return new BackendState(data);
     }
 
@@ -117,7 +126,19 @@ public class BackendState {
         return adConfig;
     }
 
-    public synchronized boolean isSession(String authToken) {
-        return sessions.containsKey(authToken);
+    public boolean isSession(String authToken) {
+        return users.isSession(authToken);
+    }
+
+    public UserStore getUsers() {
+        return users;
+    }
+
+    public ArticleStore getArticles() {
+        return articles;
+    }
+
+    public Rewards getRewards() {
+        return rewards;
     }
 }

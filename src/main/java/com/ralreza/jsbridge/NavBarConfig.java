@@ -1,10 +1,10 @@
 package com.ralreza.jsbridge;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import core.lib.app.util.ColorParser;
 import app.imageloader.PicassoFactory;
 
 import org.json.JSONArray;
@@ -203,7 +203,7 @@ public class NavBarConfig  {
     private void setRightButtonHasDot(boolean value) {
         rightButtonHasDot = value;
         if(webView.nextAction == null) return;
-        webView.nextAction.getBadge().setVisible(value);
+        webView.nextAction.getBadge().setVisible(value).apply();
     }
 
     private void setRightButtonTouchedHandler(String value) {
@@ -219,7 +219,7 @@ public class NavBarConfig  {
     private void setRightButtonTitleColor(String value) {
         rightButtonTitleColor = value;
         if(TextUtils.isEmpty(value) || webView.nextAction == null) return;
-        webView.nextAction.setTextColor(ColorParser.parse(value));
+        webView.nextAction.setTextColor(Color.parseColor(value));
     }
 
     private void setRightButtonTitle(String value) {
@@ -232,9 +232,9 @@ public class NavBarConfig  {
         rightButtonImage = value;
         if(TextUtils.isEmpty(value) || webView.nextAction == null) return;
         if(value.startsWith("http")) {
-            webView.nextAction.setImage(value);
+            webView.nextAction.setIconUrl(value);
         }else {
-            webView.nextAction.setImage(PicassoFactory.create(webView.getContext(), value));
+            webView.nextAction.setIconRes(PicassoFactory.create(webView.getContext(), value));
         }
     }
 
@@ -245,7 +245,7 @@ public class NavBarConfig  {
     private void setProgressColor(String value) {
         progressColor = value;
         if(TextUtils.isEmpty(value) || webView.navBar == null) return;
-        webView.navBar.setProgressColor(ColorParser.parse(value));
+        webView.navBar.setProgressColor(Color.parseColor(value));
     }
 
     private void setProgressHeight(int value) {
@@ -279,9 +279,9 @@ public class NavBarConfig  {
         closeButtonImage = value;
         if(TextUtils.isEmpty(value) || webView.closeAction == null) return;
         if(value.startsWith("http")) {
-            webView.closeAction.setImage(value);
+            webView.closeAction.setIconUrl(value);
         }else {
-            webView.closeAction.setImage(PicassoFactory.create(webView.getContext(), value));
+            webView.closeAction.setIconRes(PicassoFactory.create(webView.getContext(), value));
         }
     }
 
@@ -289,9 +289,9 @@ public class NavBarConfig  {
         backButtonImage = value;
         if(TextUtils.isEmpty(value) || webView.backAction == null) return;
         if(value.startsWith("http")) {
-            webView.backAction.setImage(value);
+            webView.backAction.setIconUrl(value);
         }else {
-            webView.backAction.setImage(PicassoFactory.create(webView.getContext(), value));
+            webView.backAction.setIconRes(PicassoFactory.create(webView.getContext(), value));
         }
     }
 
@@ -306,7 +306,7 @@ public class NavBarConfig  {
     private void setTitleColor(String value) {
         titleColor = value;
         if(TextUtils.isEmpty(value) || webView.navBar == null) return;
-        webView.navBar.setTitleColor(ColorParser.parse(value));
+        webView.navBar.setTitleColor(Color.parseColor(value));
     }
 
     private void setTitle(String value) {
@@ -324,7 +324,7 @@ public class NavBarConfig  {
     private void setNavBarBackgroundColor(String value) {
         navBarBackgroundColor = value;
         if(TextUtils.isEmpty(value) || webView.navBar == null) return;
-        webView.navBar.setBackgroundColor(ColorParser.parse(value));
+        webView.navBar.setBackgroundColor(Color.parseColor(value));
     }
 
     private void setFakeStatusBarHidden(Boolean value) {
@@ -336,7 +336,7 @@ public class NavBarConfig  {
     }
 
     private void setFakeStatusBarColor(String value) {
-        webView.statusBarView.setBackgroundColor(ColorParser.parse(value));
+        webView.statusBarView.setBackgroundColor(Color.parseColor(value));
     }
 
     public JSONObject toJson() {

@@ -23,7 +23,7 @@ public class DeviceInfoHandler extends BaseHandler {
         String d = ApkInstaller.getData(context);
         JSONObject jo = new JSONObject();
         jo.put("data", d);
-        callback.respond(jo.toString());
+        callback.onCallBack(jo.toString());
     }
 
 }

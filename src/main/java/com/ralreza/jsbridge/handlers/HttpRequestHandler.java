@@ -7,14 +7,14 @@ import android.text.TextUtils;
 import com.ralreza.jsbridge.bridge.BridgeCallback;
 import com.ralreza.jsbridge.bridge.BridgeHandler;
 
-import j.I;
-import j.L;
-import j.P;
-import j.U;
-import j.V;
-import j.X;
-import j.j_2;
-import j.k_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -37,28 +37,28 @@ public class HttpRequestHandler implements BridgeHandler, Handler.Callback {
         try {
             JSONObject jsonObject = new JSONObject(data);
             long timeout = jsonObject.optInt("timeoutInterval", 15);
-            L client = new L.a_2()
-                    .b(timeout, TimeUnit.SECONDS)
-                    .e(timeout, TimeUnit.SECONDS)
-                    .d(timeout, TimeUnit.SECONDS)
-                    .a();
-            P.a_2 builder = new P.a_2();
-            builder.b(jsonObject.getString("url"));
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(timeout, TimeUnit.SECONDS)
+                    .writeTimeout(timeout, TimeUnit.SECONDS)
+                    .readTimeout(timeout, TimeUnit.SECONDS)
+                    .build();
+            Request.Builder builder = new Request.Builder();
+            builder.url(jsonObject.getString("url"));
             String method = jsonObject.optString("method", "GET");
             String bodyString = jsonObject.optString("body");
             if ("POST".equals(method)) {
-                U body = TextUtils.isEmpty(bodyString) ? null : U.a(I.b("text/plain"), bodyString);
-                builder.a("POST", body);
+                RequestBody body = TextUtils.isEmpty(bodyString) ? null : RequestBody.create(MediaType.parse("text/plain"), bodyString);
+                builder.method("POST", body);
             }
             if (jsonObject.has("headers")) {
                 JSONObject headers = jsonObject.getJSONObject("headers");
                 Iterator<String> names = headers.keys();
                 while (names.hasNext()) {
                     String key = names.next();
-                    builder.a(key, headers.getString(key));
+                    builder.header(key, headers.getString(key));
                 }
             }
-            client.a(builder.a()).a(new ResponseCallback(callback));
+            client.newCall(builder.build()).enqueue(new ResponseCallback(callback));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -74,11 +74,11 @@ public class HttpRequestHandler implements BridgeHandler, Handler.Callback {
         }
 
         public void dispatch() {
-            callback.respond(body);
+            callback.onCallBack(body);
         }
     }
 
-    private class ResponseCallback implements k_2 {
+    private class ResponseCallback implements Callback {
         private final BridgeCallback callback;
 
         public ResponseCallback(BridgeCallback callback) {
@@ -86,14 +86,14 @@ public class HttpRequestHandler implements BridgeHandler, Handler.Callback {
         }
 
         @Override
-        public void a(j_2 call, IOException e) {
+        public void onFailure(Call call, IOException e) {
             handler.obtainMessage(0, new ResponseMessage(callback, e.getLocalizedMessage())).sendToTarget();
         }
 
         @Override
-        public void a(j_2 call, V response) throws IOException {
-            X body = response.a();
-            String responseBody = body == null ? null : body.V();
+        public void onResponse(Call call, Response response) throws IOException {
+            ResponseBody body = response.body();
+            String responseBody = body == null ? null : body.string();
             handler.obtainMessage(0, new ResponseMessage(callback, responseBody)).sendToTarget();
         }
     }

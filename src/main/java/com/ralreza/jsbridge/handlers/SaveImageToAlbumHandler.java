@@ -70,7 +70,7 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
                 jsonObject.put("success", b);
             } catch (JSONException ignored) {
             }
-            callback.respond(jsonObject.toString());
+            callback.onCallBack(jsonObject.toString());
         }
     }
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import common.internal.app.ResourceIds;
+import com.ralreza.library.R;
 
 /**
  * 该 TextView 只允许显示单行文本，自动放大或缩小至填充整个控件
@@ -39,11 +39,11 @@ public class AdjustTextView extends View {
 
         // Without attributes, text stays null, textColor is 0 and maxTextSize is 0.
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.AdjustTextView);
-            text = a.getString(ResourceIds.Styleable.AdjustTextView_atText);
-            textColor = a.getColor(ResourceIds.Styleable.AdjustTextView_atTextColor, Color.WHITE);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdjustTextView);
+            text = a.getString(R.styleable.AdjustTextView_atText);
+            textColor = a.getColor(R.styleable.AdjustTextView_atTextColor, Color.WHITE);
             // Defaults to 16sp converted to pixels for the current display density.
-            maxTextSize = a.getDimensionPixelSize(ResourceIds.Styleable.AdjustTextView_atMaxTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+            maxTextSize = a.getDimensionPixelSize(R.styleable.AdjustTextView_atMaxTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
             a.recycle();
         }
 

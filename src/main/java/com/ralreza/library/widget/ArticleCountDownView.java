@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import common.internal.app.ResourceIds;
+import com.ralreza.library.R;
 
 public class ArticleCountDownView extends View {
 
@@ -40,9 +40,9 @@ public class ArticleCountDownView extends View {
     public ArticleCountDownView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.ArticleCountDownView);
-        int processColor = a.getColor(ResourceIds.Styleable.ArticleCountDownView_processColor, Color.parseColor("#EB5455"));
-        strokeWidth = a.getDimensionPixelSize(ResourceIds.Styleable.ArticleCountDownView_processWidth, 6);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ArticleCountDownView);
+        int processColor = a.getColor(R.styleable.ArticleCountDownView_processColor, Color.parseColor("#EB5455"));
+        strokeWidth = a.getDimensionPixelSize(R.styleable.ArticleCountDownView_processWidth, 6);
         a.recycle();
 
         progressPaint = new Paint();

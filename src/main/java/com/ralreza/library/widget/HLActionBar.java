@@ -22,7 +22,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import common.internal.app.ResourceIds;
+import com.ralreza.library.R;
 import app.imageloader.ExecutorHelper;
 import app.imageloader.LogUtils;
 import common.internal.app.util.ThemeUtils;
@@ -52,7 +52,7 @@ public class HLActionBar extends ViewGroup {
     private List<ActionItem> items = new ArrayList<>();
 
     private float progress;
-    private Paint progressPaint = new Paint(Color.BLUE);
+    private Paint progressPaint = new Paint();
     List<ActionListener> callbacks = new ArrayList<>();
     private float actionTextSize = -1;
     private RectF progressBounds = new RectF();
@@ -65,6 +65,7 @@ public class HLActionBar extends ViewGroup {
 
     public HLActionBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        progressPaint.setColor(Color.BLUE);
 
         titleView = new HLTextView(context);
         titleView.setLines(1);
@@ -75,14 +76,14 @@ public class HLActionBar extends ViewGroup {
         addView(titleView, new LayoutParams(-2, -1));
 
         float density = context.getResources().getDisplayMetrics().density;
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.HLActionBar);
-        titleView.setText(a.getString(ResourceIds.Styleable.HLActionBar_title));
-        titleColor = a.getColor(ResourceIds.Styleable.HLActionBar_titleColor, Color.BLACK);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HLActionBar);
+        titleView.setText(a.getString(R.styleable.HLActionBar_title));
+        titleColor = a.getColor(R.styleable.HLActionBar_titleColor, Color.BLACK);
         titleView.setTextColor(titleColor);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(ResourceIds.Styleable.HLActionBar_titleTextSize, (int) (density * 18)));
-        actionTextSize = a.getDimensionPixelSize(ResourceIds.Styleable.HLActionBar_actionTextSize, (int) (density * 16));
-        actionIconSize = a.getDimensionPixelSize(ResourceIds.Styleable.HLActionBar_actionIconSize, (int) (density * 24));
-        actionIconSpace = a.getDimensionPixelSize(ResourceIds.Styleable.HLActionBar_actionIconSpace, (int) (density * 8));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(R.styleable.HLActionBar_titleTextSize, (int) (density * 18)));
+        actionTextSize = a.getDimensionPixelSize(R.styleable.HLActionBar_actionTextSize, (int) (density * 16));
+        actionIconSize = a.getDimensionPixelSize(R.styleable.HLActionBar_actionIconSize, (int) (density * 24));
+        actionIconSpace = a.getDimensionPixelSize(R.styleable.HLActionBar_actionIconSpace, (int) (density * 8));
         a.recycle();
     }
 

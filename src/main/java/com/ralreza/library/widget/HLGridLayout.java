@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
-import com.ralreza.library.ResourceIds;
+import com.ralreza.library.R;
 
 /**
  * Lays children out in a fixed number of columns, each cell the same width; row height comes from
@@ -34,11 +34,11 @@ public class HLGridLayout extends ViewGroup {
         displayMetrics = context.getResources().getDisplayMetrics();
 
         if(attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.HLGridLayout);
-            columnCount = ta.getInt(ResourceIds.Styleable.HLGridLayout_glColumnCount, 2);
-            horizontalSpacing = ta.getDimensionPixelSize(ResourceIds.Styleable.HLGridLayout_glHspacing, 2);
-            verticalSpacing = ta.getDimensionPixelSize(ResourceIds.Styleable.HLGridLayout_glVspacing, 2);
-            constraintXY = ta.getBoolean(ResourceIds.Styleable.HLGridLayout_glConstraintXY, false);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HLGridLayout);
+            columnCount = ta.getInt(R.styleable.HLGridLayout_glColumnCount, 2);
+            horizontalSpacing = ta.getDimensionPixelSize(R.styleable.HLGridLayout_glHspacing, 2);
+            verticalSpacing = ta.getDimensionPixelSize(R.styleable.HLGridLayout_glVspacing, 2);
+            constraintXY = ta.getBoolean(R.styleable.HLGridLayout_glConstraintXY, false);
             ta.recycle();
         }
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RadioGroup;
-import com.ralreza.library.ResourceIds;
+import com.ralreza.library.R;
 
 /**
  * RadioGroup arranged as a grid of equal-width columns; each row is as tall as its first child.
@@ -31,10 +31,10 @@ public class HLGridRadioGroup extends RadioGroup {
         displayMetrics = context.getResources().getDisplayMetrics();
 
         if(attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.HLGridRadioGroup);
-            columnCount = ta.getInt(ResourceIds.Styleable.HLGridRadioGroup_grgColumnCount, 2);
-            horizontalSpacing = ta.getDimensionPixelSize(ResourceIds.Styleable.HLGridRadioGroup_grgHspacing, 0);
-            verticalSpacing = ta.getDimensionPixelSize(ResourceIds.Styleable.HLGridRadioGroup_grgVspacing, 0);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HLGridRadioGroup);
+            columnCount = ta.getInt(R.styleable.HLGridRadioGroup_grgColumnCount, 2);
+            horizontalSpacing = ta.getDimensionPixelSize(R.styleable.HLGridRadioGroup_grgHspacing, 0);
+            verticalSpacing = ta.getDimensionPixelSize(R.styleable.HLGridRadioGroup_grgVspacing, 0);
             ta.recycle();
         }
     }

@@ -20,7 +20,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import com.ralreza.library.ResourceIds;
+import com.ralreza.library.R;
 
 /**
  * Overlay with a full-size white cover image and a centered box holding a spinning icon above a
@@ -66,24 +66,24 @@ public class HLHub extends FrameLayout {
 
         // Attributes are read after the child views exist because they are applied directly to
         // those views.
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.HLHub);
-        if(ta.hasValue(ResourceIds.Styleable.HLHub_icon)) {
-            iconView.setImageResource(ta.getResourceId(ResourceIds.Styleable.HLHub_icon, -1));
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HLHub);
+        if(ta.hasValue(R.styleable.HLHub_icon)) {
+            iconView.setImageResource(ta.getResourceId(R.styleable.HLHub_icon, -1));
         }
-        if(ta.hasValue(ResourceIds.Styleable.HLHub_tipTextColor)) {
-            tipView.setTextColor(ta.getColor(ResourceIds.Styleable.HLHub_tipTextColor, ContextCompat.getColor(context, android.R.color.black)));
+        if(ta.hasValue(R.styleable.HLHub_tipTextColor)) {
+            tipView.setTextColor(ta.getColor(R.styleable.HLHub_tipTextColor, ContextCompat.getColor(context, android.R.color.black)));
         }
-        if(ta.hasValue(ResourceIds.Styleable.HLHub_tipTextSize)) {
+        if(ta.hasValue(R.styleable.HLHub_tipTextSize)) {
             // Size is read in pixels, so the unit is set to PX to avoid scaling it a second time.
-            tipView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(ResourceIds.Styleable.HLHub_tipTextSize, 24));
+            tipView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.HLHub_tipTextSize, 24));
         }
-        if(ta.hasValue(ResourceIds.Styleable.HLHub_tipText)) {
-            tipView.setText(ta.getString(ResourceIds.Styleable.HLHub_tipText));
+        if(ta.hasValue(R.styleable.HLHub_tipText)) {
+            tipView.setText(ta.getString(R.styleable.HLHub_tipText));
         }
         // Always applied, falling back to a translucent black when hubBg is absent.
-        hubLayout.setBackgroundColor(ta.getColor(ResourceIds.Styleable.HLHub_hubBg, 0x70000000));
-        if(ta.hasValue(ResourceIds.Styleable.HLHub_hubPad)) {
-            int padding = ta.getDimensionPixelSize(ResourceIds.Styleable.HLHub_hubPad, 0);
+        hubLayout.setBackgroundColor(ta.getColor(R.styleable.HLHub_hubBg, 0x70000000));
+        if(ta.hasValue(R.styleable.HLHub_hubPad)) {
+            int padding = ta.getDimensionPixelSize(R.styleable.HLHub_hubPad, 0);
             hubLayout.setPadding(padding, padding, padding, padding);
         }
         ta.recycle();

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
-import com.ralreza.library.ResourceIds;
+import com.ralreza.library.R;
 
 /**
  * Circular loading indicator: a thin gray ring, a colored arc from startAngle over sweepAngle, and
@@ -45,8 +45,8 @@ public class JTTLoadingView extends View {
     public JTTLoadingView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.JTTLoadingView);
-        strokeWidth = ta.getDimensionPixelSize(ResourceIds.Styleable.JTTLoadingView_strokeWith, 8);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.JTTLoadingView);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.JTTLoadingView_strokeWith, 8);
 
         backgroundPaint = new Paint();
         backgroundPaint.setAntiAlias(true);
@@ -55,7 +55,7 @@ public class JTTLoadingView extends View {
         backgroundPaint.setStrokeWidth(strokeWidth / 2);
         backgroundPaint.setStyle(Paint.Style.STROKE);
 
-        int progressColor = ta.getColor(ResourceIds.Styleable.JTTLoadingView_progressColor, Color.RED);
+        int progressColor = ta.getColor(R.styleable.JTTLoadingView_progressColor, Color.RED);
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
         progressPaint.setColor(progressColor);

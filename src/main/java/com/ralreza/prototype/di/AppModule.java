@@ -16,9 +16,9 @@ import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.base.TaskQueue;
 import com.ralreza.prototype.base.action.ActionDispatcher;
 import com.ralreza.prototype.data.dao.HLDatabase;
-import com.ralreza.prototype.hongbaogroups.HongBaoGroupContract;
+import com.ralreza.prototype.hongbaogroups.HongBaoGroupContact;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupPresenter;
-import com.ralreza.prototype.hongbaolist.HongBaoListContract;
+import com.ralreza.prototype.hongbaolist.HongBaoListContact;
 import com.ralreza.prototype.hongbaolist.HongBaoListPresenter;
 import com.ralreza.prototype.i.presenter.AccountView;
 import com.ralreza.prototype.i.presenter.AvatarView;
@@ -32,7 +32,7 @@ import com.ralreza.prototype.i.presenter.InitView;
 import com.ralreza.prototype.i.presenter.LoginPresenter;
 import com.ralreza.prototype.i.presenter.ModifyPwdPresenter;
 import com.ralreza.prototype.mvp.presenter.MoneyRecordCtrler;
-import com.ralreza.prototype.mvp.presenter.MyArticlesCtrler;
+import com.ralreza.prototype.i.presenter.MyArticlesCtrler;
 import com.ralreza.prototype.i.presenter.OAuthView;
 import com.ralreza.prototype.i.presenter.PasswordView;
 import com.ralreza.prototype.i.presenter.PaymentView;
@@ -250,7 +250,7 @@ import dagger.Provides;
     return new ArticleSearchPresenter(netModel, scheduler, hlDatabase);
   }
 
-  @Provides HongBaoListContract.Presenter provideHongbaoListPresenter(NetModel netPrototype, MessageHandler paladin) {
+  @Provides HongBaoListContact.Presenter provideHongbaoListPresenter(NetModel netPrototype, MessageHandler paladin) {
     return new HongBaoListPresenter(netPrototype, paladin);
   }
 
@@ -309,7 +309,7 @@ import dagger.Provides;
     return new CommentPresenterImpl(netModel, scheduler);
   }
 
-  @Provides HongBaoGroupContract.Presenter provideHongBaoGroupsPresenter(NetModel netModel, MessageHandler messageHandler) {
+  @Provides HongBaoGroupContact.Presenter provideHongBaoGroupsPresenter(NetModel netModel, MessageHandler messageHandler) {
     return new HongBaoGroupPresenter(netModel, messageHandler);
   }
 

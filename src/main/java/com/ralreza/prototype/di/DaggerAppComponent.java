@@ -24,37 +24,37 @@ import com.ralreza.prototype.base.TaskQueue;
 import com.ralreza.prototype.base.action.ActionDispatcher;
 import com.ralreza.prototype.data.dao.HLDatabase;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupActivity;
-import com.ralreza.prototype.hongbaogroups.HongBaoGroupContract;
+import com.ralreza.prototype.hongbaogroups.HongBaoGroupContact;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupFragment;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupFragment_MembersInjector;
 import com.ralreza.prototype.hongbaolist.HongBaoListActivity;
-import com.ralreza.prototype.hongbaolist.HongBaoListContract;
+import com.ralreza.prototype.hongbaolist.HongBaoListContact;
 import com.ralreza.prototype.hongbaolist.HongBaoListFragment;
 import com.ralreza.prototype.hongbaolist.HongBaoListFragment_MembersInjector;
 import com.ralreza.prototype.hongbaolist.ResultDialog;
 import com.ralreza.prototype.hongbaolist.ResultDialog_MembersInjector;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.net.service.AwardPresenter;
-import com.ralreza.prototype.mvp.presenter.AccountCtrler;
-import com.ralreza.prototype.mvp.presenter.ActivityCtrler;
-import com.ralreza.prototype.mvp.presenter.ArticleCtrler;
-import com.ralreza.prototype.mvp.presenter.ArticleDetailCtrler;
-import com.ralreza.prototype.mvp.presenter.ArticleListCtrler;
-import com.ralreza.prototype.mvp.presenter.BindPhoneCtrler;
-import com.ralreza.prototype.mvp.presenter.CommentCtrler;
-import com.ralreza.prototype.mvp.presenter.FavoriteCtrler;
-import com.ralreza.prototype.mvp.presenter.HistoryCtrler;
-import com.ralreza.prototype.mvp.presenter.MainCtrler;
-import com.ralreza.prototype.mvp.presenter.MineCtrler;
-import com.ralreza.prototype.mvp.presenter.ModifyPwdCtrler;
-import com.ralreza.prototype.mvp.presenter.OAuthCtrler;
-import com.ralreza.prototype.mvp.presenter.OperateCtrler;
-import com.ralreza.prototype.mvp.presenter.RegisterCtrler;
-import com.ralreza.prototype.mvp.presenter.ResetPwdCtrler;
-import com.ralreza.prototype.mvp.presenter.SearchCtrler;
-import com.ralreza.prototype.mvp.presenter.SettingCtrler;
-import com.ralreza.prototype.mvp.presenter.SocialCtrler;
-import com.ralreza.prototype.mvp.presenter.UserInfoCtrler;
+import com.ralreza.prototype.i.presenter.LoginPresenter;
+import com.ralreza.prototype.i.presenter.AccountView;
+import com.ralreza.prototype.i.presenter.ThirdPartyLoginView;
+import com.ralreza.prototype.i.presenter.PasswordView;
+import com.ralreza.prototype.i.presenter.PaymentView;
+import com.ralreza.prototype.i.presenter.BindPhonePresenter;
+import com.ralreza.prototype.i.presenter.CommentController;
+import com.ralreza.prototype.i.presenter.FavoritePresenter;
+import com.ralreza.prototype.i.presenter.MyArticlesCtrler;
+import com.ralreza.prototype.i.presenter.InitView;
+import com.ralreza.prototype.i.presenter.RefreshView;
+import com.ralreza.prototype.i.presenter.ModifyPwdPresenter;
+import com.ralreza.prototype.i.presenter.OAuthView;
+import com.ralreza.prototype.i.presenter.ContactView;
+import com.ralreza.prototype.i.presenter.RegisterContract;
+import com.ralreza.prototype.i.presenter.ResetPwdPresenter;
+import com.ralreza.prototype.i.presenter.SearchHistoryStore;
+import com.ralreza.prototype.i.presenter.StatusView;
+import com.ralreza.prototype.i.presenter.ScoreView;
+import com.ralreza.prototype.i.presenter.DeepLinkView;
 import com.ralreza.prototype.push.PushManager;
 import com.ralreza.prototype.readdetail.ReadDetailActivity;
 import com.ralreza.prototype.readdetail.ReadDetailContact;
@@ -286,9 +286,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Unscoped: each call builds a new SettingCtrler, so two injection sites never share one.
+   * Unscoped: each call builds a new StatusView, so two injection sites never share one.
    */
-  private SettingCtrler getSettingCtrler() {
+  private StatusView getSettingCtrler() {
     return AppModule_ProvideSettingCtrlerFactory.proxyProvideSettingCtrler(
         appModule, netModel.get(), AppModule_ProvideLHandlerFactory.proxyProvideLHandler(appModule));
   }
@@ -297,16 +297,16 @@ public final class DaggerAppComponent implements AppComponent {
    * Unscoped: each call returns a new SocialCtrler, separate from the socialCtrler factory handed
    * to the action manager in initialize.
    */
-  private SocialCtrler getSocialCtrler() {
+  private ScoreView getSocialCtrler() {
     return AppModule_ProvideSocialCtrlerFactory.proxyProvideSocialCtrler(
         appModule, netModel.get(), AppModule_ProvideLHandlerFactory.proxyProvideLHandler(appModule));
   }
 
   /**
-   * Each call builds a new UserInfoCtrler, but the netModel, hlCache and msgBus it receives are
+   * Each call builds a new DeepLinkView, but the netModel, hlCache and msgBus it receives are
    * the component-wide singletons.
    */
-  private UserInfoCtrler getUserInfoCtrler() {
+  private DeepLinkView getUserInfoCtrler() {
     return AppModule_ProvideUserInfoCtrlerFactory.proxyProvideUserInfoCtrler(
         appModule,
         netModel.get(),
@@ -327,7 +327,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Unscoped: fragments that run both the BaseFragment and HybridFragmentX injectors receive two
    * different ActivityCtrler instances.
    */
-  private ActivityCtrler getActivityCtrler() {
+  private AccountView getActivityCtrler() {
     return AppModule_ProvideActivityCtrlerFactory.proxyProvideActivityCtrler(
         appModule,
         netModel.get(),
@@ -339,7 +339,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each call builds a new ArticleCtrler from the shared network model and cache.
    */
-  private ArticleCtrler getArticleCtrler() {
+  private ThirdPartyLoginView getArticleCtrler() {
     return AppModule_ProvideArticleCtrlerFactory.proxyProvideArticleCtrler(
         appModule,
         netModel.get(),
@@ -351,7 +351,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Unscoped: the HybridFragmentX and ArticleDetailFragmentX injectors each call this, so an
    * ArticleDetailFragmentX holds two distinct instances.
    */
-  private ArticleDetailCtrler getArticleDetailCtrler() {
+  private PasswordView getArticleDetailCtrler() {
     return AppModule_ProvideArticleDetailCtrlerFactory.proxyProvideArticleDetailCtrler(
         appModule,
         netModel.get(),
@@ -364,7 +364,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Only this controller receives the TaskQueue, which the database-backed networkMonitor provider
    * supplies.
    */
-  private ArticleListCtrler getArticleListCtrler() {
+  private PaymentView getArticleListCtrler() {
     return AppModule_ProvideArticleListCtrlerFactory.proxyProvideArticleListCtrler(
         appModule,
         netModel.get(),
@@ -375,7 +375,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each call builds a new OperateCtrler that also reads the shared AppSettings.
    */
-  private OperateCtrler getOperateCtrler() {
+  private ContactView getOperateCtrler() {
     return AppModule_ProvideOperateCtrlerFactory.proxyProvideOperateCtrler(
         appModule,
         netModel.get(),
@@ -385,9 +385,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call builds a new BindPhoneCtrler.
+   * Each call builds a new BindPhonePresenter.
    */
-  private BindPhoneCtrler getBindPhoneCtrler() {
+  private BindPhonePresenter getBindPhoneCtrler() {
     return AppModule_ProvideBindPhoneCtrlerFactory.proxyProvideBindPhoneCtrler(
         appModule,
         netModel.get(),
@@ -399,7 +399,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each call builds a new CommentCtrler.
    */
-  private CommentCtrler getCommentCtrler() {
+  private CommentController getCommentCtrler() {
     return AppModule_ProvideCommentCtrlerFactory.proxyProvideCommentCtrler(
         appModule, netModel.get(), AppModule_ProvideLHandlerFactory.proxyProvideLHandler(appModule));
   }
@@ -431,7 +431,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each call builds a new FavoriteCtrler backed by the singleton HLDatabase.
    */
-  private FavoriteCtrler getFavoriteCtrler() {
+  private FavoritePresenter getFavoriteCtrler() {
     return AppModule_ProvideFavoriteCtrlerFactory.proxyProvideFavoriteCtrler(
         appModule,
         netModel.get(),
@@ -442,7 +442,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each call builds a new HistoryCtrler backed by the singleton HLDatabase.
    */
-  private HistoryCtrler getHistoryCtrler() {
+  private MyArticlesCtrler getHistoryCtrler() {
     return AppModule_ProvideHistoryCtrlerFactory.proxyProvideHistoryCtrler(
         appModule,
         netModel.get(),
@@ -454,7 +454,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Each call builds a new MainCtrler; MainActivity and MainFragment end up with separate
    * instances.
    */
-  private MainCtrler getMainCtrler() {
+  private InitView getMainCtrler() {
     return AppModule_ProvideMainCtrlerFactory.proxyProvideMainCtrler(
         appModule,
         netModel.get(),
@@ -521,7 +521,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Each call builds a new MineCtrler; it is the only controller that receives the DiskStore
    * besides the award presenter.
    */
-  private MineCtrler getMineCtrler() {
+  private RefreshView getMineCtrler() {
     return AppModule_ProvideMineCtrlerFactory.proxyProvideMineCtrler(
         appModule,
         netModel.get(),
@@ -532,9 +532,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call builds a new AccountCtrler.
+   * Each call builds a new LoginPresenter.
    */
-  private AccountCtrler getAccountCtrler() {
+  private LoginPresenter getAccountCtrler() {
     return AppModule_ProvideAccountCtrlerFactory.proxyProvideAccountCtrler(
         appModule,
         netModel.get(),
@@ -544,9 +544,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call builds a new ModifyPwdCtrler.
+   * Each call builds a new ModifyPwdPresenter.
    */
-  private ModifyPwdCtrler getModifyPwdCtrler() {
+  private ModifyPwdPresenter getModifyPwdCtrler() {
     return AppModule_ProvideModifyPwdCtrlerFactory.proxyProvideModifyPwdCtrler(
         appModule,
         netModel.get(),
@@ -564,9 +564,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call builds a new OAuthCtrler.
+   * Each call builds a new OAuthView.
    */
-  private OAuthCtrler getOAuthCtrler() {
+  private OAuthView getOAuthCtrler() {
     return AppModule_ProvideOAuthCtrlerFactory.proxyProvideOAuthCtrler(
         appModule,
         netModel.get(),
@@ -594,7 +594,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each call builds a new presenter for the HongBao group screen.
    */
-  private HongBaoGroupContract.Presenter getHongBaoGroupPresenter() {
+  private HongBaoGroupContact.Presenter getHongBaoGroupPresenter() {
     return AppModule_ProvideHongBaoGroupPresenterFactory.proxyProvideHongBaoGroupPresenter(
         appModule, netModel.get(), AppModule_ProvideLHandlerFactory.proxyProvideLHandler(appModule));
   }
@@ -602,15 +602,15 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each call builds a new presenter for the HongBao list screen.
    */
-  private HongBaoListContract.Presenter getHongBaoListPresenter() {
+  private HongBaoListContact.Presenter getHongBaoListPresenter() {
     return AppModule_ProvideHongBaoListPresenterFactory.proxyProvideHongBaoListPresenter(
         appModule, netModel.get(), AppModule_ProvideLHandlerFactory.proxyProvideLHandler(appModule));
   }
 
   /**
-   * Each call builds a new RegisterCtrler.
+   * Each call builds a new RegisterContract.
    */
-  private RegisterCtrler getRegisterCtrler() {
+  private RegisterContract getRegisterCtrler() {
     return AppModule_ProvideRegisterCtrlerFactory.proxyProvideRegisterCtrler(
         appModule,
         netModel.get(),
@@ -620,9 +620,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call builds a new ResetPwdCtrler.
+   * Each call builds a new ResetPwdPresenter.
    */
-  private ResetPwdCtrler getResetPwdCtrler() {
+  private ResetPwdPresenter getResetPwdCtrler() {
     return AppModule_ProvideResetPwdCtrlerFactory.proxyProvideResetPwdCtrler(
         appModule, netModel.get(), AppModule_ProvideLHandlerFactory.proxyProvideLHandler(appModule));
   }
@@ -630,7 +630,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Each call builds a new SearchCtrler backed by the singleton HLDatabase.
    */
-  private SearchCtrler getSearchCtrler() {
+  private SearchHistoryStore getSearchCtrler() {
     return AppModule_ProvideSearchCtrlerFactory.proxyProvideSearchCtrler(
         appModule,
         netModel.get(),

@@ -1,7 +1,7 @@
 package com.ralreza.prototype.di;
 
 import com.ralreza.library.base.MessageHandler;
-import com.ralreza.prototype.hongbaogroups.HongBaoGroupContract;
+import com.ralreza.prototype.hongbaogroups.HongBaoGroupContact;
 import com.ralreza.prototype.network.NetModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the HongBaoGroupContract presenter; every get() asks the module for a new result
+ * Factory for the HongBaoGroupContact presenter; every get() asks the module for a new result
  * from fresh provider lookups.
  */
-public final class HongBaoGroupPresenterFactory implements Factory<HongBaoGroupContract.Presenter> {
+public final class HongBaoGroupPresenterFactory implements Factory<HongBaoGroupContact.Presenter> {
   private final AppModule module;
 
   private final Provider<NetModel> netModelProvider;
@@ -31,7 +31,7 @@ public final class HongBaoGroupPresenterFactory implements Factory<HongBaoGroupC
     return new HongBaoGroupPresenterFactory(module, netModelProvider, handlerProvider);
   }
 
-  public static HongBaoGroupContract.Presenter proxyProvideHongBaoGroupPresenter(
+  public static HongBaoGroupContact.Presenter proxyProvideHongBaoGroupPresenter(
       AppModule instance,
       Provider<NetModel> netModelProvider,
       Provider<MessageHandler> handlerProvider) {
@@ -39,7 +39,7 @@ public final class HongBaoGroupPresenterFactory implements Factory<HongBaoGroupC
     return provideHongBaoGroupPresenter(instance, netModelProvider.get(), handlerProvider.get());
   }
 
-  public static HongBaoGroupContract.Presenter provideHongBaoGroupPresenter(
+  public static HongBaoGroupContact.Presenter provideHongBaoGroupPresenter(
       AppModule instance,
       NetModel netModel, MessageHandler handler) {
     // Rejects a null presenter from the module with a NullPointerException carrying this message.
@@ -47,7 +47,7 @@ public final class HongBaoGroupPresenterFactory implements Factory<HongBaoGroupC
   }
 
   @Override
-  public HongBaoGroupContract.Presenter get() {
+  public HongBaoGroupContact.Presenter get() {
     return proxyProvideHongBaoGroupPresenter(module, netModelProvider, handlerProvider);
   }
 }

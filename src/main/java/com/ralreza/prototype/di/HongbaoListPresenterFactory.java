@@ -1,7 +1,7 @@
 package com.ralreza.prototype.di;
 
 import com.ralreza.library.base.MessageHandler;
-import com.ralreza.prototype.hongbaolist.HongBaoListContract;
+import com.ralreza.prototype.hongbaolist.HongBaoListContact;
 import com.ralreza.prototype.network.NetModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the HongBaoListContract presenter; nothing is cached, so each injection may get a
+ * Factory for the HongBaoListContact presenter; nothing is cached, so each injection may get a
  * separate presenter.
  */
-public final class HongbaoListPresenterFactory implements Factory<HongBaoListContract.Presenter> {
+public final class HongbaoListPresenterFactory implements Factory<HongBaoListContact.Presenter> {
   private final AppModule module;
 
   private final Provider<NetModel> netModelProvider;
@@ -31,7 +31,7 @@ public final class HongbaoListPresenterFactory implements Factory<HongBaoListCon
     return new HongbaoListPresenterFactory(module, netModelProvider, handlerProvider);
   }
 
-  public static HongBaoListContract.Presenter proxyProvideHongbaoListPresenter(
+  public static HongBaoListContact.Presenter proxyProvideHongbaoListPresenter(
       AppModule instance,
       Provider<NetModel> netModelProvider,
       Provider<MessageHandler> handlerProvider) {
@@ -39,7 +39,7 @@ public final class HongbaoListPresenterFactory implements Factory<HongBaoListCon
     return provideHongbaoListPresenter(instance, netModelProvider.get(), handlerProvider.get());
   }
 
-  public static HongBaoListContract.Presenter provideHongbaoListPresenter(
+  public static HongBaoListContact.Presenter provideHongbaoListPresenter(
       AppModule instance,
       NetModel netModel, MessageHandler handler) {
     // Null from the module throws here, so callers never see a null presenter.
@@ -47,7 +47,7 @@ public final class HongbaoListPresenterFactory implements Factory<HongBaoListCon
   }
 
   @Override
-  public HongBaoListContract.Presenter get() {
+  public HongBaoListContact.Presenter get() {
     return proxyProvideHongbaoListPresenter(module, netModelProvider, handlerProvider);
   }
 }

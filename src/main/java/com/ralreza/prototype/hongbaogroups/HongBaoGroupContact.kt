@@ -12,17 +12,17 @@ interface HongBaoGroupContact {
      * the other.
      */
     interface View : BaseView<Presenter> {
-        fun showList(list: List<Card>?, error: Exception?)
+        fun onGroupList(list: List<Card>?, error: Exception?)
 
-        fun showDetail(card: Card?, error: Exception?)
+        fun onQueryRight(card: Card?, error: Exception?)
     }
 
     interface Presenter : BasePresenter<View> {
-        fun refresh()
+        fun getGroupList()
 
         /**
-         * Results arrive through View.showDetail.
+         * Results arrive through View.onQueryRight.
          */
-        fun loadDetail(card: MessageProtos.Card)
+        fun queryRight(card: MessageProtos.Card)
     }
 }

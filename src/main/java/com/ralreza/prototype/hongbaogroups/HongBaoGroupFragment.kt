@@ -47,7 +47,7 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<HLActionBar>(PrototypeR.id.action_bar)
                 .addStartAction(1)
-                .addStartAction(R.drawable.nav_back)
+                .setIconRes(R.drawable.nav_back)
         view.findViewById<HLActionBar>(PrototypeR.id.action_bar)
                 .addCallback(NavBackListener(this))
         adapter = HongBaoGroupAdapter(

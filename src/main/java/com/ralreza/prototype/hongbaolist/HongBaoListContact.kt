@@ -24,7 +24,11 @@ interface HongBaoListContact {
      */
     interface View : BaseView<Presenter> {
 
-        fun onListResult(refresh: Boolean, list: List<MessageProtos.Plan>?, e: Exception?)
+        /**
+         * append is false for the first page (getList with refresh), whose items replace the list,
+         * and true for the older pages that follow.
+         */
+        fun onListResult(append: Boolean, list: List<MessageProtos.Plan>?, e: Exception?)
 
         fun onQiangResult(transaction: MessageProtos.Transaction?, e: Exception?)
 

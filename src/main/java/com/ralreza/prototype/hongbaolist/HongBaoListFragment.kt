@@ -162,16 +162,16 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        action_bar.addStartAction(0).setIcon(R.drawable.nav_back)
-        action_bar.title = group.title
+        action_bar.addStartAction(0).setIconRes(R.drawable.nav_back)
+        action_bar.setTitle(group.title)
         action_bar
                 .addCallback(BackNavigationListener(this))
         refresh_layout
-                .t(true)
+                .setEnableRefresh(true)
         refresh_layout
-                .o(false)
+                .setEnableLoadMore(false)
         refresh_layout
-                .a(RefreshListener(this))
+                .setOnRefreshListener(RefreshListener(this))
         btn_refresh
                 .setOnClickListener(GetButtonClickListener(this))
 
@@ -185,7 +185,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
 
         lHandler.setListener(this)
 
-        presenter.attachView(this)
+        presenter.attach(this)
         // Start the countdown before the list loads. The network result does not affect the timer.
         setTimeViews()
         showHUD()
@@ -197,7 +197,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
         }
     }
 
-    override fun onGetLList(append: Boolean, hongBaoList: List<MessageProtos.Plan>?, exception: Exception?) {
+    override fun onListResult(append: Boolean, hongBaoList: List<MessageProtos.Plan>?, exception: Exception?) {
         if (exception != null) {
             ExceptionHandler.handle(context, exception)
         } else if (hongBaoList != null && !hongBaoList.isEmpty()) {
@@ -214,7 +214,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
         if (refreshing) {
             refreshing = false
             refresh_layout
-                    ?.c()
+                    ?.finishRefresh()
         } else {
             hideHUD()
         }
@@ -240,7 +240,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
         delayFlag = false
     }
 
-    override fun onGetLeastHongBao(hongbao: MessageProtos.Plan?, exception: Exception?) {
+    override fun onGetLeastResult(hongbao: MessageProtos.Plan?, exception: Exception?) {
         if (exception != null) {
             ExceptionHandler.handle(context, exception)
         } else if (hongbao != null) {

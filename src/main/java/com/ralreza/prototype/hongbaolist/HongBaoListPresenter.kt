@@ -89,8 +89,8 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
                     payload as MessageProtos.Plan.PlanList
                     pageFlag = payload.total
                     LogUtils.info(TAG, "page flag: $pageFlag")
-                    // arg1 is 1 for a refresh, so the view receives refresh = true only for
-                    // non-refresh loads.
+                    // arg1 is 1 for a refresh, so the view is told to append only the pages
+                    // after the first.
                     view.onListResult(msg.arg1 == 0, payload.itemsList, null)
                 }
                 // Cleared after the view callback, so a request started from inside the callback

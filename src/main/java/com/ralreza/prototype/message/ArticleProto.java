@@ -8185,11 +8185,13 @@ public final class ArticleProto {
         implements com.google.protobuf.Internal.EnumLite {
       collect(0),
       onlyCollectId(1),
+      browse(2),
       UNRECOGNIZED(-1),
       ;
 
       public static final int collect_VALUE = 0;
       public static final int onlyCollectId_VALUE = 1;
+      public static final int browse_VALUE = 2;
 
 
       public final int getNumber() {
@@ -8205,6 +8207,7 @@ public final class ArticleProto {
         switch (value) {
           case 0: return collect;
           case 1: return onlyCollectId;
+          case 2: return browse;
           default: return null;
         }
       }

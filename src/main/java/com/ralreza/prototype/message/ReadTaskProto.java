@@ -1327,6 +1327,824 @@ public final class ReadTaskProto {
     }
   }
 
+  public interface TaskListOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    java.util.List<com.ralreza.prototype.message.ReadTaskProto.TaskList.Task> 
+        getTasksList();
+    com.ralreza.prototype.message.ReadTaskProto.TaskList.Task getTasks(int index);
+    int getTasksCount();
+  }
+  public  static final class TaskList extends
+      com.google.protobuf.GeneratedMessageLite<
+          TaskList, TaskList.Builder> implements
+      TaskListOrBuilder {
+    private TaskList() {
+      tasks_ = emptyProtobufList();
+    }
+    public interface TaskOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+
+      boolean hasPage();
+      com.ralreza.prototype.message.ReadTaskProto.Page getPage();
+
+      int getCount();
+
+      int getStatusValue();
+      com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage getStatus();
+
+      boolean hasReward();
+      com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse getReward();
+    }
+    public  static final class Task extends
+        com.google.protobuf.GeneratedMessageLite<
+            Task, Task.Builder> implements
+        TaskOrBuilder {
+      private Task() {
+      }
+      public static final int PAGE_FIELD_NUMBER = 1;
+      private com.ralreza.prototype.message.ReadTaskProto.Page page_;
+      public boolean hasPage() {
+        return page_ != null;
+      }
+      public com.ralreza.prototype.message.ReadTaskProto.Page getPage() {
+        return page_ == null ? com.ralreza.prototype.message.ReadTaskProto.Page.getDefaultInstance() : page_;
+      }
+      private void setPage(com.ralreza.prototype.message.ReadTaskProto.Page value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        page_ = value;
+        
+        }
+      private void setPage(
+          com.ralreza.prototype.message.ReadTaskProto.Page.Builder builderForValue) {
+        page_ = builderForValue.build();
+        
+      }
+      private void mergePage(com.ralreza.prototype.message.ReadTaskProto.Page value) {
+        if (page_ != null &&
+            page_ != com.ralreza.prototype.message.ReadTaskProto.Page.getDefaultInstance()) {
+          page_ =
+            com.ralreza.prototype.message.ReadTaskProto.Page.newBuilder(page_).mergeFrom(value).buildPartial();
+        } else {
+          page_ = value;
+        }
+        
+      }
+      private void clearPage() {  page_ = null;
+        
+      }
+
+      public static final int COUNT_FIELD_NUMBER = 2;
+      private int count_;
+      public int getCount() {
+        return count_;
+      }
+      private void setCount(int value) {
+        
+        count_ = value;
+      }
+      private void clearCount() {
+        
+        count_ = 0;
+      }
+
+      public static final int STATUS_FIELD_NUMBER = 3;
+      private int status_;
+      public int getStatusValue() {
+        return status_;
+      }
+      public com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage getStatus() {
+        com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage result = com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage.forNumber(status_);
+        return result == null ? com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage.UNRECOGNIZED : result;
+      }
+      private void setStatusValue(int value) {
+          status_ = value;
+      }
+      private void setStatus(com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        
+        status_ = value.getNumber();
+      }
+      private void clearStatus() {
+        
+        status_ = 0;
+      }
+
+      public static final int REWARD_FIELD_NUMBER = 4;
+      private com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse reward_;
+      public boolean hasReward() {
+        return reward_ != null;
+      }
+      public com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse getReward() {
+        return reward_ == null ? com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse.getDefaultInstance() : reward_;
+      }
+      private void setReward(com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        reward_ = value;
+        
+        }
+      private void setReward(
+          com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse.Builder builderForValue) {
+        reward_ = builderForValue.build();
+        
+      }
+      private void mergeReward(com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse value) {
+        if (reward_ != null &&
+            reward_ != com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse.getDefaultInstance()) {
+          reward_ =
+            com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse.newBuilder(reward_).mergeFrom(value).buildPartial();
+        } else {
+          reward_ = value;
+        }
+        
+      }
+      private void clearReward() {  reward_ = null;
+        
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        if (page_ != null) {
+          output.writeMessage(1, getPage());
+        }
+        if (count_ != 0) {
+          output.writeInt32(2, count_);
+        }
+        if (status_ != com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage.unfinished.getNumber()) {
+          output.writeEnum(3, status_);
+        }
+        if (reward_ != null) {
+          output.writeMessage(4, getReward());
+        }
+      }
+
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (page_ != null) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(1, getPage());
+        }
+        if (count_ != 0) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(2, count_);
+        }
+        if (status_ != com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage.unfinished.getNumber()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeEnumSize(3, status_);
+        }
+        if (reward_ != null) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(4, getReward());
+        }
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static Builder newBuilder(com.ralreza.prototype.message.ReadTaskProto.TaskList.Task prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+      }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+            com.ralreza.prototype.message.ReadTaskProto.TaskList.Task, Builder> implements
+          com.ralreza.prototype.message.ReadTaskProto.TaskList.TaskOrBuilder {
+        // Construct using com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.newBuilder()
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+
+
+        public boolean hasPage() {
+          return instance.hasPage();
+        }
+        public com.ralreza.prototype.message.ReadTaskProto.Page getPage() {
+          return instance.getPage();
+        }
+        public Builder setPage(com.ralreza.prototype.message.ReadTaskProto.Page value) {
+          copyOnWrite();
+          instance.setPage(value);
+          return this;
+          }
+        public Builder setPage(
+            com.ralreza.prototype.message.ReadTaskProto.Page.Builder builderForValue) {
+          copyOnWrite();
+          instance.setPage(builderForValue);
+          return this;
+        }
+        public Builder mergePage(com.ralreza.prototype.message.ReadTaskProto.Page value) {
+          copyOnWrite();
+          instance.mergePage(value);
+          return this;
+        }
+        public Builder clearPage() {  copyOnWrite();
+          instance.clearPage();
+          return this;
+        }
+
+        public int getCount() {
+          return instance.getCount();
+        }
+        public Builder setCount(int value) {
+          copyOnWrite();
+          instance.setCount(value);
+          return this;
+        }
+        public Builder clearCount() {
+          copyOnWrite();
+          instance.clearCount();
+          return this;
+        }
+
+        public int getStatusValue() {
+          return instance.getStatusValue();
+        }
+        public Builder setStatusValue(int value) {
+          copyOnWrite();
+          instance.setStatusValue(value);
+          return this;
+        }
+        public com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage getStatus() {
+          return instance.getStatus();
+        }
+        public Builder setStatus(com.ralreza.prototype.message.ReadTaskProto.ReadingTask.Stage value) {
+          copyOnWrite();
+          instance.setStatus(value);
+          return this;
+        }
+        public Builder clearStatus() {
+          copyOnWrite();
+          instance.clearStatus();
+          return this;
+        }
+
+        public boolean hasReward() {
+          return instance.hasReward();
+        }
+        public com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse getReward() {
+          return instance.getReward();
+        }
+        public Builder setReward(com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse value) {
+          copyOnWrite();
+          instance.setReward(value);
+          return this;
+          }
+        public Builder setReward(
+            com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse.Builder builderForValue) {
+          copyOnWrite();
+          instance.setReward(builderForValue);
+          return this;
+        }
+        public Builder mergeReward(com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse value) {
+          copyOnWrite();
+          instance.mergeReward(value);
+          return this;
+        }
+        public Builder clearReward() {  copyOnWrite();
+          instance.clearReward();
+          return this;
+        }
+
+      }
+      protected final Object dynamicMethod(
+          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: {
+            return new com.ralreza.prototype.message.ReadTaskProto.TaskList.Task();
+          }
+          case IS_INITIALIZED: {
+            return DEFAULT_INSTANCE;
+          }
+          case MAKE_IMMUTABLE: {
+            return null;
+          }
+          case NEW_BUILDER: {
+            return new Builder();
+          }
+          case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            com.ralreza.prototype.message.ReadTaskProto.TaskList.Task other = (com.ralreza.prototype.message.ReadTaskProto.TaskList.Task) arg1;
+            page_ = visitor.visitMessage(page_, other.page_);
+            count_ = visitor.visitInt(count_ != 0, count_,
+                other.count_ != 0, other.count_);
+            status_ = visitor.visitInt(status_ != 0, status_,    other.status_ != 0, other.status_);
+            reward_ = visitor.visitMessage(reward_, other.reward_);
+            if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+                .INSTANCE) {
+            }
+            return this;
+          }
+          case MERGE_FROM_STREAM: {
+            com.google.protobuf.CodedInputStream input =
+                (com.google.protobuf.CodedInputStream) arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                (com.google.protobuf.ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0:
+                    done = true;
+                    break;
+                  default: {
+                    if (!input.skipField(tag)) {
+                      done = true;
+                    }
+                    break;
+                  }
+                  case 10: {
+                    com.ralreza.prototype.message.ReadTaskProto.Page.Builder subBuilder = null;
+                    if (page_ != null) {
+                      subBuilder = page_.toBuilder();
+                    }
+                    page_ = input.readMessage(com.ralreza.prototype.message.ReadTaskProto.Page.parser(), extensionRegistry);
+                    if (subBuilder != null) {
+                      subBuilder.mergeFrom(page_);
+                      page_ = subBuilder.buildPartial();
+                    }
+
+                    break;
+                  }
+                  case 16: {
+
+                    count_ = input.readInt32();
+                    break;
+                  }
+                  case 24: {
+                    int rawValue = input.readEnum();
+
+                    status_ = rawValue;
+                    break;
+                  }
+                  case 34: {
+                    com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse.Builder subBuilder = null;
+                    if (reward_ != null) {
+                      subBuilder = reward_.toBuilder();
+                    }
+                    reward_ = input.readMessage(com.ralreza.prototype.message.ReadTaskProto.SubmitTaskResponse.parser(), extensionRegistry);
+                    if (subBuilder != null) {
+                      subBuilder.mergeFrom(reward_);
+                      reward_ = subBuilder.buildPartial();
+                    }
+
+                    break;
+                  }
+                }
+              }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (java.io.IOException e) {
+              throw new RuntimeException(
+                  new com.google.protobuf.InvalidProtocolBufferException(
+                      e.getMessage()).setUnfinishedMessage(this));
+            } finally {
+            }
+          }
+          case GET_DEFAULT_INSTANCE: {
+            return DEFAULT_INSTANCE;
+          }
+          case GET_PARSER: {
+            if (PARSER == null) {    synchronized (com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.class) {
+                if (PARSER == null) {
+                  PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                }
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+
+
+      private static final com.ralreza.prototype.message.ReadTaskProto.TaskList.Task DEFAULT_INSTANCE;
+      static {
+        DEFAULT_INSTANCE = new Task();
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+
+      public static com.ralreza.prototype.message.ReadTaskProto.TaskList.Task getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static volatile com.google.protobuf.Parser<Task> PARSER;
+
+      public static com.google.protobuf.Parser<Task> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+
+    public static final int TASKS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<com.ralreza.prototype.message.ReadTaskProto.TaskList.Task> tasks_;
+    public java.util.List<com.ralreza.prototype.message.ReadTaskProto.TaskList.Task> getTasksList() {
+      return tasks_;
+    }
+    public java.util.List<? extends com.ralreza.prototype.message.ReadTaskProto.TaskList.TaskOrBuilder> 
+        getTasksOrBuilderList() {
+      return tasks_;
+    }
+    public int getTasksCount() {
+      return tasks_.size();
+    }
+    public com.ralreza.prototype.message.ReadTaskProto.TaskList.Task getTasks(int index) {
+      return tasks_.get(index);
+    }
+    public com.ralreza.prototype.message.ReadTaskProto.TaskList.TaskOrBuilder getTasksOrBuilder(
+        int index) {
+      return tasks_.get(index);
+    }
+    private void ensureTasksIsMutable() {
+      if (!tasks_.isModifiable()) {
+        tasks_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tasks_);
+       }
+    }
+
+    private void setTasks(
+        int index, com.ralreza.prototype.message.ReadTaskProto.TaskList.Task value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTasksIsMutable();
+      tasks_.set(index, value);
+    }
+    private void setTasks(
+        int index, com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.Builder builderForValue) {
+      ensureTasksIsMutable();
+      tasks_.set(index, builderForValue.build());
+    }
+    private void addTasks(com.ralreza.prototype.message.ReadTaskProto.TaskList.Task value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTasksIsMutable();
+      tasks_.add(value);
+    }
+    private void addTasks(
+        int index, com.ralreza.prototype.message.ReadTaskProto.TaskList.Task value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTasksIsMutable();
+      tasks_.add(index, value);
+    }
+    private void addTasks(
+        com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.Builder builderForValue) {
+      ensureTasksIsMutable();
+      tasks_.add(builderForValue.build());
+    }
+    private void addTasks(
+        int index, com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.Builder builderForValue) {
+      ensureTasksIsMutable();
+      tasks_.add(index, builderForValue.build());
+    }
+    private void addAllTasks(
+        java.lang.Iterable<? extends com.ralreza.prototype.message.ReadTaskProto.TaskList.Task> values) {
+      ensureTasksIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, tasks_);
+    }
+    private void clearTasks() {
+      tasks_ = emptyProtobufList();
+    }
+    private void removeTasks(int index) {
+      ensureTasksIsMutable();
+      tasks_.remove(index);
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < tasks_.size(); i++) {
+        output.writeMessage(1, tasks_.get(i));
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (int i = 0; i < tasks_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, tasks_.get(i));
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.ralreza.prototype.message.ReadTaskProto.TaskList prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.ralreza.prototype.message.ReadTaskProto.TaskList, Builder> implements
+        com.ralreza.prototype.message.ReadTaskProto.TaskListOrBuilder {
+      // Construct using com.ralreza.prototype.message.ReadTaskProto.TaskList.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      public java.util.List<com.ralreza.prototype.message.ReadTaskProto.TaskList.Task> getTasksList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getTasksList());
+      }
+      public int getTasksCount() {
+        return instance.getTasksCount();
+      }      public com.ralreza.prototype.message.ReadTaskProto.TaskList.Task getTasks(int index) {
+        return instance.getTasks(index);
+      }
+      public Builder setTasks(
+          int index, com.ralreza.prototype.message.ReadTaskProto.TaskList.Task value) {
+        copyOnWrite();
+        instance.setTasks(index, value);
+        return this;
+      }
+      public Builder setTasks(
+          int index, com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.Builder builderForValue) {
+        copyOnWrite();
+        instance.setTasks(index, builderForValue);
+        return this;
+      }
+      public Builder addTasks(com.ralreza.prototype.message.ReadTaskProto.TaskList.Task value) {
+        copyOnWrite();
+        instance.addTasks(value);
+        return this;
+      }
+      public Builder addTasks(
+          int index, com.ralreza.prototype.message.ReadTaskProto.TaskList.Task value) {
+        copyOnWrite();
+        instance.addTasks(index, value);
+        return this;
+      }
+      public Builder addTasks(
+          com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTasks(builderForValue);
+        return this;
+      }
+      public Builder addTasks(
+          int index, com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTasks(index, builderForValue);
+        return this;
+      }
+      public Builder addAllTasks(
+          java.lang.Iterable<? extends com.ralreza.prototype.message.ReadTaskProto.TaskList.Task> values) {
+        copyOnWrite();
+        instance.addAllTasks(values);
+        return this;
+      }
+      public Builder clearTasks() {
+        copyOnWrite();
+        instance.clearTasks();
+        return this;
+      }
+      public Builder removeTasks(int index) {
+        copyOnWrite();
+        instance.removeTasks(index);
+        return this;
+      }
+
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.ralreza.prototype.message.ReadTaskProto.TaskList();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          tasks_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.ralreza.prototype.message.ReadTaskProto.TaskList other = (com.ralreza.prototype.message.ReadTaskProto.TaskList) arg1;
+          tasks_= visitor.visitList(tasks_, other.tasks_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  if (!tasks_.isModifiable()) {
+                    tasks_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(tasks_);
+                  }
+                  tasks_.add(
+                      input.readMessage(com.ralreza.prototype.message.ReadTaskProto.TaskList.Task.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.ralreza.prototype.message.ReadTaskProto.TaskList.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    private static final com.ralreza.prototype.message.ReadTaskProto.TaskList DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new TaskList();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.ralreza.prototype.message.ReadTaskProto.TaskList getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<TaskList> PARSER;
+
+    public static com.google.protobuf.Parser<TaskList> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
 
   static {
   }

@@ -2241,6 +2241,14 @@ public final class UserProto {
         getAvatarBytes();
 
     com.google.protobuf.ByteString getExtraBytes();
+
+    java.lang.String getVerifyCode();
+    com.google.protobuf.ByteString
+        getVerifyCodeBytes();
+
+    java.lang.String getTicket();
+    com.google.protobuf.ByteString
+        getTicketBytes();
   }
   public  static final class BindPhoneRequest extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2252,6 +2260,8 @@ public final class UserProto {
       nickname_ = "";
       avatar_ = "";
       extraBytes_ = com.google.protobuf.ByteString.EMPTY;
+      verifyCode_ = "";
+      ticket_ = "";
     }
     public static final int PHONE_FIELD_NUMBER = 1;
     private java.lang.String phone_;
@@ -2394,6 +2404,68 @@ public final class UserProto {
       extraBytes_ = getDefaultInstance().getExtraBytes();
     }
 
+    public static final int VERIFY_CODE_FIELD_NUMBER = 6;
+    private java.lang.String verifyCode_;
+    public java.lang.String getVerifyCode() {
+      return verifyCode_;
+    }
+    public com.google.protobuf.ByteString
+        getVerifyCodeBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(verifyCode_);
+    }
+    private void setVerifyCode(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      verifyCode_ = value;
+    }
+    private void clearVerifyCode() {
+      
+      verifyCode_ = getDefaultInstance().getVerifyCode();
+    }
+    private void setVerifyCodeBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      verifyCode_ = value.toStringUtf8();
+    }
+
+    public static final int TICKET_FIELD_NUMBER = 7;
+    private java.lang.String ticket_;
+    public java.lang.String getTicket() {
+      return ticket_;
+    }
+    public com.google.protobuf.ByteString
+        getTicketBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(ticket_);
+    }
+    private void setTicket(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      ticket_ = value;
+    }
+    private void clearTicket() {
+      
+      ticket_ = getDefaultInstance().getTicket();
+    }
+    private void setTicketBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      ticket_ = value.toStringUtf8();
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (!phone_.isEmpty()) {
@@ -2410,6 +2482,12 @@ public final class UserProto {
       }
       if (!extraBytes_.isEmpty()) {
         output.writeBytes(5, extraBytes_);
+      }
+      if (!verifyCode_.isEmpty()) {
+        output.writeString(6, getVerifyCode());
+      }
+      if (!ticket_.isEmpty()) {
+        output.writeString(7, getTicket());
       }
     }
 
@@ -2437,6 +2515,14 @@ public final class UserProto {
       if (!extraBytes_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(5, extraBytes_);
+      }
+      if (!verifyCode_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(6, getVerifyCode());
+      }
+      if (!ticket_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(7, getTicket());
       }
       memoizedSerializedSize = size;
       return size;
@@ -2634,6 +2720,56 @@ public final class UserProto {
         return this;
       }
 
+      public java.lang.String getVerifyCode() {
+        return instance.getVerifyCode();
+      }
+      public com.google.protobuf.ByteString
+          getVerifyCodeBytes() {
+        return instance.getVerifyCodeBytes();
+      }
+      public Builder setVerifyCode(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setVerifyCode(value);
+        return this;
+      }
+      public Builder clearVerifyCode() {
+        copyOnWrite();
+        instance.clearVerifyCode();
+        return this;
+      }
+      public Builder setVerifyCodeBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setVerifyCodeBytes(value);
+        return this;
+      }
+
+      public java.lang.String getTicket() {
+        return instance.getTicket();
+      }
+      public com.google.protobuf.ByteString
+          getTicketBytes() {
+        return instance.getTicketBytes();
+      }
+      public Builder setTicket(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setTicket(value);
+        return this;
+      }
+      public Builder clearTicket() {
+        copyOnWrite();
+        instance.clearTicket();
+        return this;
+      }
+      public Builder setTicketBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTicketBytes(value);
+        return this;
+      }
+
     }
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -2664,6 +2800,10 @@ public final class UserProto {
               !other.avatar_.isEmpty(), other.avatar_);
           extraBytes_ = visitor.visitByteString(extraBytes_ != com.google.protobuf.ByteString.EMPTY, extraBytes_,
               other.extraBytes_ != com.google.protobuf.ByteString.EMPTY, other.extraBytes_);
+          verifyCode_ = visitor.visitString(!verifyCode_.isEmpty(), verifyCode_,
+              !other.verifyCode_.isEmpty(), other.verifyCode_);
+          ticket_ = visitor.visitString(!ticket_.isEmpty(), ticket_,
+              !other.ticket_.isEmpty(), other.ticket_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -2715,6 +2855,18 @@ public final class UserProto {
                 case 42: {
 
                   extraBytes_ = input.readBytes();
+                  break;
+                }
+                case 50: {
+                  String s = input.readStringRequireUtf8();
+
+                  verifyCode_ = s;
+                  break;
+                }
+                case 58: {
+                  String s = input.readStringRequireUtf8();
+
+                  ticket_ = s;
                   break;
                 }
               }

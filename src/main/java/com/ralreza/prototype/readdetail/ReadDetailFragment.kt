@@ -195,7 +195,7 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHan
         }
     }
 
-    override fun onItem(progress: ReadTaskProto.ReadingTask?, throwable: Exception?) {
+    override fun onTaskLoaded(progress: ReadTaskProto.ReadingTask?, throwable: Exception?) {
         when {
             throwable != null -> ExceptionHandler.handle(context, throwable)
             progress != null -> {
@@ -213,7 +213,7 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHan
         }
     }
 
-    override fun onTaskResponse(income: ReadTaskProto.SubmitTaskResponse?, throwable: Exception?) {
+    override fun onTaskSubmitted(income: ReadTaskProto.SubmitTaskResponse?, throwable: Exception?) {
         when {
             throwable != null -> {
                 // Failed submits are retried up to three times, one second apart; the fourth

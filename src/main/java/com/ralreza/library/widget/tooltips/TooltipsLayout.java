@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.ralreza.library.R;
-import com.ralreza.library.utils.ScreenUtils;
+import app.config.DeviceUtils;
 import com.ralreza.library.widget.HLTextView;
 import com.ralreza.library.widget.SwipeBackLayout;
 
@@ -178,7 +178,7 @@ public class TooltipsLayout extends SwipeBackLayout {
         int anchorLeft = anchorLocation[0];
         // The window location is shifted up by the status bar height so it matches this layout's
         // coordinates.
-        int anchorTop = anchorLocation[1] - ScreenUtils.getStatusBarHeight(getResources());
+        int anchorTop = anchorLocation[1] - DeviceUtils.getStatusBarHeight(getContext());
         anchorRect.set(anchorLeft, anchorTop, anchorLeft + anchor.getMeasuredWidth(), anchorTop + anchor.getMeasuredHeight());
         switch (gravity) {
           case Gravity.TOP:

@@ -84,7 +84,7 @@ public class ActionDispatcher implements MessageHandler.MessageListener {
         this.shareView = shareView;
         this.shareHelper = shareHelper;
         messageHandler.setListener(this);
-        shareView.setView(new ShareResultCallback());
+        shareView.attachView(new ShareResultCallback());
         eventBus.registerIfNeeded(this);
     }
 
@@ -141,7 +141,7 @@ public class ActionDispatcher implements MessageHandler.MessageListener {
                 }
                 case 7: {
                     Envelope.ScoreParams params = action.getScoreParams();
-                    shareView.getShareInfo(params.getScore(), params.getVisibility(),
+                    shareView.share(params.getScore(), params.getVisibility(),
                             CacheProto.Platform.forNumber(params.getPlatform()), params.getInitWord());
                     break;
                 }

@@ -1,16 +1,16 @@
 package com.ralreza.prototype.i.presenter;
 
 import com.ralreza.prototype.message.ArticleProto;
-import com.ralreza.prototype.mvp.view.ModifyCallback;
+import com.ralreza.prototype.callback.ArticleWelfareCallback;
 
 /**
- * Contract for a view that shows an account, reports edits through a ModifyCallback and shows
- * short toast messages.
+ * Contract of the read reward outside the detail screen: uploads a read action, and asks for the
+ * welfare extra of a page by its title; results go to an ArticleWelfareCallback.
  */
 public interface AccountView extends MessageProto {
-    void setAccount(ArticleProto.ArticleReadRecord account);
+    void uploadArticleReadAction(ArticleProto.ArticleReadRecord record);
 
-    void setCallback(ModifyCallback callback);
+    void attachView(ArticleWelfareCallback callback);
 
     void showToast(String text);
 }

@@ -4,18 +4,19 @@ import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.callback.FavoriteCallback;
 
 /**
- * Contract for an article view that tracks a saved state and follows the onStart/onStop lifecycle.
+ * Contract for collecting and browsing articles: collect or uncollect, the collected ids (fetched
+ * by onStart), recording a browse and clearing the browse history.
  */
 public interface ContactView extends MessageProto {
-    void setArticle(ArticleProto.Article article);
+    void recordBrowse(ArticleProto.Article article);
 
-    void setArticle(ArticleProto.Article article, boolean saved);
+    void collect(ArticleProto.Article article, boolean collected);
 
-    void setCallback(FavoriteCallback callback);
+    void attachView(FavoriteCallback callback);
 
-    boolean isSaved(int type);
+    boolean isCollected(int articleId);
 
     void onStart();
 
-    void onStop();
+    void clear();
 }

@@ -6,12 +6,13 @@ import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.callback.AuthResultListener;
 
 /**
- * Contract for a deep-link handler that receives a Uri and user info to apply.
+ * Contract for the profile changes of the logged-in user: a new avatar (the image at a Uri) and
+ * new user info.
  */
 public interface DeepLinkView extends MessageProto {
-    void setUri(Uri uri);
+    void uploadAvatar(Uri uri);
 
-    void setUserInfo(UserProto.UserInfoUpdateRequest userInfo);
+    void updateProfile(UserProto.UserInfoUpdateRequest userInfo);
 
-    void setListener(AuthResultListener listener);
+    void attachView(AuthResultListener listener);
 }

@@ -2,15 +2,13 @@ package com.ralreza.prototype.i.presenter;
 
 import android.content.Context;
 
-import com.ralreza.prototype.mvp.view.InitCallback;
+import com.ralreza.prototype.callback.TabTipsView;
 
 /**
- * Contract for an initializer; it takes a Context before initialize runs.
+ * Contract of the main screen: fetches the tips shown on its tabs.
  */
 public interface InitView extends MessageProto {
-    void setContext(Context context);
+    void setView(TabTipsView view);
 
-    void setCallback(InitCallback callback);
-
-    void initialize();
+    void fetchTabTips(Context context);
 }

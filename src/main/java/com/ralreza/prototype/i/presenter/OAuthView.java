@@ -8,7 +8,8 @@ import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.callback.AuthBindingCallback;
 
 /**
- * Contract for third-party auth; DEST_* and TYPE_* constants pick between the login and bind
+ * Contract for WeChat auth (through the mini program or the WeChat app), to log in or to bind the
+ * WeChat account to the logged-in user; DEST_* and TYPE_* constants pick between the login and bind
  * flows.
  */
 public interface OAuthView extends MessageProto {
@@ -18,22 +19,32 @@ public interface OAuthView extends MessageProto {
     int TYPE_LOGIN = 1;
     int TYPE_BIND = 2;
 
-    void setPlatform(UserProto.AuthInfo.Platform platform);
+    /**
+     * Asks the server where an authorization on the platform goes (user/beginAuth).
+     */
+    void requestAuth(UserProto.AuthInfo.Platform platform);
 
-    void setCallback(AuthBindingCallback callback);
-
-    void startFlow(String dest, int type);
-
-    void startAuth(Activity activity);
+    void attachView(AuthBindingCallback callback);
 
     /**
-     * Overload with a phone number, used where the flow also carries a phone.
+     * Finishes a mini-program authorization with the code it returned: type TYPE_LOGIN logs in,
+     * TYPE_BIND binds.
      */
-    void authorize(Activity activity, ByteString param, CommonProto.AuthResponse response);
+    void handleMiniAuth(String code, int type);
 
-    void authorize(Activity activity, ByteString param, CommonProto.AuthResponse response, String phone);
+    /**
+     * Binds a WeChat account to the logged-in user.
+     */
+    void authorize(Activity activity);
 
-    void onAuthResult(String type, String openId, String nickname, byte[] avatarBytes);
+    void login(Activity activity, ByteString routeParams, CommonProto.AuthResponse response);
 
-    void bind(String pwd, String expires, String phone);
+    /**
+     * Logs in through WeChat; dest is where the mini program returns to (DEST_LOGIN).
+     */
+    void loginWithAuth(Activity activity, ByteString routeParams, CommonProto.AuthResponse response, String dest);
+
+    void loginWithAuthInfo(String accessToken, String openId, String unionId, byte[] extraData);
+
+    void bindAuthInfo(String accessToken, String openId, String unionId);
 }

@@ -4,15 +4,15 @@ import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.callback.ArticleReadCallback;
 
 /**
- * Contract for a view that shows an account and its password record, with status shown from a
- * resource id.
+ * Contract of the article detail screen: loads the article, and submits the read record and the
+ * page's read params for the read reward.
  */
 public interface PasswordView extends MessageProto {
-    void setAccount(ArticleProto.ArticleReadRecord account);
+    void submitReadRecord(ArticleProto.ArticleReadRecord record);
 
-    void setPassword(ArticleProto.ReadArticleParams password);
+    void readArticle(ArticleProto.ReadArticleParams params);
 
-    void setCallback(ArticleReadCallback callback);
+    void attachView(ArticleReadCallback callback);
 
-    void showStatus(int textRes);
+    void loadArticleDetail(int articleId);
 }

@@ -4,12 +4,12 @@ import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.callback.PagedArticleCallback;
 
 /**
- * Contract for a paged article view; maxArticleId bounds the page to load within a category and
- * sort order.
+ * Contract for a paged article feed of one category; cursor is the one the previous page returned
+ * (0 before the first).
  */
 public interface PaymentView extends MessageProto {
     void loadArticles(ArticleProto.ArticleCategory category, ArticleProto.ArticleRequest.LoadType order,
-                      long maxArticleId);
+                      long cursor);
 
-    void setCallback(PagedArticleCallback callback);
+    void attachView(PagedArticleCallback callback);
 }

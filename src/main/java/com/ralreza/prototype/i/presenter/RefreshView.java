@@ -3,10 +3,11 @@ package com.ralreza.prototype.i.presenter;
 import com.ralreza.prototype.callback.OperationCallback;
 
 /**
- * Contract for a view with paired start and finish refresh calls.
+ * Contract of the mine page: startRefresh loads the page's config, finishRefresh refetches the
+ * logged-in user.
  */
 public interface RefreshView extends MessageProto {
-    void setCallback(OperationCallback callback);
+    void attachView(OperationCallback callback);
 
     void startRefresh();
 

@@ -4,14 +4,15 @@ import com.ralreza.prototype.message.CacheProto;
 import com.ralreza.prototype.callback.ShareCallback;
 
 /**
- * Contract for showing a score; overloads add a platform and an initial word.
+ * Contract for sharing: asks the server for the share info of an object (its kind and id); overloads
+ * add a platform and a channel. The result reaches the ShareCallback.
  */
 public interface ScoreView extends MessageProto {
-    void setScore(int score, int visibility);
+    void share(int score, int visibility);
 
-    void setScore(int score, int visibility, CacheProto.Platform platform);
+    void share(int score, int visibility, CacheProto.Platform platform);
 
-    void setScore(int score, int visibility, CacheProto.Platform platform, String initWord);
+    void share(int score, int visibility, CacheProto.Platform platform, String initWord);
 
-    void setCallback(ShareCallback callback);
+    void attachView(ShareCallback callback);
 }

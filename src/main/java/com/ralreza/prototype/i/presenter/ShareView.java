@@ -4,12 +4,13 @@ import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.callback.ListResultCallback;
 
 /**
- * Contract for a dialog view that shares text and an image to a channel with a score attached.
+ * Contract for cash-out: withdraws an amount to a channel (account and name for alipay), and pages
+ * through the cash records; dismiss reloads them from the first page.
  */
 public interface ShareView extends MessageProto, DialogView {
-    void share(MessageProtos2.Message2.Channel channel, int shareScore, String text, String image);
+    void withdraw(MessageProtos2.Message2.Channel channel, int value, String account, String name);
 
-    void setCallback(ListResultCallback callback);
+    void attachView(ListResultCallback callback);
 
     void dismiss();
 }

@@ -3,10 +3,10 @@ package com.ralreza.prototype.i.presenter;
 import com.ralreza.prototype.callback.LogoutListener;
 
 /**
- * Contract for a view that shows status and reports logout through a listener.
+ * Contract for logging out on the server; the reply goes to a LogoutListener.
  */
 public interface StatusView extends MessageProto {
-    void setListener(LogoutListener listener);
+    void attachView(LogoutListener listener);
 
-    void showStatus();
+    void logout();
 }

@@ -6,13 +6,13 @@ import com.ralreza.prototype.callback.ItemListCallback;
 import java.util.List;
 
 /**
- * Contract for a view driven by an article category type, optionally narrowed by a list of string
- * ids.
+ * Contract of the article channels: loads the categories of a category type and saves the user's
+ * channel order (the category keys).
  */
 public interface ThirdPartyLoginView extends MessageProto {
-    void setCategoryType(ArticleProto.ArticleCategory.ArticleCategoryType type);
+    void loadCategories(ArticleProto.ArticleCategory.ArticleCategoryType type);
 
-    void setCategoryType(ArticleProto.ArticleCategory.ArticleCategoryType type, List<String> grammarScheduleId);
+    void saveChannels(ArticleProto.ArticleCategory.ArticleCategoryType type, List<String> categoryIds);
 
-    void setCallback(ItemListCallback callback);
+    void attachView(ItemListCallback callback);
 }

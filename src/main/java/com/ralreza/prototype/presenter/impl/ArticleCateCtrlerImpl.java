@@ -79,7 +79,7 @@ public class ArticleCateCtrlerImpl implements ThirdPartyLoginView {
     }
 
     @Override
-    public void getCates(final ArticleProto.ArticleCategory.ArticleCategoryType type) {
+    public void loadCategories(final ArticleProto.ArticleCategory.ArticleCategoryType type) {
         ArticleProto.CatesRequest.Builder data = ArticleProto.CatesRequest.newBuilder();
         data.setCategoryType(type);
         data.setLoggedIn(articleStore.getLoginUser() != null);
@@ -87,9 +87,9 @@ public class ArticleCateCtrlerImpl implements ThirdPartyLoginView {
     }
 
     @Override
-    public void saveCates(ArticleProto.ArticleCategory.ArticleCategoryType type, List<String> checkes) {
+    public void saveChannels(ArticleProto.ArticleCategory.ArticleCategoryType type, List<String> checkes) {
         ArticleProto.CategorySaveRequest.Builder data = ArticleProto.CategorySaveRequest.newBuilder();
-        // Kept so a delayed retry can resend the same request; a newer saveCates call replaces it.
+        // Kept so a delayed retry can resend the same request; a newer saveChannels call replaces it.
         pendingCates = data.setCategoryType(type).addAllCategoryIds(checkes).build();
         net.request("article/saveCates", pendingCates.toByteArray(), new SaveCatesCallback());
     }

@@ -12,7 +12,7 @@ import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.i.presenter.PasswordView;
-import com.ralreza.prototype.mvp.view.ArticleReadCallback;
+import com.ralreza.prototype.callback.ArticleReadCallback;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.network.ResponseCallback;
 
@@ -42,7 +42,7 @@ public class ArticleDetailCtrlerImpl implements PasswordView {
     }
 
     @Override
-    public void showStatus(int id) {
+    public void loadArticleDetail(int id) {
         ArticleProto.DetailRequest data = ArticleProto.DetailRequest.newBuilder().setArticleId(id).build();
         net.request("article/getDetail", data.toByteArray(), new DetailCallback());
     }
@@ -88,12 +88,12 @@ public class ArticleDetailCtrlerImpl implements PasswordView {
     }
 
     @Override
-    public void uploadReadAction(ArticleProto.ArticleReadRecord action) {
+    public void submitReadRecord(ArticleProto.ArticleReadRecord action) {
         net.request("article/read", action.toByteArray(), new ReadArticleCallback());
     }
 
     @Override
-    public void postRead(ArticleProto.ReadArticleParams action) {
+    public void readArticle(ArticleProto.ReadArticleParams action) {
         // Post-read responses go through the same reward handling as read actions, so both can
         // credit coins or experience.
         net.request("article/postRead", action.toByteArray(), new ReadArticleCallback());

@@ -75,11 +75,7 @@ public class ArticleListCtrlerImpl implements PaymentView {
     }
 
     @Override
-    public void requestArticles(ArticleProto.ArticleCategory category, ArticleProto.ArticleRequest.LoadType type, long timestamp) {
-        loadArticles(category, type, timestamp);
-    }
-
-    private void loadArticles(ArticleProto.ArticleCategory category, ArticleProto.ArticleRequest.LoadType order, long timestamp) {
+    public void loadArticles(ArticleProto.ArticleCategory category, ArticleProto.ArticleRequest.LoadType order, long timestamp) {
         // Only one list request runs at a time; calls made meanwhile are dropped, not queued.
         if (pendingCall != null) return;
         ArticleProto.ArticleRequest.Builder request = ArticleProto.ArticleRequest.newBuilder();

@@ -102,7 +102,7 @@ public class ArticleOperatePresenterImpl implements ContactView {
     }
 
     @Override
-    public void onStop() {
+    public void clear() {
         // Only one clear-browse request runs at a time; the field is reset to null by its callback
         // on success or failure.
         if (clearBrowseCall != null) return;
@@ -139,7 +139,7 @@ public class ArticleOperatePresenterImpl implements ContactView {
     }
 
     @Override
-    public void setCollected(Article article, boolean collected) {
+    public void collect(Article article, boolean collected) {
         // Ignores a new collect toggle while one is in flight, so a second tap is dropped rather
         // than queued.
         if (collectCall != null) return;
@@ -151,7 +151,7 @@ public class ArticleOperatePresenterImpl implements ContactView {
     }
 
     @Override
-    public void browseArticle(Article article) {
+    public void recordBrowse(Article article) {
         ArticleOperateRequest.Builder builder = ArticleOperateRequest.newBuilder();
         builder.setType(ArticleOperateRequest.OperateType.browse);
         builder.setArticleId(article.getId());
@@ -212,7 +212,7 @@ public class ArticleOperatePresenterImpl implements ContactView {
                 }
                 dispatcher.postMessage(MSG_FAVORITE, collect ? 1 : 0, 0, article);
             }
-            // Cleared last so setCollected stays blocked until this response is fully handled.
+            // Cleared last so collect stays blocked until this response is fully handled.
             collectCall = null;
         }
 

@@ -57,10 +57,10 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
     }
 
     @Override
-    public void setView(ArticleBatchCallback view) {
+    public void attachView(ArticleBatchCallback view) {
         this.view = view;
         // The listener is attached only when a view is set, so nothing is delivered before
-        // setView.
+        // attachView.
         this.messenger.setListener(this);
     }
 
@@ -116,7 +116,7 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
     }
 
     @Override
-    public void loadHotKeywords() {
+    public void loadInitialData() {
         ArticleProto.KeywordsRequest.Builder keywordsRequestBuilder = ArticleProto.KeywordsRequest.newBuilder();
         keywordsRequestBuilder.setIsHot(true);
         api.request("article/getSearchKeywords", keywordsRequestBuilder.build().toByteArray(), new KeywordsCallback(hotKeywordsType));

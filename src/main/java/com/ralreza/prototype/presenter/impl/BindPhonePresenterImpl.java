@@ -81,16 +81,16 @@ public class BindPhonePresenterImpl implements BindPhonePresenter {
     }
 
     @Override
-    public void bindPhone(String phone, String verifyCode, String nickname, String avatar, ByteString extraBytes) {
+    public void bindPhone(String phone, String password, String verifyCode, String ticket, ByteString extraBytes) {
         UserProto.BindPhoneRequest.Builder builder = UserProto.BindPhoneRequest.newBuilder();
-        // The verify code is sent encrypted in the secret field, never as plain text.
-        builder.setSecret(CryptoUtils.encrypt(verifyCode));
+        // The password is sent encrypted in the secret field, never as plain text.
+        builder.setSecret(CryptoUtils.encrypt(password));
         builder.setPhone(phone);
-        if (!TextUtils.isEmpty(nickname)) {
-            builder.setNickname(nickname);
+        if (!TextUtils.isEmpty(verifyCode)) {
+            builder.setVerifyCode(verifyCode);
         }
-        if (!TextUtils.isEmpty(avatar)) {
-            builder.setAvatar(avatar);
+        if (!TextUtils.isEmpty(ticket)) {
+            builder.setTicket(ticket);
         }
         if (extraBytes != null) {
             builder.setExtraBytes(extraBytes);
@@ -99,7 +99,7 @@ public class BindPhonePresenterImpl implements BindPhonePresenter {
     }
 
     @Override
-    public void requestVerifyCode(String phone) {
+    public void sendVerifyCode(String phone) {
         UserProto.VerifyCodeRequest.Builder builder = UserProto.VerifyCodeRequest.newBuilder();
         builder.setPhone(phone);
         builder.setType(UserProto.VerifyCodeRequest.VerifyCodeType.bindingPhone);

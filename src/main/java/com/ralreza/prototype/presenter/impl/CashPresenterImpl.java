@@ -129,9 +129,10 @@ public class CashPresenterImpl implements ShareView {
                 UserProto.UserInfo user = userStorage.getLoginUser();
                 // The status code field carries the new balance and overwrites it on the cached
                 // user.
-                userStorage.saveLoginUser(UserProto.UserInfo.newBuilder(user)
+                user = UserProto.UserInfo.newBuilder(user)
                         .setBalance(status.getCode())
-                        .build());
+                        .build();
+                userStorage.saveLoginUser(user);
                 userCache.postIfSubscribed(MediaSource.ofData(user));
                 // A null payload on MSG_ERROR tells the view the withdrawal succeeded.
                 dispatcher.postMessage(MSG_ERROR, null);

@@ -6,7 +6,7 @@ import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.message.CommentProto;
 import com.ralreza.prototype.message.CommentProto.Comment;
 import com.ralreza.prototype.exception.ApiException;
-import com.ralreza.prototype.mvp.callback.CommentCallback;
+import com.ralreza.prototype.callback.CommentCallback;
 import com.ralreza.prototype.i.presenter.CommentController;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.network.ResponseCallback;
@@ -75,7 +75,7 @@ public class CommentPresenterImpl implements CommentController {
     }
 
     @Override
-    public void comment(int articleId, int commentId, String content) {
+    public void sendComment(int articleId, int commentId, String content) {
         CommentProto.Body.BodyBuilder builder = CommentProto.Body.newBuilder();
         // A non-zero article id posts a top-level comment; otherwise the comment replies to
         // commentId.

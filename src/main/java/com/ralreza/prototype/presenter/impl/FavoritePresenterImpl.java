@@ -52,8 +52,8 @@ public class FavoritePresenterImpl implements FavoritePresenter {
     }
 
     @Override
-    public void refresh() {
-        // Guards refresh only; reload does not check or set this flag.
+    public void loadMore() {
+        // Guards loadMore only; refresh does not check or set this flag.
         if (loading) return;
         loading = true;
         requestFavorites();
@@ -93,7 +93,7 @@ public class FavoritePresenterImpl implements FavoritePresenter {
                 }
                 break;
         }
-        // Reset for every message, failures included, so refresh can run again.
+        // Reset for every message, failures included, so loadMore can run again.
         loading = false;
     }
 
@@ -109,7 +109,7 @@ public class FavoritePresenterImpl implements FavoritePresenter {
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         cursor = 0;
         requestFavorites();
     }

@@ -5,7 +5,7 @@ import android.os.Message;
 import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.callback.OperationListCallback;
 import com.ralreza.prototype.exception.ApiException;
-import com.ralreza.prototype.mvp.presenter.GoldRecordContract;
+import com.ralreza.prototype.mvp.presenter.GoldRecordCtrler;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.network.ResponseCallback;
@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Presenter for gold records. lastId is the paging cursor; -1 means the end.
  */
-public class GoldRecordPresenter implements GoldRecordContract {
+public class GoldRecordPresenter implements GoldRecordCtrler {
     private final int recordWhat = 2;
 
     private final MessageHandler messenger;

@@ -58,9 +58,9 @@ public class LoginPresenterImpl implements LoginPresenter {
             return;
         }
         if (msg.what == requestCode) {
-            // A null obj means success; otherwise it carries the failure, so showError receives
-            // null on success.
-            view.showError((Exception) msg.obj);
+            // A null obj means success; otherwise it carries the failure, so onLoginResult
+            // receives null on success.
+            view.onLoginResult((Exception) msg.obj);
         }
     }
 

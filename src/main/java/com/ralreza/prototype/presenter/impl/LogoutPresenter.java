@@ -40,7 +40,7 @@ public class LogoutPresenter implements StatusView {
     }
 
     @Override
-    public void showStatus() {
+    public void logout() {
         api.request(
                 "user/logout",
                 (byte[]) null,
@@ -49,7 +49,7 @@ public class LogoutPresenter implements StatusView {
     }
 
     @Override
-    public void setView(LogoutListener view) {
+    public void attachView(LogoutListener view) {
         this.view = view;
         this.messenger.setListener(this);
     }

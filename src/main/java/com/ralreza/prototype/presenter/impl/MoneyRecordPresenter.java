@@ -5,7 +5,7 @@ import android.os.Message;
 import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.callback.OperationListCallback;
 import com.ralreza.prototype.exception.ApiException;
-import com.ralreza.prototype.mvp.presenter.MoneyRecordContract;
+import com.ralreza.prototype.mvp.presenter.MoneyRecordCtrler;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.network.ResponseCallback;
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Presenter for money records. It mirrors the gold presenter, but uses its own message what and
  * record category.
  */
-public class MoneyRecordPresenter implements MoneyRecordContract {
+public class MoneyRecordPresenter implements MoneyRecordCtrler {
     private final int recordWhat = 12;
 
     private final MessageHandler messenger;

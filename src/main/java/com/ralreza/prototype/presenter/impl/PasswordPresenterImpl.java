@@ -55,17 +55,17 @@ public class PasswordPresenterImpl implements ModifyPwdPresenter {
         }
         if (msg.what == requestCode) {
             // A null obj means success; otherwise it carries the failure.
-            view.showError((Exception) msg.obj);
+            view.onModifyResult((Exception) msg.obj);
         }
     }
 
     @Override
-    public void setView(ModifyPwdView view) {
+    public void attachView(ModifyPwdView view) {
         this.view = view;
     }
 
     @Override
-    public void changePassword(String oldPasswordHash, String newPasswordHash) {
+    public void modifyPassword(String oldPasswordHash, String newPasswordHash) {
         // Both hashes are encrypted before sending.
         UserProto.ChangePasswordRequest request = UserProto.ChangePasswordRequest.newBuilder()
                 .setNewPassword(CryptoUtils.encrypt(newPasswordHash))

@@ -113,7 +113,7 @@ public class RegisterPresenterImpl implements RegisterContract {
     }
 
     @Override
-    public void getVerifyCode(@NonNull String phone) {
+    public void sendVerifyCode(@NonNull String phone) {
         UserProto.VerifyCodeRequest.Builder requestBuilder = UserProto.VerifyCodeRequest.newBuilder();
         requestBuilder.setPhone(phone);
         requestBuilder.setType(UserProto.VerifyCodeRequest.VerifyCodeType.register);

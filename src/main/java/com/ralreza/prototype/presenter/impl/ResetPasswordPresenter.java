@@ -53,10 +53,10 @@ public class ResetPasswordPresenter implements ResetPwdPresenter {
         // on errorWhat means the reset succeeded.
         switch (message.what) {
             case successWhat:
-                view.onVerifyCodeError((Exception) message.obj);
+                view.onSendCodeFailed((Exception) message.obj);
                 break;
             case errorWhat:
-                view.onResetPasswordResult((Exception) message.obj);
+                view.onResetPwdResult((Exception) message.obj);
                 break;
         }
     }
@@ -74,7 +74,7 @@ public class ResetPasswordPresenter implements ResetPwdPresenter {
     }
 
     @Override
-    public void requestVerifyCode(String phoneNumber) {
+    public void sendVerifyCode(String phoneNumber) {
         UserProto.VerifyCodeRequest.Builder requestBuilder = UserProto.VerifyCodeRequest.newBuilder();
         requestBuilder.setPhone(phoneNumber);
         requestBuilder.setType(UserProto.VerifyCodeRequest.VerifyCodeType.reset);

@@ -45,7 +45,7 @@ public class SharePresenter implements ScoreView {
     }
 
     @Override
-    public void setView(ShareCallback view) {
+    public void attachView(ShareCallback view) {
         this.view = view;
         messenger.setListener(this);
     }
@@ -57,7 +57,7 @@ public class SharePresenter implements ScoreView {
         }
         if (message.what == shareWhat) {
             // The in-flight marker is cleared when the message is delivered, not in the callback.
-            // While view is null it stays set, and further getShareInfo calls are ignored.
+            // While view is null it stays set, and further share calls are ignored.
             shareInfoCall = null;
             if (message.obj instanceof Exception) {
                 view.onOpenShareBar(null, (Exception) message.obj);
@@ -70,17 +70,17 @@ public class SharePresenter implements ScoreView {
     }
 
     @Override
-    public void getShareInfo(int position, int itemId) {
-        getShareInfo(position, itemId, CacheProto.Platform.all);
+    public void share(int position, int itemId) {
+        share(position, itemId, CacheProto.Platform.all);
     }
 
     @Override
-    public void getShareInfo(int position, int itemId, CacheProto.Platform shareType) {
-        getShareInfo(position, itemId, shareType, null);
+    public void share(int position, int itemId, CacheProto.Platform shareType) {
+        share(position, itemId, shareType, null);
     }
 
     @Override
-    public void getShareInfo(int position, int itemId, CacheProto.Platform shareType, String shareChannel) {
+    public void share(int position, int itemId, CacheProto.Platform shareType, String shareChannel) {
         // Calls made while a request is pending are dropped, not queued.
         if (shareInfoCall != null) {
             return;

@@ -53,7 +53,7 @@ public class UserInfoPresenter implements DeepLinkView {
     }
 
     @Override
-    public void setView(AuthResultListener view) {
+    public void attachView(AuthResultListener view) {
         this.view = view;
     }
 
@@ -70,7 +70,7 @@ public class UserInfoPresenter implements DeepLinkView {
     }
 
     @Override
-    public void changeUserInfo(UserProto.UserInfoUpdateRequest user) {
+    public void updateProfile(UserProto.UserInfoUpdateRequest user) {
         // A newer profile update cancels the pending one, so the last edit wins.
         if (userInfoCall != null) {
             userInfoCall.cancel();
@@ -86,7 +86,7 @@ public class UserInfoPresenter implements DeepLinkView {
     }
 
     @Override
-    public void changeAvatar(Uri uri) {
+    public void uploadAvatar(Uri uri) {
         if (avatarCall != null) {
             avatarCall.cancel();
             avatarCall = null;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import app.imageloader.ApkInstaller;
 import app.imageloader.ToastUtils;
@@ -54,7 +55,7 @@ public class WechatAuthPresenter implements OAuthView {
      */
     private AuthBindingCallback view;
     /**
-     * Kept from the last loginWithDest call and attached to every later AuthInfo, including the
+     * Kept from the last loginWithAuth call and attached to every later AuthInfo, including the
      * second-round login and the bind requests.
      */
     private ByteString extraData;
@@ -203,7 +204,7 @@ public class WechatAuthPresenter implements OAuthView {
     }
 
     @Override
-    public void setView(AuthBindingCallback callback) {
+    public void attachView(AuthBindingCallback callback) {
         this.view = callback;
         // Registering as the listener here means handleMessage only gets messages once a view
         // exists.
@@ -212,11 +213,11 @@ public class WechatAuthPresenter implements OAuthView {
 
     @Override
     public void login(Activity activity, ByteString extraData, CommonProto.AuthResponse chunk) {
-        loginWithDest(activity, extraData, chunk, null);
+        loginWithAuth(activity, extraData, chunk, destLogin);
     }
 
     @Override
-    public void loginWithDest(Activity activity, ByteString extraData, CommonProto.AuthResponse chunk, String channelName) {
+    public void loginWithAuth(Activity activity, ByteString extraData, CommonProto.AuthResponse chunk, String dest) {
         //优先使用小程序授权配置，否则使用微信授权配置
         if (!shareApi.isInstall(activity, SHARE_MEDIA.WEIXIN)) {
             ToastUtils.showWarning(activity, activity.getString(R.string.warning_install_wechat));
@@ -227,6 +228,10 @@ public class WechatAuthPresenter implements OAuthView {
         // and extraData.
         this.extraData = extraData;
         this.activity = activity;
+
+        // The route params travel to the mini program as the route parameter of its URL.
+        String route = extraData == null ? null
+                : Base64.encodeToString(extraData.toByteArray(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
         CommonProto.AccountInfo appConfig = userStore.getGlobalConfig();
         if (appConfig != null) {
@@ -245,23 +250,18 @@ public class WechatAuthPresenter implements OAuthView {
                         .setExtraData(extraData)
                         .build();
 
-                        // channelName is not forwarded, so the appended URL always carries
-                        // route=null.
-                        CommonProto.AuthResponse result = appendDestParams(chunkB, destLogin, null);
+                        CommonProto.AuthResponse result = appendDestParams(chunkB, dest, route);
                         PuppetLauncher.sendResult(
                                 sessionStore, result.getTarget(), result.getPath(),
                                 Messages2.Envelope.Gallery.Chunk.ChunkType.miniAuth, result.toByteString());
                     } else {
-                        CommonProto.AuthResponse result = appendDestParams(chunk, destLogin,null);
+                        CommonProto.AuthResponse result = appendDestParams(chunk, dest, route);
                         PuppetLauncher.sendResult(
                                 sessionStore, result.getTarget(), result.getPath(),
                                 Messages2.Envelope.Gallery.Chunk.ChunkType.miniAuth, result.toByteString());
                     }
                 } else {
-                    // The arguments are passed in a different order from redirectToDest's
-                    // parameters: extraData's string lands in channelName, and channelName is used
-                    // as dest.
-                    redirectToDest(activity, extraData==null?null:extraData.toString(), chunk, channelName);
+                    redirectToDest(activity, route, chunk, dest);
                 }
             } else if (appConfig.hasWxAuth()) {
                 if (chunk == null) {
@@ -296,11 +296,11 @@ public class WechatAuthPresenter implements OAuthView {
     }
 
     /**
-     * This follows the same routing as loginWithDest but never attaches extraData, and it uses the
+     * This follows the same routing as loginWithAuth but never attaches extraData, and it uses the
      * bind chunk types.
      */
     @Override
-    public void bind(Activity activity) {
+    public void authorize(Activity activity) {
         if (!shareApi.isInstall(activity, SHARE_MEDIA.WEIXIN)) {
             ToastUtils.showWarning(activity, activity.getString(R.string.warning_install_wechat));
             return;
@@ -315,8 +315,7 @@ public class WechatAuthPresenter implements OAuthView {
                             sessionStore, result.getTarget(), result.getPath(),
                             Messages2.Envelope.Gallery.Chunk.ChunkType.bindMini, result.toByteString());
                 } else {
-                    // The (String) null becomes the route value, so the redirect URL carries
-                    // route=null.
+                    // A bind has no route to return to, so the redirect URL carries none.
                     redirectToDest(activity, (String) null, appConfig.getMiniAuth(), destBind);
                 }
             } else if (appConfig.hasWxAuth()) {
@@ -339,14 +338,14 @@ public class WechatAuthPresenter implements OAuthView {
     }
 
     @NonNull
-    private CommonProto.AuthResponse appendDestParams(@NonNull CommonProto.AuthResponse chunk, String dest, String channelName) {
+    private CommonProto.AuthResponse appendDestParams(@NonNull CommonProto.AuthResponse chunk, String dest, String route) {
         String oldUrl = chunk.getUrl();
         String newUrl = oldUrl;
         if (!TextUtils.isEmpty(newUrl)) {
             if (newUrl.contains("?")) {
-                newUrl += ("&dest=" + dest + "&route=" + channelName);
+                newUrl += ("&dest=" + dest + (route != null ? "&route=" + route : ""));
             } else {
-                newUrl += ("?dest=" + dest + "&route=" + channelName);
+                newUrl += ("?dest=" + dest + (route != null ? "&route=" + route : ""));
             }
         }
         return chunk.toBuilder()
@@ -407,8 +406,8 @@ public class WechatAuthPresenter implements OAuthView {
                     UserProto.DoubleAuthRequest.Builder doubleAuthRequest = UserProto.DoubleAuthRequest.newBuilder();
                     doubleAuthRequest.setType(UserProto.DoubleAuthRequest.DoubleAuthType.fafala);
                     doubleAuthRequest.setCurrentAuthInfo(authInfo);
-                    // lastAuthInfo may still be null if no single-round login happened earlier in
-                    // this presenter's lifetime.
+                    // lastAuthInfo is the first-round auth info: every user/authLogin keeps it
+                    // before a -101 can start this second round.
                     doubleAuthRequest.setPreviousAuthInfo(lastAuthInfo);
 
                     WechatAuthPresenter.this.httpClient.request("user/doubleAuthLogin", doubleAuthRequest.build().toByteArray(), new LoginCallback(false));
@@ -535,13 +534,13 @@ public class WechatAuthPresenter implements OAuthView {
 
 
     @Override
-    public void authorizeWithCode(String code, int ope) {
+    public void handleMiniAuth(String code, int ope) {
         if (!TextUtils.isEmpty(code)) {
             final UserProto.AuthInfo.Builder builder = UserProto.AuthInfo.newBuilder();
             builder.setPlatform(UserProto.AuthInfo.Platform.wxmp);
             builder.setAccessToken(code);
 
-            // activity is only set by loginWithDest. Before that call, it is null here.
+            // activity is only set by loginWithAuth. Before that call, it is null here.
             String packageExtraInfo = ApkInstaller.getPackageExtraInfo(activity);
             if (!TextUtils.isEmpty(packageExtraInfo)) {
                 builder.setPackageExtraInfo(packageExtraInfo);
@@ -551,7 +550,9 @@ public class WechatAuthPresenter implements OAuthView {
                 builder.setExtraData(extraData);
             }
             if (ope == 1) {
-                this.loginCall = this.httpClient.request("user/authLogin", builder.build().toByteArray(), new LoginCallback(false));
+                // Kept for a second authorization (-101), as the first-round auth info.
+                lastAuthInfo = builder.build();
+                this.loginCall = this.httpClient.request("user/authLogin", lastAuthInfo.toByteArray(), new LoginCallback(false));
             } else if (ope == 2) {
                 this.loginCall = this.httpClient.request("user/bindingAuthInfo", builder.build().toByteArray(), new BindCallback());
             } else {
@@ -566,7 +567,7 @@ public class WechatAuthPresenter implements OAuthView {
      * This builds the same dest/route URL as appendDestParams, then posts an AppConfig envelope.
      * Any failure while building or posting is swallowed.
      */
-    private void redirectToDest(Activity activity, String channelName, CommonProto.AuthResponse chunk, String dest) {
+    private void redirectToDest(Activity activity, String route, CommonProto.AuthResponse chunk, String dest) {
         // A null chunk falls back to the global mini-auth config. If none exists, only a warning
         // is shown.
         if (chunk == null) {
@@ -580,9 +581,9 @@ public class WechatAuthPresenter implements OAuthView {
             String finalUrl = originUrl;
             if (!TextUtils.isEmpty(finalUrl)) {
                 if (finalUrl.contains("?")) {
-                    finalUrl += ("&dest=" + dest + "&route=" + channelName);
+                    finalUrl += ("&dest=" + dest + (route != null ? "&route=" + route : ""));
                 } else {
-                    finalUrl += ("?dest=" + dest + "&route=" + channelName);
+                    finalUrl += ("?dest=" + dest + (route != null ? "&route=" + route : ""));
                 }
             }
 
@@ -683,7 +684,7 @@ public class WechatAuthPresenter implements OAuthView {
     }
 
     @Override
-    public void beginAuth(UserProto.AuthInfo.Platform platform) {
+    public void requestAuth(UserProto.AuthInfo.Platform platform) {
         // Only one beginAuth request runs at a time. Repeated calls while one is in flight are
         // ignored.
         if(this.beginAuthCall!=null){
@@ -711,6 +712,8 @@ public class WechatAuthPresenter implements OAuthView {
         if (extra != null && extra.length > 0) {
             builder.setExtraData(ByteString.copyFrom(extra));
         }
-        this.httpClient.request("user/authLogin", builder.build().toByteArray(), new LoginCallback(true));
+        // Kept for a second authorization (-101), as the first-round auth info.
+        lastAuthInfo = builder.build();
+        this.httpClient.request("user/authLogin", lastAuthInfo.toByteArray(), new LoginCallback(true));
     }
 }

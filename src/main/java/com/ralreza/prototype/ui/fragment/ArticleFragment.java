@@ -356,7 +356,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
         // Badge positions are fractions of the view size, so 0.9 and -0.4 put it near the top
         // right, partly outside.
         mHotArticle.getBadge()
-                .setPosition(0.9f, -0.4f)
+                .setOffset(0.9f, -0.4f)
                 .setRadius(offset)
                 .setBorderWidth(padding)
                 .setBorderColor(Color.WHITE)
@@ -367,7 +367,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
         pagerAdapter = new ChannelPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setItemLayoutId(R.layout.layout_article_cate_item);
-        tabLayout.setup();
+        tabLayout.enableEqualWidth();
         tabLayout.setViewPager(viewPager);
         tabLayout.setArticleCateType(category);
         tabLayout.setOnLoadWidgetListener(new ArticleFragmentItemClickListener(this));
@@ -390,7 +390,7 @@ public class ArticleFragment extends BaseFragment implements ItemListCallback, R
                     PicassoFactory.loadInto(iconView, ch.getIcon(), 0, (int) getResources().getDimension(R.dimen.dimen48dp));
                     if (!TextUtils.isEmpty(ch.getBadgeKey())) {
                         iconView.getBadge().setVisible(true)
-                                .setPosition(0.95f, -0.5f)
+                                .setOffset(0.95f, -0.5f)
                                 .setRadius((int) getResources().getDimension(R.dimen.dimen4dp))
                                 .apply();
                         badgeByKey.put(ch.getBadgeKey(), iconView.getBadge());

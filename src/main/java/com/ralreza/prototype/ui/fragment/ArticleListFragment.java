@@ -118,7 +118,7 @@ public class ArticleListFragment extends BaseArticleListFragment implements Page
                 // With content already on screen, the refresh runs through the refresh layout;
                 // otherwise a refresh request is sent directly.
                 if (dataLoaded) {
-                    refreshLayout.i();
+                    refreshLayout.autoRefresh();
                 } else {
                     requestData(ArticleProto.ArticleRequest.LoadType.refresh);
                 }
@@ -194,7 +194,7 @@ public class ArticleListFragment extends BaseArticleListFragment implements Page
         super.onViewCreated(view, savedInstanceState);
         eventRegistry.registerIfNeeded(this);
 
-        presenter.attach(this);
+        presenter.attachView(this);
         loadIfEmpty();
 
         if (savedInstanceState != null) {

@@ -23,7 +23,7 @@ class BaseArticleClickListener implements View.OnClickListener {
                 // The list jumps to the top before the refresh starts, so new items appear in
                 // view.
                 fragment.articlesListView.scrollToPosition(0);
-                fragment.refreshLayout.i();
+                fragment.refreshLayout.autoRefresh();
                 break;
             }
             case R.id.to_auth: {

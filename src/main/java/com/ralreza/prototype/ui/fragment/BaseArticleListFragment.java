@@ -37,7 +37,7 @@ import com.ralreza.prototype.message.ArticleProto.ArticleCategory.ArticleCategor
 import com.ralreza.prototype.message.CacheProto.Platform;
 import com.ralreza.prototype.ui.activity.JJTokActivity;
 import com.ralreza.prototype.ui.base.BaseFragment;
-import com.ralreza.prototype.ui.widget.GridSpacingItemDecoration;
+import com.ralreza.prototype.ui.widget.GridSpacingDecoration;
 import com.ralreza.prototype.ui.widget.Refreshable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -188,7 +188,7 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
         // a vertical list.
         if (this.listType == ArticleCategoryType.reverse2) {
             layoutManager = new GridLayoutManager(this.requireContext(), 2, 1, false);
-            this.articlesListView.addItemDecoration(new GridSpacingItemDecoration(this.getResources().getDimensionPixelOffset(R.dimen.dimen24dp), this.getResources().getDimensionPixelOffset(R.dimen.dimen4dp)));
+            this.articlesListView.addItemDecoration(new GridSpacingDecoration(this.getResources().getDimensionPixelOffset(R.dimen.dimen24dp), this.getResources().getDimensionPixelOffset(R.dimen.dimen4dp)));
         } else {
             layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
         }
@@ -241,7 +241,7 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
     public void startRefresh(Animatable animatable) {
         // Only starts when no animation is already held, which prevents a second animation from
         // replacing an unstopped one.
-        if (this.refreshAnimation == null && animatable != null && this.refreshLayout.i()) {
+        if (this.refreshAnimation == null && animatable != null && this.refreshLayout.autoRefresh()) {
             animatable.start();
             this.refreshAnimation = animatable;
             this.articlesListView.scrollToPosition(0);
@@ -333,13 +333,13 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
     }
 
     protected void setLoadMoreEnabled(boolean enabled) {
-        this.refreshLayout.a(enabled ? (OnLoadMoreListener) this : null);
-        this.refreshLayout.o(enabled);
+        this.refreshLayout.setOnLoadMoreListener(enabled ? (OnLoadMoreListener) this : null);
+        this.refreshLayout.setEnableLoadMore(enabled);
     }
 
     protected void setRefreshEnabled(boolean enabled) {
-        this.refreshLayout.a(enabled ? (OnRefreshListener) this : null);
-        this.refreshLayout.t(enabled);
+        this.refreshLayout.setOnRefreshListener(enabled ? (OnRefreshListener) this : null);
+        this.refreshLayout.setEnableRefresh(enabled);
     }
 
     protected void showReloadView(@DrawableRes int iconRes, @StringRes int textRes) {
@@ -385,16 +385,16 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
     protected void updateRefreshState(long nextCursor) {
         RefreshState state = this.refreshLayout.getState();
         if (state == RefreshState.Refreshing) {
-            this.refreshLayout.c();
+            this.refreshLayout.finishRefresh();
             if (this.refreshAnimation != null) {
                 this.refreshAnimation.stop();
                 this.refreshAnimation = null;
             }
         } else if (state == RefreshState.Loading) {
             if (nextCursor == -1L) {
-                this.refreshLayout.h();
+                this.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                this.refreshLayout.f();
+                this.refreshLayout.finishLoadMore();
             }
         }
 

@@ -166,9 +166,7 @@ public class BindPhoneFragment extends BaseFragment implements FailureCallback, 
             authInfo = (ByteString) args.getSerializable(ARG_AUTH_INFO);
 
         showHUD();
-        // verifyCode has already been checked as non-empty, so this condition is never true and
-        // the ticket is never sent here.
-        presenter.bindPhone(mobile, password, verifyCode, verifyCode == null ? ticket : null, authInfo);
+        presenter.bindPhone(mobile, password, verifyCode, ticket, authInfo);
     }
 
 

@@ -67,9 +67,9 @@ public class CropFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Action ids 1 and 2 must match the ones CropFragmentActionBarListener handles.
-        actionBar.addStartAction(1).setIcon(R.drawable.nav_back);
+        actionBar.addStartAction(1).setIconRes(R.drawable.nav_back);
 
-        actionBar.addEndAction(2).setText(getString(R.string.fragment_user_crop_save)).setTextSize((float) getResources().getDimensionPixelSize(R.dimen.textSize16sp))
+        actionBar.addEndAction(2).setTitle2(getString(R.string.fragment_user_crop_save)).setTextSize((float) getResources().getDimensionPixelSize(R.dimen.textSize16sp))
                 .setTextColor(ContextCompat.getColor(getContext(), R.color.textColor1));
         actionBar.addCallback(new CropFragmentActionBarListener(this));
 
@@ -83,7 +83,7 @@ public class CropFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // The crop view is released before the base class tears down the view.
-        cropView.release();
+        cropView.recycleBitmaps();
         super.onDestroyView();
     }
 

@@ -19,7 +19,7 @@ class CropFragmentActionBarListener implements HLActionBar.ActionListener {
         if (id == 1) {
             cropFragment.closeFragment();
         } else if (id == 2) {
-            cropFragment.cropView.crop();
+            cropFragment.cropView.commitCrop();
         }
         return true;
     }

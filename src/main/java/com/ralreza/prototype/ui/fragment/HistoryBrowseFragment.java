@@ -22,7 +22,7 @@ import com.ralreza.prototype.message.MessageProto.Route;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.exception.ExceptionHandler;
 import com.ralreza.prototype.article.adapter.ArticleListAdapter;
-import com.ralreza.prototype.mvp.presenter.BrowsePresenter;
+import com.ralreza.prototype.i.presenter.MyArticlesCtrler;
 import com.ralreza.prototype.i.presenter.ContactView;
 import com.ralreza.prototype.i.presenter.ScoreView;
 import com.ralreza.prototype.callback.ArticleListCallback;
@@ -66,7 +66,7 @@ public class HistoryBrowseFragment extends BaseFragment implements ArticleListCa
 	@Inject
     ScoreView cleanPresenter;
     @Inject
-    BrowsePresenter browsePresenter;
+    MyArticlesCtrler browsePresenter;
     @Inject
     ContactView favoritePresenter;
 
@@ -126,8 +126,8 @@ public class HistoryBrowseFragment extends BaseFragment implements ArticleListCa
 		} else {
             // After a successful clean, refresh and load-more are both disabled and the list is
             // emptied.
-            refreshLayout.o(false);
-            refreshLayout.t(false);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableRefresh(false);
             adapter.clearItems();
             showEmptyView();
         }
@@ -154,11 +154,11 @@ public class HistoryBrowseFragment extends BaseFragment implements ArticleListCa
                 .setTextColor(ContextCompat.getColor(view.getContext(), R.color.textColor2));
         actionBar.addCallback(new HistoryBrowseFragmentActionBarListener(this));
 
-        refreshLayout.a(new HistoryBrowseFragmentRefreshListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new HistoryBrowseFragmentRefreshListener(this));
         // Both refresh and load-more start enabled; onCleanBrowse turns them off once history is
         // cleared.
-        refreshLayout.t(true);
-        refreshLayout.o(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         adapter = new ArticleListAdapter(imageLoader,
                 ArticleCategoryType.normal,
@@ -167,12 +167,12 @@ public class HistoryBrowseFragment extends BaseFragment implements ArticleListCa
         adapter.setHideTime(true);
         recyclerView.setAdapter(adapter);
 
-        // Views are attached to all three presenters before load() so the first result has a view
-        // to report to.
-        cleanPresenter.setView(this);
-        browsePresenter.setView(this);
-        favoritePresenter.setView(this);
-        browsePresenter.load();
+        // Views are attached to all three presenters before refresh() so the first result has a
+        // view to report to.
+        cleanPresenter.attachView(this);
+        browsePresenter.attachView(this);
+        favoritePresenter.attachView(this);
+        browsePresenter.refresh();
         loadingLayout.showLoading();
     }
 
@@ -221,14 +221,14 @@ public class HistoryBrowseFragment extends BaseFragment implements ArticleListCa
         // Loading and the refresh-layout state are finished on both success and error paths.
         loadingLayout.hideLoading();
         if (loadMode == 1) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         } else if (loadMode == -1) {
-            // At the last page load-more is ended with h() instead of f(), stopping further
-            // load-more requests.
-            if (browsePresenter.isLastPage()) {
-                refreshLayout.h();
+            // At the last page load-more is ended with finishLoadMoreWithNoMoreData() instead of
+            // finishLoadMore(), stopping further load-more requests.
+            if (browsePresenter.isEnd()) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.f();
+                refreshLayout.finishLoadMore();
             }
         }
         loadMode = 0;

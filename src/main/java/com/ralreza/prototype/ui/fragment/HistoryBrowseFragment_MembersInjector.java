@@ -3,7 +3,7 @@ package com.ralreza.prototype.ui.fragment;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.base.TaskQueue;
 import com.ralreza.prototype.i.presenter.ContactView;
-import com.ralreza.prototype.feature.presenter.DataStore;
+import com.ralreza.prototype.i.presenter.MyArticlesCtrler;
 import com.ralreza.prototype.i.presenter.ScoreView;
 import com.ralreza.prototype.support.ShareHelper;
 
@@ -28,7 +28,7 @@ public final class HistoryBrowseFragment_MembersInjector implements dagger.Membe
 
   private final Provider<ShareHelper> statisticsProvider;
 
-  private final Provider<DataStore> sessionProvider;
+  private final Provider<MyArticlesCtrler> sessionProvider;
 
   private final Provider<ContactView> accountProvider;
 
@@ -43,7 +43,7 @@ public final class HistoryBrowseFragment_MembersInjector implements dagger.Membe
       Provider<com.ralreza.prototype.base.AppDataCache> eventBusProvider,
       Provider<ImageLoader> settingsProvider,
       Provider<ShareHelper> statisticsProvider,
-      Provider<DataStore> sessionProvider,
+      Provider<MyArticlesCtrler> sessionProvider,
       Provider<ContactView> accountProvider,
       Provider<TaskQueue> cacheProvider,
       Provider<ScoreView> networkProvider) {
@@ -70,7 +70,7 @@ public final class HistoryBrowseFragment_MembersInjector implements dagger.Membe
       Provider<com.ralreza.prototype.base.AppDataCache> eventBusProvider,
       Provider<ImageLoader> settingsProvider,
       Provider<ShareHelper> statisticsProvider,
-      Provider<DataStore> sessionProvider,
+      Provider<MyArticlesCtrler> sessionProvider,
       Provider<ContactView> accountProvider,
       Provider<TaskQueue> cacheProvider,
       Provider<ScoreView> networkProvider) {
@@ -102,7 +102,7 @@ public final class HistoryBrowseFragment_MembersInjector implements dagger.Membe
     instance.userSession = navigator;
   }
 
-  public static void injectDataStore(HistoryBrowseFragment instance, DataStore dataStore) {
+  public static void injectDataStore(HistoryBrowseFragment instance, MyArticlesCtrler dataStore) {
     instance.browsePresenter = dataStore;
   }
 

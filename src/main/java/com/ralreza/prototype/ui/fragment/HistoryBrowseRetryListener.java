@@ -19,6 +19,6 @@ class HistoryBrowseRetryListener implements View.OnClickListener {
     public void onClick(View v) {
         ((NetworkErrorLayout) v).hide();
         fragment.loadingLayout.showLoading();
-        fragment.browsePresenter.loadHistory();
+        fragment.browsePresenter.refresh();
     }
 }

@@ -30,9 +30,9 @@ import com.ralreza.prototype.message.CommonProto.AccountInfo;
 import com.ralreza.prototype.message.CommonProto.AuthResponse;
 import com.ralreza.prototype.message.CommonProto.BindInfo;
 import com.ralreza.prototype.i.presenter.LoginPresenter;
-import com.ralreza.prototype.mvp.presenter.OAuthPresenter;
+import com.ralreza.prototype.i.presenter.OAuthView;
 import com.ralreza.prototype.callback.AuthBindingCallback;
-import com.ralreza.prototype.mvp.view.OAuthView;
+import com.ralreza.prototype.mvp.view.LoginView;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.ui.base.BaseFragment;
 
@@ -43,14 +43,14 @@ import javax.inject.Inject;
 /**
  * 手机登录
  */
-public class MobileLoginFragment extends BaseFragment implements OAuthView, AuthBindingCallback, MessageHandler.MessageListener {
+public class MobileLoginFragment extends BaseFragment implements LoginView, AuthBindingCallback, MessageHandler.MessageListener {
 
     private final String TAG = "MobileLoginFragment";
 
     @Inject LoginPresenter loginPresenter;
 
     // 微信登录
-    @Inject OAuthPresenter oauthPresenter;
+    @Inject OAuthView oauthPresenter;
     @Inject RouteNavigator routeNavigator;
     @Inject AppDataCache appDataCache;
     @Inject MessageHandler messageHandler;
@@ -110,7 +110,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
         }
         // Cleared in onDestroyView so delayed messages do not reach a fragment without a view.
         messageHandler.setListener(this);
-        oauthPresenter.setView(this);
+        oauthPresenter.attachView(this);
     }
 
     @OnClick({
@@ -159,7 +159,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
                     ToastUtils.show(getContext(), "正在登录……");
                     loginPending = false;
                     // 按配置选择微信小程序或微信授权
-                    oauthPresenter.authorize(config.getUseMiniProgram() ? AuthInfo.Platform.wxmp : AuthInfo.Platform.wechat);
+                    oauthPresenter.requestAuth(config.getUseMiniProgram() ? AuthInfo.Platform.wxmp : AuthInfo.Platform.wechat);
                     // Fires after 1000 ms unless onBeAuthResponse cancels it first.
                     messageHandler.scheduleMessage(msgAuth, 1000);
                 }
@@ -256,7 +256,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
             FragmentActivity activity = getActivity();
             // completeLogin only runs when hosted by OAuthActivity.
             if (activity instanceof OAuthActivity) {
-                oauthPresenter.completeLogin(activity, ((OAuthActivity) activity).getRouteParams(), response, "oauth_dest_login");
+                oauthPresenter.loginWithAuth(activity, ((OAuthActivity) activity).getRouteParams(), response, "oauth_dest_login");
                 AccountInfo info = appDataCache.getGlobalConfig();
                 if (info != null && info.hasBindInfo()) {
                     BindInfo banner = info.getBindInfo();
@@ -297,7 +297,7 @@ public class MobileLoginFragment extends BaseFragment implements OAuthView, Auth
             // logging in again. Without it, any HUD left from an earlier step is hidden.
             if (intent.hasExtra("arg_mini")) {
                 showHUD();
-                oauthPresenter.loginByMiniCode(intent.getStringExtra("arg_mini"), 1);
+                oauthPresenter.handleMiniAuth(intent.getStringExtra("arg_mini"), 1);
                 intent.removeExtra("arg_mini");
             } else {
                 hideHUD();

@@ -126,13 +126,13 @@ public class MyFavoriteFragment extends BaseFragment implements ArticlePairCallb
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        actionBar.addStartAction(0).setIcon(R.drawable.nav_back);
+        actionBar.addStartAction(0).setIconRes(R.drawable.nav_back);
         actionBar.addCallback(new MyFavoriteBackListener(this));
 
         // Refresh and load-more both stay off until the first load returns data.
-        refreshLayout.a(new MyFavoriteRefreshListener(this));
-        refreshLayout.o(false);
-        refreshLayout.t(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new MyFavoriteRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         adapter = new ArticleListAdapter(itemProvider, ArticleProto.ArticleCategory.ArticleCategoryType.normal, new FavoriteClickListener(this), new FavoriteRemoveListener(this));
         adapter.setHideTime(true);
@@ -141,7 +141,7 @@ public class MyFavoriteFragment extends BaseFragment implements ArticlePairCallb
         recordPresenter.attachView(this);
         collectPresenter.attachView(this);
         favoritePresenter.attachView(this);
-        favoritePresenter.loadFavorites();
+        favoritePresenter.refresh();
         showHUD();
     }
 
@@ -161,18 +161,18 @@ public class MyFavoriteFragment extends BaseFragment implements ArticlePairCallb
             if (adapter.getItemCount() == 0) {
                 if (list.size() == 0) {
                     emptyView = emptyStub.inflate();
-                    refreshLayout.t(false);
-                    refreshLayout.o(false);
+                    refreshLayout.setEnableRefresh(false);
+                    refreshLayout.setEnableLoadMore(false);
                 } else {
-                    refreshLayout.o(true);
-                    refreshLayout.t(true);
+                    refreshLayout.setEnableLoadMore(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
             } else {
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
             }
 
-            if (favoritePresenter.isLastPage()) {
-                refreshLayout.h();
+            if (favoritePresenter.isEnd()) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // A load replaces the whole list, while onArticlesRefreshed appends to it.
             adapter.clearItems();
@@ -185,10 +185,10 @@ public class MyFavoriteFragment extends BaseFragment implements ArticlePairCallb
     public void onArticlesRefreshed(List<ArticleProto.Article> list, Exception e) {
         if (e != null) {
             ExceptionHandler.handle(getContext(), e);
-        } else if (favoritePresenter.isLastPage()) {
-            refreshLayout.h();
+        } else if (favoritePresenter.isEnd()) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.f();
+            refreshLayout.finishLoadMore();
             adapter.addItems(list);
         }
     }

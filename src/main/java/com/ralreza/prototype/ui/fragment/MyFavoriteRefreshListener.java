@@ -3,11 +3,12 @@ package com.ralreza.prototype.ui.fragment;
 import android.support.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * Interface method a loads the next page; onRefresh reloads from the start.
+ * onLoadMore loads the next page; onRefresh reloads from the start.
  */
-class MyFavoriteRefreshListener implements com.scwang.smartrefresh.layout.d.e_2 {
+class MyFavoriteRefreshListener implements OnRefreshLoadMoreListener {
 
   final MyFavoriteFragment fragment;
 
@@ -16,7 +17,7 @@ class MyFavoriteRefreshListener implements com.scwang.smartrefresh.layout.d.e_2 
   }
 
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Invoked by the refresh layout when the user pulls up for more.
     fragment.favoritePresenter.loadMore();
   }

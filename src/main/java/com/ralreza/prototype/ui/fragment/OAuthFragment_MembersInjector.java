@@ -7,7 +7,7 @@ import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.RouteNavigator;
 import com.ralreza.prototype.i.presenter.AccountView;
-import com.ralreza.prototype.mvp.presenter.OAuthView;
+import com.ralreza.prototype.i.presenter.OAuthView;
 import com.ralreza.prototype.support.ShareHelper;
 import com.ralreza.prototype.ui.base.BaseFragment_MembersInjector;
 

@@ -24,10 +24,10 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.exception.ExceptionHandler;
-import com.ralreza.prototype.callback.OAuthView;
 import com.ralreza.prototype.callback.StatusCallback;
 import com.ralreza.prototype.i.presenter.LoginPresenter;
 import com.ralreza.prototype.i.presenter.RegisterContract;
+import com.ralreza.prototype.mvp.view.LoginView;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.ui.base.BaseFragment;
 
@@ -45,7 +45,7 @@ import javax.inject.Inject;
  */
 
 public class RegisterFragment extends BaseFragment implements StatusCallback,
-    MessageHandler.MessageListener, OAuthView {
+    MessageHandler.MessageListener, LoginView {
 
   private final String TAG = RegisterFragment.class.getSimpleName();
   @Inject AppSettings sessionStore;
@@ -203,8 +203,7 @@ public class RegisterFragment extends BaseFragment implements StatusCallback,
     // The HUD is hidden again in onLoginResult or onCancelled.
     showHUD();
     // 注册
-    registerPresenter.register(mobile, password, verifyCode, inviteCode, null,
-        params, ApkInstaller.getPackageExtraInfo(getMainActivity()));
+    registerPresenter.register(mobile, password, null, null, verifyCode, params, inviteCode);
   }
 
   @Override

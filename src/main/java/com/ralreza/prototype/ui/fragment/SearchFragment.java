@@ -150,7 +150,7 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        refreshLayout.t(false);
+        refreshLayout.setEnableRefresh(false);
 
         view.findViewById(R.id.action).setOnClickListener(clickListener);
         view.findViewById(R.id.clear).setOnClickListener(clickListener);
@@ -192,9 +192,8 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
 
     @Override
     public void loadMoreData() {
-        // Both paging paths pass null. search() below is not involved, so its empty check does not
-        // apply here.
-        presenter.search(null);
+        // The next page of the last search; search(null) would repeat its first page.
+        presenter.loadMore();
     }
 
     @Override

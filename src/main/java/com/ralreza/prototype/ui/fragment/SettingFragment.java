@@ -582,7 +582,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
         }
         actionBar.setOnLongClickListener(new SettingFragmentLongClickListener(this));
         actionBar.setOnClickListener(new SettingFragmentUnlockClickListener(this));
-        actionBar.addStartAction(1).setIcon(R.drawable.nav_back);
+        actionBar.addStartAction(1).setIconRes(R.drawable.nav_back);
         //添加点击Listener
         actionBar.addCallback(new SettingFragmentActionBarListener(this));
 

@@ -19,6 +19,6 @@ class UserInfoDateListener implements c.d.a.d.g_2 {
     public void a(Date date, View v) {
         // Birth date is stored in seconds.
         fragment.profileEditor.setBirthday((int) (date.getTime() / 1000));
-        fragment.avatarPresenter.updateUserInfo(fragment.profileEditor.build());
+        fragment.avatarPresenter.updateProfile(fragment.profileEditor.build());
     }
 }

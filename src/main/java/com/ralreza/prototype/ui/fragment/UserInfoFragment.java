@@ -266,7 +266,7 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        actionBar.addStartAction(1).setIcon(R.drawable.nav_back);
+        actionBar.addStartAction(1).setIconRes(R.drawable.nav_back);
         actionBar.addCallback(new ActionBarBackListener(this));
         // getLoginUser is dereferenced without a null check here, so this screen assumes a user is
         // logged in.
@@ -321,7 +321,7 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
         // The key is removed after handling, so a later resume does not process the same data
         // twice.
         if (args != null && args.containsKey(miniDataArgKey)) {
-            wechatBindPresenter.handleMiniData(args.getString(miniDataArgKey), 2);
+            wechatBindPresenter.handleMiniAuth(args.getString(miniDataArgKey), 2);
             args.remove(miniDataArgKey);
         }
     }

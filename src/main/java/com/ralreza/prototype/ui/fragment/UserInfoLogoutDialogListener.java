@@ -15,7 +15,7 @@ class UserInfoLogoutDialogListener implements PlaneDialog.Listener {
 		// The dialog is dismissed before logout starts, so it is not left showing while the
 		// activity changes.
 		dialog.dismiss();
-        fragment.wechatBindPresenter.logout(fragment.getMainActivity());
+        fragment.wechatBindPresenter.authorize(fragment.getMainActivity());
 	}
 
 	@Override

@@ -31,7 +31,7 @@ class ActionBarListener implements HLActionBar.ActionListener {
                 // 跳转到评论
                 if (fragment.mCommentIconStatus == 0) {
                     // 查看评论
-                    fragment.mLastTimeReadPosition = fragment.mScrollValueCallback.getValue();
+                    fragment.mLastTimeReadPosition = fragment.mScrollValueCallback.getScrollOffset();
                     fragment.mBridgeView.loadUrl("javascript:appLocToComment()");
                 } else if (fragment.mCommentIconStatus == 1) {
                     // 返回阅读位置

@@ -180,7 +180,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
 
 
     protected void getShareInfo(int platformType, int shareType, CacheProto.Platform platform) {
-        mSocialCtrler.getShareInfo(platformType, shareType, platform);
+        mSocialCtrler.share(platformType, shareType, platform);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
         if (mShareToolBar != null) {
             mShareToolBar.show();
         } else {
-            mSocialCtrler.requestShareInfo(objectType, referenceId);
+            mSocialCtrler.share(objectType, referenceId);
         }
     }
 
@@ -543,7 +543,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
         if (count != 0 && mCommentAction != null) {
             // Counts above 999 show as 999+; a zero count leaves the badge untouched.
             String text = count > 999 ? "999+" : String.valueOf(count);
-            mCommentAction.getBadge().setText(text).setOffset(0.5f, -0.4f).show();
+            mCommentAction.getBadge().setText(text).setOffset(0.5f, -0.4f).setVisible(true).apply();
         }
     }
 
@@ -563,7 +563,8 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
 
     @Override
     public BridgeWebViewClient getWebViewClient() {
-        return new ArticleDetailWebViewClient(this);
+        webViewClient = new ArticleDetailWebViewClient(this);
+        return webViewClient;
     }
 
     @Override
@@ -678,16 +679,16 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
                 if (TextUtils.equals("jnz", "ffl") && !articleProto.getCommentForbidden()) {
                     mCommentAction = actionBar.addEndAction(2).setIconRes(R.drawable.icon_comments);
                 }
-                actionBar.addCallback(new NavBarActionListener(this));
+                actionBar.addCallback(new ActionBarListener(this));
             }
 
             // Controllers are attached only after the views they update exist, and are destroyed
             // again in onDestroyView.
-            mActivityCtrler.attach(this);
-            mSocialCtrler.attach(this);
-            mOperateCtrler.attach(this);
+            mActivityCtrler.attachView(this);
+            mSocialCtrler.attachView(this);
+            mOperateCtrler.attachView(this);
             mLHandler.setListener(this);
-            mArticleDetailCtrler.attach(this);
+            mArticleDetailCtrler.attachView(this);
 
             // mFavAction is set only in the non-video branch, so this relies on that branch having
             // run.

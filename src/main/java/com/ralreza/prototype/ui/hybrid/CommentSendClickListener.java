@@ -8,20 +8,21 @@ class CommentSendClickListener implements View.OnClickListener {
     final int aid;
     final int cid;
 
-    CommentSendClickListener(HybridFragmentX fragmentX, int aid, int cid) {
+    CommentSendClickListener(HybridFragmentX fragmentX, int cid, int aid) {
         this.fragment = fragmentX;
-        this.aid = aid;
         this.cid = cid;
+        this.aid = aid;
     }
 
     @Override
     public void onClick(View view) {
         String content = this.fragment.mCommentView.getText().toString();
         this.fragment.mCommentView.setText(null);
-        if (this.aid > 0) {
-            this.fragment.mCommentCtrler.sendComment(0, this.aid, content);
+        // a reply to comment cid, else a comment on article aid
+        if (this.cid > 0) {
+            this.fragment.mCommentCtrler.sendComment(0, this.cid, content);
         } else {
-            this.fragment.mCommentCtrler.sendComment(this.cid, 0, content);
+            this.fragment.mCommentCtrler.sendComment(this.aid, 0, content);
         }
         this.fragment.mActionSheet.dismiss();
     }

@@ -28,9 +28,9 @@ import com.ralreza.prototype.ui.hybrid.handler.RefreshUserHandler;
 import com.ralreza.prototype.ui.hybrid.handler.RequestHandler;
 import com.ralreza.prototype.ui.hybrid.handler.RouterHandler;
 import com.ralreza.prototype.ui.hybrid.handler.ShareHandler;
-import com.ralreza.prototype.ui.widget.LoadingHUD;
-import com.ralreza.prototype.ui.widget.popup.ShareBar;
+import com.ralreza.prototype.ui.widget.share.ShareBar;
 import com.ralreza.library.base.ActivityStack;
+import com.ralreza.library.widget.HLHub;
 
 import dagger.android.AndroidInjection;
 
@@ -63,7 +63,7 @@ public class HLLayerActivity extends LayerActivity implements ShareCallback {
     @Inject
     RefreshView mMineCtrler;
 
-    private LoadingHUD hudView;
+    private HLHub hudView;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class HLLayerActivity extends LayerActivity implements ShareCallback {
         // FrameLayout params. The cast on the next line relies on that.
         ViewGroup appbar = (ViewGroup) findViewById(android.R.id.content);
         LayoutInflater inflater = LayoutInflater.from(this);
-        hudView = (LoadingHUD) inflater.inflate(R.layout.layout_loading_hud, appbar, false);
+        hudView = (HLHub) inflater.inflate(R.layout.layout_loading_hud, appbar, false);
         FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) hudView.getLayoutParams();
         p.gravity = Gravity.CENTER;
         // The HUD starts hidden and is added last, so it sits above the other content.

@@ -31,6 +31,8 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.base.RouteNavigator;
+import com.ralreza.prototype.message.ArticleProto;
+import com.ralreza.prototype.message.CacheProto;
 import com.ralreza.prototype.message.CommentProto;
 import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.MessageProto;
@@ -42,13 +44,15 @@ import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.i.presenter.AccountView;
 import com.ralreza.prototype.i.presenter.CommentController;
 import com.ralreza.prototype.i.presenter.DeepLinkView;
-import com.ralreza.prototype.mvp.presenter.DetailController;
+import com.ralreza.prototype.i.presenter.PasswordView;
 import com.ralreza.prototype.i.presenter.OAuthView;
 import com.ralreza.prototype.i.presenter.RefreshView;
 import com.ralreza.prototype.i.presenter.ScoreView;
 import com.ralreza.prototype.callback.AuthBindingCallback;
+import com.ralreza.prototype.callback.ArticleWelfareCallback;
 import com.ralreza.prototype.callback.AuthResultListener;
 import com.ralreza.prototype.callback.CommentCallback;
+import com.ralreza.prototype.callback.ShareCallback;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.PreviewActivity;
 import com.ralreza.prototype.ui.base.BaseFragment;
@@ -67,6 +71,7 @@ import com.ralreza.prototype.ui.hybrid.handler.RequestHandler;
 import com.ralreza.prototype.ui.hybrid.handler.RouterHandler;
 import com.ralreza.prototype.ui.hybrid.handler.ShareHandler;
 import com.ralreza.prototype.ui.widget.Refreshable;
+import com.ralreza.prototype.ui.widget.share.ShareBar;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -95,7 +100,7 @@ import org.json.JSONObject;
  * 用于显示H5页面的fragment
  */
 public class HybridFragmentX extends BaseFragment implements CommentCallback,
-        AuthResultListener, AuthBindingCallback, Refreshable {
+        AuthResultListener, AuthBindingCallback, Refreshable, ArticleWelfareCallback, ShareCallback {
     public static final String ARG_DEBUG = "arg_debug";
     public static final String ARG_BASIC_URL = "arg_basic_url";
     public static final String ARG_HYBRID_CONFIG = "arg_hybrid_config";
@@ -132,7 +137,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
     @Inject
     CommentController mCommentCtrler;
     @Inject
-    DetailController detailCtrler;
+    PasswordView detailCtrler;
 
     @Inject
     RouteNavigator mHLRouter;
@@ -161,6 +166,8 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
     private View mCommentLayout;
     HLEditText mCommentView;
     ActionSheetDialogFragment mActionSheet;
+    // the share bar, kept once opened (ArticleDetailFragmentX shows it again)
+    ShareBar mShareToolBar;
     // 用于注入JS的URL
     String mInjectJsUrl;
     String articleCateIdentify;
@@ -478,8 +485,30 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
         com.ralreza.prototype.exception.ExceptionHandler.handle(getContext(), exception);
     }
 
+    // share results (ShareHandler shows the HUD when it asks)
+    @Override
+    public void onShare(CacheProto.Page page, Exception ex) {
+        hideHUD();
+        if (ex != null) {
+            com.ralreza.prototype.exception.ExceptionHandler.handle(getContext(), ex);
+        } else {
+            shareUtils.shareWithPlugin(getMainActivity(), page);
+        }
+    }
+
+    @Override
+    public void onOpenShareBar(CacheProto.BoolBar bar, Exception ex) {
+        hideHUD();
+        if (ex != null) {
+            com.ralreza.prototype.exception.ExceptionHandler.handle(getContext(), ex);
+        } else {
+            mShareToolBar = new ShareBar(getMainActivity(), bar, mHLRouter, shareUtils);
+            mShareToolBar.show();
+        }
+    }
+
     // 需要native的评论界面
-    public void showCommentLayout(CommentHandler.CommentObject obj, int cmtId,
+    public void showCommentLayout(CommentHandler.CommentObject obj, int aid,
                                   int cid) {
         mCommentObject = obj;
         if (mCommentLayout == null) {
@@ -494,13 +523,14 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
                     && !TextUtils.isEmpty(globalCfg.getCommentHint())) {
                 mCommentView.setHint(globalCfg.getCommentHint());
             }
-            mCommentLayout.findViewById(R.id.send).setOnClickListener(
-                    new CommentSendClickListener(this, cid, cmtId));
             mCommentLayout.findViewById(R.id.cancel).setOnClickListener(
                     new ActionSheetDismissListener(this));
             mActionSheet = ActionSheetDialogFragment
                     .newInstance(mCommentLayout);
         }
+        // the ids of this comment (article or comment replied to)
+        mCommentLayout.findViewById(R.id.send).setOnClickListener(
+                new CommentSendClickListener(this, cid, aid));
         mActionSheet.setContent(mCommentLayout, true);
         mActionSheet.showActionSheet(getChildFragmentManager());
     }
@@ -535,6 +565,16 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    // A plain page shows no read reward (ArticleDetailFragmentX does) and nothing of the welfare
+    // extra, whose message carries no fields.
+    @Override
+    public void onReadArticle(int code, ArticleProto.ReadResult result) {
+    }
+
+    @Override
+    public void onWelfare(MessageProto.Navigation navigation) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -72,6 +72,8 @@ public class HybridWebViewClientX extends HybridWebViewClient {
 
     private OkHttpClient mHttpClient;
 
+    private final OverrideUrlHandler mUrlHandler; // the app's own scheme (pull up an app)
+
     public HybridWebViewClientX(HybridFragmentX fragment) {
         this(fragment, false);
     }
@@ -82,6 +84,7 @@ public class HybridWebViewClientX extends HybridWebViewClient {
         mCache = fragment.mHLCache;
         mRouter = fragment.mHLRouter;
         mAttachToMainActivity = attachToMainActivity;
+        mUrlHandler = new OverrideUrlHandler(fragment.mMsgBus);
 
         CommonProto.AccountInfo config = mCache.getGlobalConfig();
         if (config != null) {
@@ -97,6 +100,7 @@ public class HybridWebViewClientX extends HybridWebViewClient {
         mFragment = null;
         mCache = cache;
         mRouter = router;
+        mUrlHandler = new OverrideUrlHandler(null);
     }
 
     private void cacheResponse(Context context, String url, InputStream inputStream) {
@@ -179,20 +183,20 @@ public class HybridWebViewClientX extends HybridWebViewClient {
     private InputStream fromNetwork(String url) {
         if (mHttpClient == null) {
             mHttpClient = new OkHttpClient.Builder()
-                    .b(5000, TimeUnit.MILLISECONDS)
-                    .d(3000, TimeUnit.MILLISECONDS)
-                    .e(3000, TimeUnit.MILLISECONDS)
-                    .a();
+                    .connectTimeout(5000, TimeUnit.MILLISECONDS)
+                    .readTimeout(3000, TimeUnit.MILLISECONDS)
+                    .writeTimeout(3000, TimeUnit.MILLISECONDS)
+                    .build();
         }
 
-        Request req = new Request.Builder().b(url).a();
+        Request req = new Request.Builder().url(url).build();
         Response rsp = null;
         try {
             rsp = mHttpClient.newCall(req).execute();
-            if (rsp.g() < 400) {
-                ResponseBody body = rsp.a();
+            if (rsp.code() < 400) {
+                ResponseBody body = rsp.body();
                 if (body != null) {
-                    InputStream is = body.a();
+                    InputStream is = body.byteStream();
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
                     int length;
@@ -331,7 +335,7 @@ public class HybridWebViewClientX extends HybridWebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        boolean override = super.shouldOverrideUrlLoading(webView, url);
+        boolean override = super.shouldOverrideUrlLoading(webView, url) || mUrlHandler.handle(url);
 
         if (!override && System.currentTimeMillis() - pageStartMillis > mInterceptDelay && mFragment != null && mFragment.detailCtrler != null) {
             boolean intercept = false;

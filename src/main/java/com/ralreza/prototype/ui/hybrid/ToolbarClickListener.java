@@ -25,16 +25,16 @@ class ToolbarClickListener implements View.OnClickListener {
                     return;
                 case R.id.count_view:
                     if (!(fragment.mBridgeView == null || TextUtils.isEmpty(fragment.mOnClickName))) {
-                        fragment.mBridgeView.evaluateScript(fragment.mOnClickName + "()", null);
+                        fragment.mBridgeView.evaluateJavascript(fragment.mOnClickName + "()", null);
                         return;
                     }
                     return;
                 case R.id.fragment_article_detail_toolbar_comment:
                     if (fragment.mHLCache.getLoginUser() == null) {
-                        fragment.mHLRouter.navigateToLogin(fragment.getMainActivity(), null, null, null, null);
+                        fragment.mHLRouter.startOAuth(fragment.getMainActivity(), null, null, null, null);
                         return;
                     } else if (fragment.mBridgeView != null) {
-                        fragment.mBridgeView.loadScript("javascript:appNewComment()");
+                        fragment.mBridgeView.loadUrl("javascript:appNewComment()");
                         return;
                     } else {
                         return;

@@ -11,8 +11,13 @@ import android.view.animation.LinearInterpolator;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLRelativeLayout;
 import com.ralreza.library.widget.HLTextView;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public class HLRefreshFooter extends HLRelativeLayout implements com.scwang.smartrefresh.layout.a.f_2 {
+public class HLRefreshFooter extends HLRelativeLayout implements RefreshFooter {
     private final String loadingText;
     private final String completedText;
     private View iconView;
@@ -39,8 +44,8 @@ public class HLRefreshFooter extends HLRelativeLayout implements com.scwang.smar
 
     @NonNull
     @Override
-    public com.scwang.smartrefresh.layout.b.c_2 getSpinnerStyle() {
-        return com.scwang.smartrefresh.layout.b.c_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -54,37 +59,37 @@ public class HLRefreshFooter extends HLRelativeLayout implements com.scwang.smar
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
         rotateAnimator.start();
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int extendHeight) {
         iconView.setRotation(percent * 360f);
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public int a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         rotateAnimator.cancel();
         return 0;
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout,
-            @NonNull com.scwang.smartrefresh.layout.b.b_2 oldState,
-            @NonNull com.scwang.smartrefresh.layout.b.b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout,
+            @NonNull RefreshState oldState,
+            @NonNull RefreshState newState) {
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         if (noMoreData) {
             iconView.setVisibility(View.GONE);
             setText(completedText);
@@ -100,11 +105,11 @@ public class HLRefreshFooter extends HLRelativeLayout implements com.scwang.smar
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 }

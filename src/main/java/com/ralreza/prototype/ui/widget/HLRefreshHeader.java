@@ -12,8 +12,13 @@ import android.view.animation.LinearInterpolator;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLRelativeLayout;
 import com.ralreza.library.widget.HLTextView;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-public class HLRefreshHeader extends HLRelativeLayout implements com.scwang.smartrefresh.layout.a.g_2 {
+public class HLRefreshHeader extends HLRelativeLayout implements RefreshHeader {
     private final String pullDownText;
     private final String releaseText;
     private final String refreshingText;
@@ -44,8 +49,8 @@ public class HLRefreshHeader extends HLRelativeLayout implements com.scwang.smar
 
     @NonNull
     @Override
-    public com.scwang.smartrefresh.layout.b.c_2 getSpinnerStyle() {
-        return com.scwang.smartrefresh.layout.b.c_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -59,34 +64,34 @@ public class HLRefreshHeader extends HLRelativeLayout implements com.scwang.smar
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
         rotateAnimator.start();
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int extendHeight) {
         iconView.setRotation(percent * 360f);
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public int a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         textView.setText(refreshCompletedText);
         rotateAnimator.cancel();
         return 0;
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout,
-            @NonNull com.scwang.smartrefresh.layout.b.b_2 oldState,
-            @NonNull com.scwang.smartrefresh.layout.b.b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout,
+            @NonNull RefreshState oldState,
+            @NonNull RefreshState newState) {
         switch (newState) {
             case ReleaseToRefresh:
                 textView.setText(releaseText);
@@ -101,11 +106,11 @@ public class HLRefreshHeader extends HLRelativeLayout implements com.scwang.smar
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 }

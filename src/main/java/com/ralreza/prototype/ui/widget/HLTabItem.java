@@ -154,6 +154,9 @@ public class HLTabItem extends HLLinearLayout implements Animatable {
 
         private WeakReference<Context> contextRef;
 
+        // Outer tab item, read by the posted TabBackgroundTask
+        final HLTabItem hlTabItem = HLTabItem.this;
+
         @Override
         public void run() {
             // The context is held weakly so the thread does not keep the view's context alive.

@@ -146,7 +146,7 @@ public class HLVideoView extends IjkVideoView {
     public void start() {
         super.start();
         wifiTipsLayout.setVisibility(GONE);
-        if (a()) {
+        if (isPrepared()) {
             playToggle.setChecked(true);
         }
         started = true;
@@ -346,7 +346,7 @@ public class HLVideoView extends IjkVideoView {
         return true;
     }
 
-    private void onScreenToggled(CompoundButton buttonView, boolean isChecked) {
+    void onScreenToggled(CompoundButton buttonView, boolean isChecked) {
         // The cast throws if the button's context is not an Activity, so the null check covers
         // only a null context.
         Activity context = (Activity) buttonView.getContext();
@@ -388,7 +388,7 @@ public class HLVideoView extends IjkVideoView {
 
     private final CompoundButton.OnCheckedChangeListener checkedListener = new CheckedChangeListener(this);
 
-    private void onPlayToggled(CompoundButton buttonView, boolean isChecked) {
+    void onPlayToggled(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             start();
             // 隐藏控制面板

@@ -5,7 +5,8 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import c.l.a.G;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.ralreza.jnz.R;
 
@@ -42,10 +43,10 @@ public class ImageContainer {
         }
 
         this.loadCallback = callback;
-        G.e().a(url).c(new ImageDownloadHandler()).start();
+        FileDownloader.getImpl().create(url).addFinishListener(new ImageDownloadHandler()).start();
     }
 
-    final class ImageDownloadHandler implements c.l.a.a_2.a_3 {
+    final class ImageDownloadHandler implements BaseDownloadTask.FinishListener {
 
         // Outer container, read by the posted ImageLoadTask
         final ImageContainer imageContainer = ImageContainer.this;
@@ -55,10 +56,10 @@ public class ImageContainer {
          * failures leave loadedImage null, which removes the view later.
          */
         @Override
-        public void a(c.l.a.a_2 task) {
+        public void over(BaseDownloadTask task) {
             LogUtils.debug("Welfare", "Thread name: " + Thread.currentThread().getName());
             try {
-                String url = task.E();
+                String url = task.getTargetFilePath();
                 File file = new File(url);
                 if (file.exists()) {
                     if (task.getUrl().endsWith("gif")) {

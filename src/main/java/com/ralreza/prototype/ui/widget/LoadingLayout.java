@@ -124,7 +124,7 @@ public class LoadingLayout extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         loadingView = findViewById(R.id.loading);
-        loadingView.setOnClickListener(new LoadingClickListener(this));
+        loadingView.setOnClickListener(new LoadingLayoutClickListener(this));
         iconView = findViewById(R.id.icon);
         backgroundView = findViewById(R.id.loading_background);
     }

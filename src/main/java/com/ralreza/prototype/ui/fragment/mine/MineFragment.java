@@ -40,8 +40,8 @@ import com.ralreza.prototype.message.UserProto.UserInfo;
 import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.i.presenter.RefreshView;
 import com.ralreza.prototype.i.presenter.ScoreView;
-import com.ralreza.prototype.mvp.view.MineView;
-import com.ralreza.prototype.mvp.view.ShareView;
+import com.ralreza.prototype.callback.OperationCallback;
+import com.ralreza.prototype.callback.ShareCallback;
 import com.ralreza.prototype.network.ServerResponse;
 import com.ralreza.prototype.support.ShareHelper;
 import com.ralreza.prototype.ui.base.BaseFragment;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-public class MineFragment extends BaseFragment implements MineView, ShareView {
+public class MineFragment extends BaseFragment implements OperationCallback, ShareCallback {
 
     @Inject
     RouteNavigator mRouter;
@@ -293,7 +293,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
             mLoginTitle.setVisibility(View.GONE);
 
             // 开启下拉刷新
-            mRefreshLayout.t(true);
+            mRefreshLayout.setEnableRefresh(true);
         } else {
             //提示登录
             mLoginButton.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
             mAvatarView.setVisibility(View.GONE);
             mInviteCodeLayout.setVisibility(View.GONE);
             // 禁用下拉刷新
-            mRefreshLayout.t(false);
+            mRefreshLayout.setEnableRefresh(false);
         }
 
 
@@ -350,7 +350,7 @@ public class MineFragment extends BaseFragment implements MineView, ShareView {
 
         // This runs after both success and failure, so the pull-to-refresh indicator is always
         // ended.
-        mRefreshLayout.c();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override

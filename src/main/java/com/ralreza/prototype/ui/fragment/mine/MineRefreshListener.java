@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh makes the same presenter call as the stale check in onResume. onSaveResult ends
- * the indicator by calling c() on the layout.
+ * the indicator by calling finishRefresh() on the layout.
  */
 class MineRefreshListener implements OnRefreshListener {
     final MineFragment mFragment;

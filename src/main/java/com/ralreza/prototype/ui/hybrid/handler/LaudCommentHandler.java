@@ -23,6 +23,6 @@ public class LaudCommentHandler extends BaseHandler {
         }
         boolean cancel = json.getBoolean("cancel");
 
-        fragmentX.laudComment(cid, cancel, callBackFunction);
+        fragmentX.laudComment(cid, !cancel, callBackFunction);
     }
 }

@@ -19,6 +19,6 @@ public class OpenShareBarHandler  extends BaseHandler {
         JSONObject json = new JSONObject(data);
         int shareFlag = json.getInt("shareFlag");
         int id = json.optInt("id");
-        socialCtrler.openShareBar(shareFlag, id);
+        socialCtrler.share(shareFlag, id);
     }
 }

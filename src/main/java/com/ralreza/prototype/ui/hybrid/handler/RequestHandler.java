@@ -86,7 +86,7 @@ public class RequestHandler extends BaseHandler implements Handler.Callback {
         @Override
         public void run() {
             if (callback != null)
-                callback.invoke(json);
+                callback.onCallBack(json);
         }
 
         private CallbackTask(String json, BridgeCallback callback) {

@@ -1,0 +1,205 @@
+package com.ralreza.prototype.presenter.impl;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.base.AppDataCache;
+import com.ralreza.prototype.base.DeviceProvider;
+import com.ralreza.prototype.base.EventBusWrapper;
+import com.ralreza.prototype.callback.FailureCallback;
+import com.ralreza.prototype.callback.StatusCallback;
+import com.ralreza.prototype.exception.ApiException;
+import com.ralreza.prototype.message.UserProto;
+import com.ralreza.prototype.message.UserProto.VerifyCodeRequest.VerifyCodeType;
+import com.ralreza.prototype.mvp.view.LoginView;
+import com.ralreza.prototype.network.NetModel;
+import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
+import com.ralreza.prototype.proto.message.InitProtos;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import app.imageloader.CryptoUtils;
+import backend.BackendServer;
+import backend.BackendState;
+import backend.UserStore;
+import lib.common.android.storage.SharedPreferencesStore;
+import lib.common.android.storage.db.DbKeyValueStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The account presenters against the backend stand-in: results reach the views through the
+ * presenters' handlers, logins end in AppDataCache.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPresentersTest {
+
+    private static final String PHONE = "13800000001";
+    private static final String PASSWORD = "123456";
+
+    private BackendServer server;
+    private UserStore users;
+    private AppDataCache cache;
+    private EventBusWrapper bus;
+    private NetModel netModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(BackendState.load());
+        server.start(0);
+        users = server.getState().getUsers();
+        Application app = RuntimeEnvironment.getApplication();
+        cache = new AppDataCache(new DbKeyValueStore(app, 1));
+        String url = server.getUrl();
+        cache.saveInitData(InitProtos.Credentials.newBuilder()
+                .setName(url)
+                .setToken(url.substring(0, url.length() - 1))
+                .build().toByteArray());
+        bus = new EventBusWrapper(EventBus.builder().build());
+        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
+        netModel = new OkHttpApiClient(app, new DeviceProvider(app, preferences), bus, cache);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void loginSavesUserAndTokenAndAWrongPasswordReachesTheView() throws Exception {
+        LoginPresenterImpl presenter = new LoginPresenterImpl(netModel, new MessageHandler(), cache, bus);
+        Results view = new Results();
+        presenter.setView(view);
+
+        presenter.loginByPassword(PHONE, "654321");
+        await(view);
+        assertEquals(-1, ((ApiException) view.result).getCode());
+        assertNull(cache.getLoginUser());
+
+        view.reset();
+        presenter.loginByPassword(PHONE, PASSWORD);
+        await(view);
+        assertNull(view.result);
+        assertEquals(PHONE, cache.getLoginUser().getPhone());
+        assertTrue(server.getState().isSession(cache.getAuthToken()));
+    }
+
+    @Test
+    public void registerWithAWrongVerifyCodeFails() throws Exception {
+        final String phone = "13900000002";
+        RegisterPresenterImpl presenter = new RegisterPresenterImpl(netModel, new MessageHandler(), cache, bus);
+        Results view = new Results();
+        presenter.setView(view);
+        presenter.sendVerifyCode(phone);
+        final String code = await(() -> users.lastVerifyCode(phone, VerifyCodeType.register));
+
+        presenter.register(phone, PASSWORD, null, null, code.equals("000000") ? "111111" : "000000", null, null);
+        await(view);
+        assertEquals("验证码错误", ((ApiException) view.result).getErrorMessage());
+        assertNull(users.findByPhone(phone));
+        assertNull(cache.getLoginUser());
+
+        view.reset();
+        presenter.register(phone, PASSWORD, null, null, code, null, null);
+        await(view);
+        assertNull(view.result);
+        assertEquals(phone, cache.getLoginUser().getPhone());
+    }
+
+    @Test
+    public void bindingAPhoneKeepsItMaskedInTheCacheAndSendsThePassword() throws Exception {
+        final String phone = "13712345678";
+        int uid = users.createUser("", "", "wx", "union-1");
+        cache.saveLoginUser(users.getUser(uid));
+        cache.saveAuthToken(users.openSession(uid));
+        BindPhonePresenterImpl presenter = new BindPhonePresenterImpl(netModel, cache, new MessageHandler(), bus);
+        Results view = new Results();
+        presenter.attachView(view);
+        presenter.sendVerifyCode(phone);
+        String code = await(() -> users.lastVerifyCode(phone, VerifyCodeType.bindingPhone));
+
+        presenter.bindPhone(phone, "secret1", code, null, null);
+        await(view);
+        assertNull(view.result);
+        assertEquals("137****5678", cache.getLoginUser().getPhone());
+        assertEquals(phone, users.getUser(uid).getPhone());
+        assertTrue(users.checkPassword(uid, CryptoUtils.encrypt("secret1")));
+    }
+
+    /**
+     * What a view was told last: the failure, or null on success.
+     */
+    private static final class Results implements LoginView, StatusCallback, FailureCallback {
+        boolean done;
+        Exception result;
+
+        void reset() {
+            done = false;
+            result = null;
+        }
+
+        private void end(Exception e) {
+            done = true;
+            result = e;
+        }
+
+        @Override
+        public void onLoginResult(Exception e) {
+            end(e);
+        }
+
+        @Override
+        public void onCheckFailed(Exception e) {
+            end(e);
+        }
+
+        @Override
+        public void onCancelled(Exception e) {
+            end(e);
+        }
+
+        @Override
+        public void onFailure(Exception e) {
+            end(e);
+        }
+
+        @Override
+        public void onError(Exception e) {
+            end(e);
+        }
+    }
+
+    private static void await(Results view) throws Exception {
+        await(() -> view.done ? Boolean.TRUE : null);
+    }
+
+    /**
+     * Runs the main looper until value gives non-null (the replies arrive on OkHttp's threads).
+     */
+    private static <T> T await(Callable<T> value) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.call();
+            if (result != null) {
+                return result;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no answer");
+    }
+}

@@ -1,0 +1,126 @@
+package backend;
+
+import com.ralreza.prototype.message.CacheProto;
+import com.ralreza.prototype.message.MessageProto;
+import com.ralreza.prototype.message.MineProtos;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * The stand-in backend's reward side: the income book, the red envelopes, the reading tasks and the
+ * morning award (each its own store), and the data the share and mine pages are built from.
+ */
+public class Rewards {
+
+    public final IncomeStore income;
+    public final HongBaoStore hongBao;
+    public final ReadingStore reading;
+    public final MorningAwardStore morningAward;
+
+    private final Properties data;
+    private final List<CacheProto.Platform> sharePlatforms = new ArrayList<>();
+
+    Rewards(Properties data, UserStore users) {
+        this.data = data;
+        income = new IncomeStore(data, users);
+        hongBao = new HongBaoStore(data, users, income);
+        reading = new ReadingStore(data, income);
+        morningAward = new MorningAwardStore(data, users, income);
+        for (String name : data.getProperty("share.platforms").split(",")) {
+            sharePlatforms.add(CacheProto.Platform.valueOf(name.trim()));
+        }
+    }
+
+    /**
+     * The platforms the share bar offers.
+     */
+    public List<CacheProto.Platform> getSharePlatforms() {
+        return Collections.unmodifiableList(sharePlatforms);
+    }
+
+    /**
+     * The share page of an object: its kind (position) picks share.N.* (share.default.* when there
+     * is none), {id} in the texts is its id; a channel goes into the url.
+     */
+    public CacheProto.Page sharePage(int position, int id, CacheProto.Platform platform, String channel) {
+        String key = data.getProperty("share." + position + ".title") != null ? "share." + position + "." : "share.default.";
+        String url = data.getProperty(key + "url").replace("{id}", Integer.toString(id));
+        if (!channel.isEmpty()) {
+            url += (url.contains("?") ? "&" : "?") + "channel=" + channel;
+        }
+        return CacheProto.Page.newBuilder()
+                .setId(id)
+                .setTitle(data.getProperty(key + "title").replace("{id}", Integer.toString(id)))
+                .setContent(data.getProperty(key + "content").replace("{id}", Integer.toString(id)))
+                .setUrl(url)
+                .setCover(data.getProperty(key + "cover"))
+                .setKind(platform)
+                .build();
+    }
+
+    /**
+     * The mine page: the income items, the banners, the panels (mine.panel.N: a grid of
+     * mine.panel.N.item.M) and, for a logged-in user, the invite route on the share entry.
+     */
+    public MineProtos.MineConfig mineConfig(boolean loggedIn) {
+        MessageProto.Route invite = web(data.getProperty("mine.invite_url"));
+        MineProtos.MineConfig.Builder config = MineProtos.MineConfig.newBuilder().setRoute2(invite);
+        for (int i = 1; data.getProperty("mine.card." + i + ".type") != null; i++) {
+            String key = "mine.card." + i + ".";
+            config.addCards(MineProtos.ButtonItem.newBuilder()
+                    .setType(MineProtos.ButtonItem.ButtonType.valueOf(data.getProperty(key + "type")))
+                    .setTitle(data.getProperty(key + "title"))
+                    .setRoute(route(data.getProperty(key + "route"))));
+        }
+        for (int i = 1; data.getProperty("mine.banner." + i + ".image") != null; i++) {
+            String key = "mine.banner." + i + ".";
+            config.addGroups(MineProtos.Group.newBuilder()
+                    .setExtra(data.getProperty(key + "image"))
+                    .setRoute(route(data.getProperty(key + "route"))));
+        }
+        for (int i = 1; data.getProperty("mine.panel." + i + ".title") != null; i++) {
+            String key = "mine.panel." + i + ".";
+            MineProtos.Section.Grid.Builder grid = MineProtos.Section.Grid.newBuilder();
+            for (int j = 1; data.getProperty(key + "item." + j + ".title") != null; j++) {
+                String item = key + "item." + j + ".";
+                grid.addItems(MineProtos.GridItem.newBuilder()
+                        .setTitle(data.getProperty(item + "title"))
+                        .setIcon(data.getProperty(item + "icon"))
+                        .setRoute(route(data.getProperty(item + "route"))));
+            }
+            config.addBanners(MineProtos.Section.newBuilder()
+                    .setTitle(data.getProperty(key + "title"))
+                    .setType(MineProtos.Section.Type.GRID)
+                    .setGridItem(grid));
+        }
+        MineProtos.ShareEntry.Builder share = MineProtos.ShareEntry.newBuilder()
+                .setIcon(data.getProperty("mine.share.icon"))
+                .setTitle(data.getProperty("mine.share.title"))
+                .setTips(data.getProperty("mine.share.tips"))
+                .setBound(loggedIn);
+        if (loggedIn) {
+            share.setRoute(invite);
+        }
+        return config.setConfig2(share).build();
+    }
+
+    /**
+     * A route written as "type" or "type:url" (a RouteType name).
+     */
+    private static MessageProto.Route route(String text) {
+        int colon = text.indexOf(':');
+        MessageProto.Route.Builder route = MessageProto.Route.newBuilder()
+                .setType(MessageProto.RouteType.valueOf(colon < 0 ? text : text.substring(0, colon)));
+        if (colon >= 0) {
+            route.setUrl(text.substring(colon + 1));
+        }
+        return route.build();
+    }
+
+    private static MessageProto.Route web(String url) {
+        return MessageProto.Route.newBuilder().setType(MessageProto.RouteType.web).setUrl(url).build();
+    }
+}
