@@ -1284,11 +1284,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class HongBaoListFragmentSubcomponentImpl
       implements HongBaoListFragmentModule.HongBaoListFragmentSubcomponent {
     private HongBaoListFragment injectHongBaoListFragment(HongBaoListFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       HongBaoListFragment_MembersInjector.injectLHandler(
@@ -1377,11 +1377,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class HongBaoGroupFragmentSubcomponentImpl
       implements HongBaoGroupFragmentModule.HongBaoGroupFragmentSubcomponent {
     private HongBaoGroupFragment injectHongBaoGroupFragment(HongBaoGroupFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       HongBaoGroupFragment_MembersInjector.injectPresenter(
@@ -1471,11 +1471,11 @@ public final class DaggerAppComponent implements AppComponent {
      * here.
      */
     private ReadDetailFragment injectReadDetailFragment(ReadDetailFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       HybridFragmentX_MembersInjector.injectMHLCache(fragment, DaggerAppComponent.this.hlCache.get());
@@ -1587,11 +1587,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ReadTaskFragmentSubcomponentImpl
       implements ReadTaskFragmentModule.ReadTaskFragmentSubcomponent {
     private ReadTaskFragment injectReadTaskFragment(ReadTaskFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       ReadTaskFragment_MembersInjector.injectPresenter(
@@ -1706,11 +1706,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class CropFragmentSubcomponentImpl
       implements CropFragmentModule.CropFragmentSubcomponent {
     private CropFragment injectCropFragment(CropFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       CropFragmentMembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
@@ -1747,11 +1747,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class HistoryBrowseFragmentSubcomponentImpl
       implements HistoryBrowseFragmentModule.HistoryBrowseFragmentSubcomponent {
     private HistoryBrowseFragment injectHistoryBrowseFragment(HistoryBrowseFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       HistoryBrowseFragment_MembersInjector.injectHLRouter(
@@ -1799,11 +1799,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MyFavoriteFragmentSubcomponentImpl
       implements MyFavoriteFragmentModule.MyFavoriteFragmentSubcomponent {
     private MyFavoriteFragment injectMyFavoriteFragment(MyFavoriteFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       MyFavoriteFragment_MembersInjector.injectFavoriteCtrler(
@@ -1850,11 +1850,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class BindPhoneFragmentSubcomponentImpl
       implements BindPhoneFragmentModule.BindPhoneFragmentSubcomponent {
     private BindPhoneFragment injectBindPhoneFragment(BindPhoneFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       BindPhoneFragmentMembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
@@ -1898,11 +1898,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ResetPwdFragmentSubcomponentImpl
       implements ResetPwdFragmentModule.ResetPwdFragmentSubcomponent {
     private ResetPwdFragment injectResetPwdFragment(ResetPwdFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       ResetPwdFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
@@ -1946,11 +1946,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ModifyPwdFragmentSubcomponentImpl
       implements ModifyPwdFragmentModule.ModifyPwdFragmentSubcomponent {
     private ModifyPwdFragment injectModifyPwdFragment(ModifyPwdFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       ModifyPwdFragmentMembersInjector.injectModifyPwdCtrler(
@@ -1990,11 +1990,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class UserInfoFragmentSubcomponentImpl
       implements UserInfoFragmentModule.UserInfoFragmentSubcomponent {
     private UserInfoFragment injectUserInfoFragment(UserInfoFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       UserInfoFragmentMembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
@@ -2041,11 +2041,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SettingFragmentSubcomponentImpl
       implements SettingFragmentModule.SettingFragmentSubcomponent {
     private SettingFragment injectSettingFragment(SettingFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       SettingFragmentMembersInjector.injectLHandler(
@@ -2098,11 +2098,11 @@ public final class DaggerAppComponent implements AppComponent {
      * distinct instances.
      */
     private HybridFragmentX injectHybridFragmentX(HybridFragmentX fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       HybridFragmentX_MembersInjector.injectMHLCache(fragment, DaggerAppComponent.this.hlCache.get());
@@ -2162,11 +2162,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MineFragmentSubcomponentImpl
       implements MineFragmentModule.MineFragmentSubcomponent {
     private MineFragment injectMineFragment(MineFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       MineFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
@@ -2216,11 +2216,11 @@ public final class DaggerAppComponent implements AppComponent {
      * built twice and the two fields hold different objects.
      */
     private ArticleDetailFragmentX injectArticleDetailFragmentX(ArticleDetailFragmentX fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       HybridFragmentX_MembersInjector.injectMHLCache(fragment, DaggerAppComponent.this.hlCache.get());
@@ -2292,11 +2292,11 @@ public final class DaggerAppComponent implements AppComponent {
      * that order.
      */
     private SearchFragment injectSearchFragment(SearchFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       BaseArticleListFragmentMembersInjector.injectHLRouter(
@@ -2348,7 +2348,7 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ArticleChannelsDialogSubcomponentImpl
       implements ArticleChannelsDialogModule.ArticleChannelsDialogSubcomponent {
     private ArticleChannelsDialog injectArticleChannelsDialog(ArticleChannelsDialog dialog) {
-      ArticleChannelsDialogMembersInjector.injectLHandler(
+      ArticleChannelsDialogMembersInjector.injectPresenter(
           dialog,
           AppModule_ProvideLHandlerFactory.proxyProvideLHandler(DaggerAppComponent.this.appModule));
       return dialog;
@@ -2386,11 +2386,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ArticleFragmentSubcomponentImpl
       implements ArticleFragmentModule.ArticleFragmentSubcomponent {
     private ArticleFragment injectArticleFragment(ArticleFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       ArticleFragment_MembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
@@ -2435,11 +2435,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class OAuthFragmentSubcomponentImpl
       implements OAuthFragmentModule.OAuthFragmentSubcomponent {
     private OAuthFragment injectOAuthFragment(OAuthFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       OAuthFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
@@ -2482,11 +2482,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ArticleListFragmentSubcomponentImpl
       implements ArticleListFragmentModule.ArticleListFragmentSubcomponent {
     private ArticleListFragment injectArticleListFragment(ArticleListFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       BaseArticleListFragmentMembersInjector.injectHLRouter(
@@ -2537,11 +2537,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class RegisterFragmentSubcomponentImpl
       implements RegisterFragmentModule.RegisterFragmentSubcomponent {
     private RegisterFragment injectRegisterFragment(RegisterFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       RegisterFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
@@ -2587,11 +2587,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MobileLoginFragmentSubcomponentImpl
       implements MobileLoginFragmentModule.MobileLoginFragmentSubcomponent {
     private MobileLoginFragment injectMobileLoginFragment(MobileLoginFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       MobileLoginFragment_MembersInjector.injectAccountCtrler(
@@ -2639,11 +2639,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MainFragmentSubcomponentImpl
       implements MainFragmentModule.MainFragmentSubcomponent {
     private MainFragment injectMainFragment(MainFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       MainFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
@@ -2690,11 +2690,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SplashFragmentSubcomponentImpl
       implements SplashFragmentModule.SplashFragmentSubcomponent {
     private SplashFragment injectSplashFragment(SplashFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       SplashFragment_MembersInjector.injectLHandler(
@@ -2738,11 +2738,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class BaseFragmentSubcomponentImpl
       implements BaseFragmentModule.BaseFragmentSubcomponent {
     private BaseFragment injectBaseFragment(BaseFragment fragment) {
-      BaseFragment_MembersInjector.injectActivityCtrler(
+      BaseFragment_MembersInjector.injectActivityController(
           fragment, DaggerAppComponent.this.getActivityCtrler());
-      BaseFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      BaseFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       BaseFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BaseFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       return fragment;

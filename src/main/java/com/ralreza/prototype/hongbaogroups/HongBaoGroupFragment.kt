@@ -45,15 +45,15 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<HLActionBar>(PrototypeR.id.action_bar)
+        view.findViewById<HLActionBar>(PrototypeR.id.action_bar)!!
                 .addStartAction(1)
                 .setIconRes(R.drawable.nav_back)
-        view.findViewById<HLActionBar>(PrototypeR.id.action_bar)
+        view.findViewById<HLActionBar>(PrototypeR.id.action_bar)!!
                 .addCallback(NavBackListener(this))
         adapter = HongBaoGroupAdapter(
             ItemClickListener(this)
         )
-        view.findViewById<HLRecyclerView>(PrototypeR.id.group).setAdapter(adapter)
+        view.findViewById<HLRecyclerView>(PrototypeR.id.group)!!.setAdapter(adapter)
         // Every result of getGroupList, success or failure, ends in onGroupList, which hides this
         // HUD.
         showHUD()
@@ -110,9 +110,9 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
     }
 
     private inner class HongBaoHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        private val background: HLImageView = itemView.findViewById(R.id.background)
-        private val title: HLTextView = itemView.findViewById(R.id.title)
-        private val subtitle: HLTextView = itemView.findViewById(R.id.subtitle)
+        private val background: HLImageView = itemView.findViewById<HLImageView>(R.id.background)!!
+        private val title: HLTextView = itemView.findViewById<HLTextView>(R.id.title)!!
+        private val subtitle: HLTextView = itemView.findViewById<HLTextView>(R.id.subtitle)!!
 
         fun bind(data: Card) {
             // The tag is rewritten on every bind, so a recycled row always reports its current

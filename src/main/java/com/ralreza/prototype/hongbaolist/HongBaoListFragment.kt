@@ -10,9 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralreza.jnz.R
 import com.ralreza.library.base.MessageHandler
+import com.ralreza.library.widget.HLActionBar
 import com.ralreza.library.widget.HLTextView
 import com.ralreza.prototype.base.AppDataCache
-import com.ralreza.prototype.base.HLRouter
+import com.ralreza.prototype.base.RouteNavigator
 import com.ralreza.prototype.message.MessageProtos
 import com.ralreza.prototype.message.MessageProtos.Reward.IncomeCase
 import com.ralreza.prototype.message.MessageProtos.Reward.Mode
@@ -22,7 +23,7 @@ import com.ralreza.prototype.support.TimeFormatter
 import com.ralreza.prototype.ui.base.BaseFragment
 import app.imageloader.ToastUtils
 import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_hong_bao_list.*
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -37,16 +38,25 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
     lateinit var presenter: HongBaoListContact.Presenter
 
     @Inject
-    lateinit var hlRouter: HLRouter
+    lateinit var hlRouter: RouteNavigator
 
     @Inject
     lateinit var hlCache: AppDataCache
 
-    private lateinit var group: MessageProtos.Card
-    private lateinit var adapter: HongBaoListAdapter
+    internal lateinit var group: MessageProtos.Card
+    internal lateinit var adapter: HongBaoListAdapter
     private var nextStartTime: Int = 0
-    private var refreshing: Boolean = false
-    private var delayFlag: Boolean = false
+    internal var refreshing: Boolean = false
+    internal var delayFlag: Boolean = false
+
+    // Views of fragment_hong_bao_list; null once the view is gone
+    private val tv_hour: HLTextView? get() = view?.findViewById(R.id.tv_hour)
+    private val tv_minute: HLTextView? get() = view?.findViewById(R.id.tv_minute)
+    private val tv_second: HLTextView? get() = view?.findViewById(R.id.tv_second)
+    private val count_down_time: HLTextView? get() = view?.findViewById(R.id.count_down_time)
+    private val btn_refresh: View? get() = view?.findViewById(R.id.btn_refresh)
+    private val refresh_layout: SmartRefreshLayout? get() = view?.findViewById(R.id.refresh_layout)
+    private val list_group: RecyclerView? get() = view?.findViewById(R.id.list_group)
 
     /** 显示倒计时数据  */
 
@@ -162,6 +172,10 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val action_bar = view.findViewById<HLActionBar>(R.id.action_bar)!!
+        val refresh_layout = view.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!
+        val btn_refresh = view.findViewById<View>(R.id.btn_refresh)!!
+        val list_group = view.findViewById<RecyclerView>(R.id.list_group)!!
         action_bar.addStartAction(0).setIconRes(R.drawable.nav_back)
         action_bar.setTitle(group.title)
         action_bar
@@ -178,7 +192,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
         val lm = list_group.layoutManager as LinearLayoutManager
         // The list is laid out in reverse, so position 0 sits at the bottom. prependItem together
         // with scrollToPosition(0) shows the newest item there.
-        lm.isReverseLayout = true
+        lm.reverseLayout = true
 
         adapter = HongBaoListAdapter(HongBaoClickListener(this))
         list_group?.adapter = adapter
@@ -281,7 +295,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
         }
     }
 
-    private inner class HongBaoListAdapter(private val listener: View.OnClickListener) : RecyclerView.Adapter<HongBaoHolder>() {
+    internal inner class HongBaoListAdapter(private val listener: View.OnClickListener) : RecyclerView.Adapter<HongBaoHolder>() {
         private val data: ArrayList<MessageProtos.Plan>
 
         /**
@@ -321,9 +335,9 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
             val view = LayoutInflater.from(parent.context).inflate(R.layout.recycler_item_hong_bao_item, parent, false)
             // One shared listener serves every row. bind stores the item as the tag so the
             // listener knows which item was clicked.
-            view.findViewById<View>(R.id.get_envelopes_btn).setOnClickListener(listener)
-            view.findViewById<View>(R.id.hongbao_content_tv).setOnClickListener(listener)
-            view.findViewById<View>(R.id.get_envelopes_rank_btn).setOnClickListener(listener)
+            view.findViewById<View>(R.id.get_envelopes_btn)!!.setOnClickListener(listener)
+            view.findViewById<View>(R.id.hongbao_content_tv)!!.setOnClickListener(listener)
+            view.findViewById<View>(R.id.get_envelopes_rank_btn)!!.setOnClickListener(listener)
             return HongBaoHolder(view)
         }
 
@@ -338,7 +352,7 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
     }
 
 
-    private inner class HongBaoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    internal inner class HongBaoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val fastestLayout: View
         private val fastestView: HLTextView
         private val luckiestLayout: View
@@ -354,19 +368,19 @@ class HongBaoListFragment : BaseFragment(), HongBaoListContact.View, MessageHand
         private val contentClickView: View
 
         init {
-            fastestLayout = itemView.findViewById(R.id.fastest_layout)
-            fastestView = fastestLayout.findViewById(R.id.fastest)
-            luckiestLayout = itemView.findViewById(R.id.luckiest_layout)
-            luckiestView = luckiestLayout.findViewById(R.id.luckiest)
-            bestLayout = itemView.findViewById(R.id.best_layout)
-            bestView = bestLayout.findViewById(R.id.best)
-            publishTimeView = itemView.findViewById(R.id.publish_envelopes_time_tv)
-            publisherNameView = itemView.findViewById(R.id.publish_user_name)
-            hongbaoNameView = itemView.findViewById(R.id.hongbao_name)
-            contentView = itemView.findViewById(R.id.hongbao_content_tv)
-            rankButton = itemView.findViewById(R.id.get_envelopes_rank_btn)
-            getButton = itemView.findViewById(R.id.get_envelopes_btn)
-            contentClickView = itemView.findViewById(R.id.hongbao_content_tv)
+            fastestLayout = itemView.findViewById<View>(R.id.fastest_layout)!!
+            fastestView = fastestLayout.findViewById<HLTextView>(R.id.fastest)!!
+            luckiestLayout = itemView.findViewById<View>(R.id.luckiest_layout)!!
+            luckiestView = luckiestLayout.findViewById<HLTextView>(R.id.luckiest)!!
+            bestLayout = itemView.findViewById<View>(R.id.best_layout)!!
+            bestView = bestLayout.findViewById<HLTextView>(R.id.best)!!
+            publishTimeView = itemView.findViewById<HLTextView>(R.id.publish_envelopes_time_tv)!!
+            publisherNameView = itemView.findViewById<HLTextView>(R.id.publish_user_name)!!
+            hongbaoNameView = itemView.findViewById<HLTextView>(R.id.hongbao_name)!!
+            contentView = itemView.findViewById<HLTextView>(R.id.hongbao_content_tv)!!
+            rankButton = itemView.findViewById<View>(R.id.get_envelopes_rank_btn)!!
+            getButton = itemView.findViewById<View>(R.id.get_envelopes_btn)!!
+            contentClickView = itemView.findViewById<View>(R.id.hongbao_content_tv)!!
         }
 
         fun bind(hongbao: MessageProtos.Plan) {

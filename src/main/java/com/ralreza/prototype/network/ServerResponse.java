@@ -21,4 +21,8 @@ public class ServerResponse {
     public int getRequestId() {
         return requestId;
     }
+
+    public Object getData() {
+        return data;
+    }
 }

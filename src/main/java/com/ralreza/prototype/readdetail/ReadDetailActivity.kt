@@ -58,7 +58,7 @@ class ReadDetailActivity : BaseActivity() {
             val id = intent.getIntExtra("arg_reading_item_id", 0)
             val title = intent.getStringExtra("arg_reading_title")
 
-            val fragment = ReadDetailFragment.newInstance(route, url, id, title)
+            val fragment = ReadDetailFragment.newInstance(route, url!!, id, title!!)
             addFragment(fragment)
         }
     }

@@ -1,13 +1,11 @@
 package com.ralreza.prototype.readdetail
 
-import android.app.Dialog
 import android.net.Uri
 import android.os.Bundle
 import android.os.Message
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewStub
-import butterknife.BindView
 import com.ralreza.jnz.R
 import com.ralreza.jsbridge.HLBridgeWebView
 import com.ralreza.library.base.MessageHandler
@@ -15,7 +13,7 @@ import com.ralreza.library.widget.ArticleCountDownView
 import com.ralreza.library.widget.HLHub
 import com.ralreza.library.widget.HLTextView
 import com.ralreza.prototype.base.AppDataCache
-import com.ralreza.prototype.base.HLRouter
+import com.ralreza.prototype.base.RouteNavigator
 import com.ralreza.prototype.message.MessageProto
 import com.ralreza.prototype.message.ReadTaskProto
 import com.ralreza.prototype.exception.ExceptionHandler
@@ -25,13 +23,11 @@ import com.ralreza.prototype.ui.hybrid.HybridWebViewClientX
 import com.tencent.smtt.sdk.WebView
 import app.imageloader.ToastUtils
 import java.io.Serializable
-import java.lang.ref.WeakReference
 import javax.inject.Inject
 import org.json.JSONObject
 
 class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHandler.MessageListener {
 
-    @BindView(R.id.hub)
     lateinit var hub: HLHub
     @Inject
     lateinit var cache: AppDataCache
@@ -40,13 +36,10 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHan
     @Inject
     lateinit var lHandler: MessageHandler
     @Inject
-    lateinit var router: HLRouter
+    lateinit var router: RouteNavigator
 
-    @BindView(R.id.bridge)
     lateinit var mBridgeView: HLBridgeWebView
-    @BindView(R.id.count_view)
     lateinit var mCountDownView: ArticleCountDownView
-    @BindView(R.id.welfare)
     lateinit var welfareStub: ViewStub
 
     private var welfareView: View? = null
@@ -60,10 +53,10 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHan
     private var retryTimes = 0
     private var finished = false
 
-    private var touchTimes = 0
+    internal var touchTimes = 0
     private val limitTimes: Int = 20
 
-    private fun processUploadAction() {
+    internal fun processUploadAction() {
         when {
             finished -> return
             touchTimes < limitTimes -> return
@@ -113,27 +106,6 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHan
         return onBack
     }
 
-    class ExitDialogListener(f: ReadDetailFragment) : PlaneDialog.SimpleDialogListener() {
-
-        /**
-         * A weak reference keeps the dialog from holding the fragment alive after it is gone.
-         */
-        private val ref = WeakReference<ReadDetailFragment>(f)
-
-        /**
-         * Here cancel is the "退出" choice and closes the page; confirm just dismisses and keeps
-         * reading.
-         */
-        override fun onCancel(dialog: Dialog?, cancel: Boolean) {
-            ref.get()?.run { finish() }
-            dialog?.dismiss()
-        }
-
-        override fun onConfirm(dialog: Dialog?, confirm: Boolean) {
-            dialog?.dismiss()
-        }
-    }
-
     override fun onDestroyView() {
         // The presenter and handler are released before the view goes, so late replies or ticks do
         // not reach dead views.
@@ -160,6 +132,10 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHan
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        hub = view.findViewById<HLHub>(R.id.hub)!!
+        mBridgeView = view.findViewById<HLBridgeWebView>(R.id.bridge)!!
+        mCountDownView = view.findViewById<ArticleCountDownView>(R.id.count_view)!!
+        welfareStub = view.findViewById<ViewStub>(R.id.welfare)!!
         arguments?.run {
             this@ReadDetailFragment.readingItemId = getInt(ARG_READING_ITEM_ID)
             mBridgeView.bridgeView.setOnTouchListener { _, event ->
@@ -226,9 +202,8 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHan
                 }
             }
             income != null -> {
-                // inflate works only once on a ViewStub; it runs on every successful response, so
-                // a second one here would throw.
-                welfareView = welfareStub.inflate()
+                // inflate works only once on a ViewStub, so a later response reuses the panel.
+                welfareView = welfareView ?: welfareStub.inflate()
                 welfareView?.run {
                     visibility = View.GONE
                     numView = findViewById(R.id.num)

@@ -11,11 +11,11 @@ internal class ReadTouchListener(private val fragment: ReadDetailFragment) : Vie
         // Only the first finger going down counts, so a gesture with moves and extra pointers adds
         // one touch.
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-            fragment.touchCount++
+            fragment.touchTimes++
 
-            LogUtils.error("ReadDetailFragment", "touch: " + fragment.touchCount)
+            LogUtils.error("ReadDetailFragment", "touch: " + fragment.touchTimes)
 
-            fragment.updateReadingProgress()
+            fragment.processUploadAction()
 
         }
         // Returning false leaves the event unconsumed, so scrolling and clicks in the view keep

@@ -187,7 +187,7 @@ public abstract class BaseArticleAdapter<T extends BaseViewHolder> extends Recyc
             }
             case jjtokVideoViewType: {
                 if (deleteClickListener != null) {
-                    itemView = layoutInflater.inflate(R.layout.recycler_item_article_big_img_swipe_delete, parent, false);
+                    itemView = layoutInflater.inflate(R.layout.recycler_item_jjtok_video_swipe_delete, parent, false);
                     itemView.setOnClickListener(itemClickListener);
                     itemView.findViewById(R.id.delete).setOnClickListener(deleteClickListener);
                     BGASwipeItemLayout swipeItemLayout = ((BGASwipeItemLayout) itemView);
@@ -268,7 +268,7 @@ public abstract class BaseArticleAdapter<T extends BaseViewHolder> extends Recyc
             // longer shows.
             loader.enqueue(new ItemBindTask(holder, item));
         } else {
-            holder.setTime(item, System.currentTimeMillis());
+            holder.setTime(item, System.currentTimeMillis() / 1000);
             holder.setHighlighted(false);
         }
     }
@@ -313,7 +313,7 @@ public abstract class BaseArticleAdapter<T extends BaseViewHolder> extends Recyc
                 if (!hideTime) {
                     holder.setHighlighted(false);
                 }
-                holder.setTime(item, System.currentTimeMillis());
+                holder.setTime(item, System.currentTimeMillis() / 1000);
             }
         }
     }

@@ -1,11 +1,10 @@
 package com.ralreza.prototype.article.holder;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
-
-import app.image.loader.util.ColorParser;
 
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLImageView;
@@ -144,8 +143,7 @@ public class JoinSplitHolder extends BaseViewHolder {
             authView.setVisibility(View.VISIBLE);
             authView.setText(article.getAuthor());
             if (!TextUtils.isEmpty(article.getAuthorColor())) {
-                // Uses ColorParser rather than Color.parseColor, unlike ActionArticleHolder.
-                authView.setTextColor(ColorParser.parseColor(article.getAuthorColor()));
+                authView.setTextColor(Color.parseColor(article.getAuthorColor()));
             }
         }
         //时间

@@ -30,15 +30,15 @@ public class LocatedHolder extends BaseViewHolder {
     @Override
     public void bind(Object object) {
         ArticleProto.Article location = (ArticleProto.Article) object;
-        // An empty title hides both the prompt and its spacer.
-        if (TextUtils.isEmpty(location.getTitle())) {
+        // An empty city hides both the prompt and its spacer.
+        if (TextUtils.isEmpty(location.getCity())) {
             containerView.setVisibility(View.GONE);
             spacerView.setVisibility(View.GONE);
         } else {
             spacerView.setVisibility(View.VISIBLE);
             containerView.setVisibility(View.VISIBLE);
-            // The title is inserted into the change-to-located-city format string.
-            String text = itemView.getContext().getString(R.string.fragment_article_change_to_located_city, location.getTitle());
+            // The city is inserted into the change-to-located-city format string.
+            String text = itemView.getContext().getString(R.string.fragment_article_change_to_located_city, location.getCity());
             textView.setText(text);
         }
     }

@@ -1,11 +1,10 @@
 package com.ralreza.prototype.article.holder;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
-
-import app.image.loader.util.ColorParser;
 
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLImageView;
@@ -78,7 +77,7 @@ public class ReadCountHolder extends BaseViewHolder {
         authView.setText(article.getAuthor());
 
         if (!TextUtils.isEmpty(article.getAuthorColor())) {
-            authView.setTextColor(ColorParser.parseColor(article.getAuthorColor()));
+            authView.setTextColor(Color.parseColor(article.getAuthorColor()));
         }
 
         // The time view shows getFormattedTime, and setTime writes into locale_time instead.

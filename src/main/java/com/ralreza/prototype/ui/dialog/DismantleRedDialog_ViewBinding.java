@@ -33,7 +33,7 @@ public class DismantleRedDialog_ViewBinding implements Unbinder {
     // The same view is both stored in a field and given a click listener. The view is kept so
     // unbind() can detach its listener.
     view = Utils.findRequiredView(source, R.id.dismantle, "field 'dismantle' and method 'dismantle'");
-    target.dismantle = Utils.a(view, R.id.dismantle, "field 'dismantle'", HLImageView.class);
+    target.dismantle = Utils.castView(view, R.id.dismantle, "field 'dismantle'", HLImageView.class);
     dismantleView = view;
     // The debouncing listener drops repeat taps that come right after one another.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,16 +46,16 @@ public class DismantleRedDialog_ViewBinding implements Unbinder {
     target.headBg = Utils.findRequiredView(source, R.id.head_bg, "field 'headBg'");
     target.root1 = Utils.findRequiredView(source, R.id.root1, "field 'root1'");
     target.root2 = Utils.findRequiredView(source, R.id.root2, "field 'root2'");
-    target.text11 = Utils.c(source, R.id.text11, "field 'text11'", HLTextView.class);
-    target.text21 = Utils.c(source, R.id.text21, "field 'text21'", HLTextView.class);
-    target.text12 = Utils.c(source, R.id.text12, "field 'text12'", HLTextView.class);
-    target.text31 = Utils.c(source, R.id.text31, "field 'text31'", HLTextView.class);
-    target.text22 = Utils.c(source, R.id.text22, "field 'text22'", HLTextView.class);
-    target.text32 = Utils.c(source, R.id.text32, "field 'text32'", HLTextView.class);
-    target.money = Utils.c(source, R.id.money, "field 'money'", HLTextView.class);
+    target.text11 = Utils.findRequiredViewAsType(source, R.id.text11, "field 'text11'", HLTextView.class);
+    target.text21 = Utils.findRequiredViewAsType(source, R.id.text21, "field 'text21'", HLTextView.class);
+    target.text12 = Utils.findRequiredViewAsType(source, R.id.text12, "field 'text12'", HLTextView.class);
+    target.text31 = Utils.findRequiredViewAsType(source, R.id.text31, "field 'text31'", HLTextView.class);
+    target.text22 = Utils.findRequiredViewAsType(source, R.id.text22, "field 'text22'", HLTextView.class);
+    target.text32 = Utils.findRequiredViewAsType(source, R.id.text32, "field 'text32'", HLTextView.class);
+    target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", HLTextView.class);
     // The action button is found, cast and stored like dismantle.
     view = Utils.findRequiredView(source, R.id.action, "field 'action' and method 'action'");
-    target.action = Utils.a(view, R.id.action, "field 'action'", HLTextView.class);
+    target.action = Utils.castView(view, R.id.action, "field 'action'", HLTextView.class);
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,12 +29,12 @@ public class ExitRemindDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleView = Utils.c(source, R.id.title, "field 'mTitleView'", HLTextView.class);
-    target.mContentView = Utils.c(source, R.id.content, "field 'mContentView'", HLTextView.class);
-    target.mTipsLinearView = Utils.c(source, R.id.list_tips, "field 'mTipsLinearView'", LinearLayout.class);
+    target.mTitleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleView'", HLTextView.class);
+    target.mContentView = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContentView'", HLTextView.class);
+    target.mTipsLinearView = Utils.findRequiredViewAsType(source, R.id.list_tips, "field 'mTipsLinearView'", LinearLayout.class);
     // The button is found once, then cast-checked as HLButton and given a debouncing listener.
     view = Utils.findRequiredView(source, R.id.button, "field 'mButtonView' and method 'onClick'");
-    target.mButtonView = Utils.a(view, R.id.button, "field 'mButtonView'", HLButton.class);
+    target.mButtonView = Utils.castView(view, R.id.button, "field 'mButtonView'", HLButton.class);
     buttonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class ExitRemindDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exit, "field 'mExitView' and method 'onClick'");
-    target.mExitView = Utils.a(view, R.id.exit, "field 'mExitView'", HLButton.class);
+    target.mExitView = Utils.castView(view, R.id.exit, "field 'mExitView'", HLButton.class);
     exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -51,14 +51,14 @@ public class HoneBaoDismantleDialog extends BaseDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    @NonNull
+    // DialogFragment puts itself as the dialog's cancel listener when the dialog is set up, so
+    // the cancel is taken here rather than through a listener set on the dialog.
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
+    public void onCancel(android.content.DialogInterface dialog) {
+        super.onCancel(dialog);
         // A cancel from the back key or an outside tap goes through
         // HoneBaoDismantleCancelListener.
-        dialog.setOnCancelListener(new HoneBaoDismantleCancelListener(HoneBaoDismantleDialog.this));
-        return dialog;
+        new HoneBaoDismantleCancelListener(HoneBaoDismantleDialog.this).onCancel(dialog);
     }
 
     @Nullable
@@ -114,6 +114,8 @@ public class HoneBaoDismantleDialog extends BaseDialogFragment {
         void onShow(DialogFragment dialog);
 
         void onDismantle(DialogFragment dialog);
+
+        void onCancel(DialogFragment dialog);
     }
 
     /**

@@ -25,11 +25,11 @@ public class HoneBaoDismantleDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTextView11 = Utils.c(source, R.id.text11, "field 'mTextView11'", HLTextView.class);
-    target.mTextView21 = Utils.c(source, R.id.text21, "field 'mTextView21'", HLTextView.class);
-    target.mTextView31 = Utils.c(source, R.id.text31, "field 'mTextView31'", HLTextView.class);
+    target.mTextView11 = Utils.findRequiredViewAsType(source, R.id.text11, "field 'mTextView11'", HLTextView.class);
+    target.mTextView21 = Utils.findRequiredViewAsType(source, R.id.text21, "field 'mTextView21'", HLTextView.class);
+    target.mTextView31 = Utils.findRequiredViewAsType(source, R.id.text31, "field 'mTextView31'", HLTextView.class);
     // fail is cast to HLTextView, so the layout must use that type or binding throws.
-    target.mFailView = Utils.c(source, R.id.fail, "field 'mFailView'", HLTextView.class);
+    target.mFailView = Utils.findRequiredViewAsType(source, R.id.fail, "field 'mFailView'", HLTextView.class);
     view = Utils.findRequiredView(source, R.id.dismantle, "method 'dismantle'");
     dismantleView = view;
     // The clicked view is passed on to dismantle(View).

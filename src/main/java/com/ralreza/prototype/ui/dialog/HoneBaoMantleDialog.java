@@ -50,14 +50,14 @@ public class HoneBaoMantleDialog extends BaseDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    @NonNull
+    // DialogFragment puts itself as the dialog's cancel listener when the dialog is set up, so
+    // the cancel is taken here rather than through a listener set on the dialog.
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
+    public void onCancel(android.content.DialogInterface dialog) {
+        super.onCancel(dialog);
         // Cancelling by back or by touching outside goes through HoneBaoMantleCancelListener
         // instead of the confirm path.
-        dialog.setOnCancelListener(new HoneBaoMantleCancelListener(this));
-        return dialog;
+        new HoneBaoMantleCancelListener(this).onCancel(dialog);
     }
 
     @Nullable

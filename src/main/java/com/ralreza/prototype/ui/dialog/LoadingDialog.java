@@ -14,7 +14,7 @@ import com.ralreza.jnz.R;
 
 public class LoadingDialog extends Dialog {
 
-    public LoadingDialog(@androidx.annotation.H Context context) {
+    public LoadingDialog(@android.support.annotation.NonNull Context context) {
         super(context);
     }
 

@@ -70,6 +70,12 @@ public class PopupDialog extends BaseDialogFragment {
 		void onClose(PopupDialog dialog);
 
         void onImageClick(PopupDialog dialog);
+
+        /**
+         * The timed dialog closes itself; called just before.
+         */
+        default void onAutoDismiss(PopupDialog dialog) {
+        }
 	}
 
     /**
@@ -181,6 +187,15 @@ public class PopupDialog extends BaseDialogFragment {
                 closeView.setVisibility(View.GONE);
                 setCancelable(true);
             }
+        }
+    }
+
+    /**
+     * The listener hears that the popup is up once the dialog is attached.
+     */
+    private void onAttached() {
+        if (listener != null) {
+            listener.onShown(this);
         }
     }
 

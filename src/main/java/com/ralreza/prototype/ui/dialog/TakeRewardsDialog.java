@@ -145,7 +145,7 @@ public class TakeRewardsDialog extends BaseDialogFragment {
                     HLTextView tips = (HLTextView) child.findViewById(R.id.tips);
                     tips.setText(info1.tips);
                     if (!first) {
-                        ((LinearLayoutCompat.LayoutParams) child.getLayoutParams()).setMargins(0, resources.getDimensionPixelSize(R.dimen.dimen12dp), 0, 0);
+                        ((android.widget.LinearLayout.LayoutParams) child.getLayoutParams()).setMargins(0, resources.getDimensionPixelSize(R.dimen.dimen12dp), 0, 0);
                     } else {
                         first = false;
                     }

@@ -60,7 +60,7 @@ public class ArticleFragment_ViewBinding extends BaseFragment_ViewBinding {
         view.setOnClickListener(new ArticleFragmentDebounceClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.search, "method 'onClick'");
         searchClickView = view;
-        view.setOnClickListener(new ArticleFragmentSearchClickListener(this, target));
+        view.setOnClickListener(new ArticleFragmentClickListener(this, target));
     }
 
     @Override

@@ -31,7 +31,7 @@ class BaseArticleClickListener implements View.OnClickListener {
                 break;
             }
             case R.id.f: {
-                fragment.onArticleClick(v);
+                fragment.shareToTimeline(v);
                 break;
             }
             case R.id.share: {
@@ -47,11 +47,11 @@ class BaseArticleClickListener implements View.OnClickListener {
                 break;
             }
             case R.id.w: {
-                fragment.shareToTimeline(v);
+                fragment.shareToWechat(v);
                 break;
             }
             default: {
-                fragment.shareToWechat(v);
+                fragment.onArticleClick(v);
                 break;
             }
         }

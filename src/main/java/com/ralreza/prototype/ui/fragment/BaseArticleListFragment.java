@@ -253,7 +253,7 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
         this.showReloadView(R.drawable.wifi, R.string.layout_empty_text6);
     }
 
-    private void shareToTimeline(View view) {
+    void shareToTimeline(View view) {
         Object tag = view.getTag();
         if (tag instanceof Article) {
             Article article = (Article) tag;
@@ -263,7 +263,7 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
 
     }
 
-    private void shareToWechat(View view) {
+    void shareToWechat(View view) {
         Object tag = view.getTag();
         if (tag instanceof Article) {
             Article article = (Article) tag;
@@ -273,7 +273,7 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
 
     }
 
-    private void shareToAll(View view) {
+    void shareToAll(View view) {
         Object tag = view.getTag();
         if (tag instanceof Article) {
             Article article = (Article) tag;
@@ -282,7 +282,7 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
 
     }
 
-    private void onArticleClick(View view) {
+    void onArticleClick(View view) {
         long now = System.currentTimeMillis();
         // ignore clicks within one second of the previous one
         if (now - this.lastClickTime < 1000L) {
@@ -297,14 +297,14 @@ public abstract class BaseArticleListFragment extends BaseFragment implements On
                     if (article.hasRoute()) {
                         this.router.navigate(this.getMainActivity(), article.getRoute());
                     } else {
-                        this.router.navigate(this.getMainActivity(), article.getUrl());
+                        this.router.openUrl(this.getMainActivity(), article.getUrl());
                     }
 
                 } else {
                     if (article.hasRoute()) {
                         this.router.navigate(this.getMainActivity(), article.getRoute());
                     } else if (TextUtils.isEmpty(article.getVideoUrl())) {
-                        this.router.openArticle(this.getActivity(), article.toByteString());
+                        this.router.showArticleDetail(this.getActivity(), article.toByteString());
                     } else {
                         // The position is the article's index in the adapter, so the item must
                         // still be in the list. Until a type 5 event arrives, this list serves the

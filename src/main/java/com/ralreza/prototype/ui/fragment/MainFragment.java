@@ -224,7 +224,7 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
         }
         // 重新获取Tips信息
         if (ev.getData() != null) {
-            dynDataScheduler.restart();
+            dynDataScheduler.runNow();
             initView.fetchTabTips(getContext());
         }
     }
@@ -421,7 +421,7 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
      * Each tab's fragment is created on first use and afterwards only hidden and shown, so its
      * state survives tab switches.
      */
-    private void switchTab(HLTabItem current, HLTabItem target) {
+    void switchTab(HLTabItem current, HLTabItem target) {
         // 显示指定Fragment
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction trans = fm.beginTransaction();

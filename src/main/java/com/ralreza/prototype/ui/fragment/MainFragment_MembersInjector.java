@@ -108,7 +108,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
     // receive separate instances unless the binding is scoped.
     injectCache(instance, cacheProvider.get());
     injectRouter(instance, routerProvider.get());
-    // notifierProvider supplies the helper field, and sessionManagerProvider supplies analytics.
+    // notifierProvider supplies initView, and sessionManagerProvider supplies eventBus.
     injectHelper(instance, notifierProvider.get());
     injectAnalytics(instance, sessionManagerProvider.get());
     injectSettings(instance, settingsProvider.get());
@@ -126,19 +126,19 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
   }
 
   public static void injectHelper(MainFragment instance, InitView helper) {
-    instance.helper = helper;
+    instance.initView = helper;
   }
 
   public static void injectAnalytics(MainFragment instance, EventBusWrapper analytics) {
-    instance.analytics = analytics;
+    instance.eventBus = analytics;
   }
 
   public static void injectSettings(MainFragment instance, RefreshView settings) {
-    instance.settings = settings;
+    instance.refreshView = settings;
   }
 
   public static void injectDownloader(MainFragment instance, ScheduleManager downloader) {
-    instance.downloader = downloader;
+    instance.scheduleManager = downloader;
   }
 
   public static void injectDynDataScheduler(MainFragment instance,

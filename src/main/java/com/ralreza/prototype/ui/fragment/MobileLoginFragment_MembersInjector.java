@@ -101,7 +101,7 @@ public final class MobileLoginFragment_MembersInjector implements MembersInjecto
     // The same AppDataCache provider also feeds the base cache field.
     injectPageCache(instance, toastHelperProvider.get());
     injectHttpClient(instance, httpClientProvider.get());
-    // This injectRouter sets eventBusWrapper, not the base router set by
+    // This injectRouter sets eventBus, not the base router set by
     // BaseFragment_MembersInjector.injectRouter above.
     injectRouter(instance, routerProvider.get());
   }
@@ -115,7 +115,7 @@ public final class MobileLoginFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectAccountStore(MobileLoginFragment instance, OAuthView accountStore) {
-    instance.oAuthView = accountStore;
+    instance.oauthPresenter = accountStore;
   }
 
   public static void injectUserManager(MobileLoginFragment instance, RouteNavigator userManager) {
@@ -131,6 +131,6 @@ public final class MobileLoginFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectRouter(MobileLoginFragment instance, EventBusWrapper router) {
-    instance.eventBusWrapper = router;
+    instance.eventBus = router;
   }
 }

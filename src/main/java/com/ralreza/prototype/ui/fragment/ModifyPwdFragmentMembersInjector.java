@@ -68,7 +68,7 @@ public final class ModifyPwdFragmentMembersInjector implements dagger.MembersInj
 
     @Override
     public void injectMembers(ModifyPwdFragment instance) {
-        BaseFragment_MembersInjector.injectAccountPresenter(instance, accountPresenterProvider.get());
+        BaseFragment_MembersInjector.injectActivityController(instance, accountPresenterProvider.get());
         // The router provider is read twice, once for the base-class field and once for this
         // fragment's own router field.
         BaseFragment_MembersInjector.injectRouter(instance, routerProvider.get());

@@ -55,8 +55,8 @@ class SearchClickListener implements View.OnClickListener {
             case R.id.clear: {
                 // History is cleared in memory and saved empty, then its views are removed and the
                 // section is hidden.
-                searchFragment.historyItems.clear();
-                searchFragment.dataStore.saveSearchCache(searchFragment.historyItems);
+                searchFragment.histories.clear();
+                searchFragment.dataStore.saveSearchCache(searchFragment.histories);
                 searchFragment.historyView.removeAllViews();
                 searchFragment.historyLayout.setVisibility(View.GONE);
                 break;
@@ -81,13 +81,13 @@ class SearchClickListener implements View.OnClickListener {
         // The picker is built once on first use and then reused.
         if (searchFragment.datePicker == null) {
             Calendar start = Calendar.getInstance();
-            searchFragment.datePicker = new c.d.a.b.b_2(searchFragment.getContext(), new SearchDatePickListener(this))
-                    .a(new boolean[]{true, true, true, false, false, false}).a(null, start).a();
+            searchFragment.datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(searchFragment.getContext(), new SearchDatePickListener(this))
+                    .setType(new boolean[]{true, true, true, false, false, false}).setRangDate(null, start).build();
         }
         // Each opening resets the selection to the current date.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(System.currentTimeMillis()));
-        searchFragment.datePicker.a(calendar);
-        searchFragment.datePicker.l();
+        searchFragment.datePicker.setDate(calendar);
+        searchFragment.datePicker.show();
     }
 }

@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * Callback for the date picker built in SearchClickListener.showDatePicker.
  */
-class SearchDatePickListener implements c.d.a.d.g_2 {
+class SearchDatePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
     final SearchClickListener keywordOwner;
 
@@ -18,7 +18,7 @@ class SearchDatePickListener implements c.d.a.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The pattern zero-pads month and day to two digits, and Locale.CHINA keeps the digits
         // fixed whatever the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);

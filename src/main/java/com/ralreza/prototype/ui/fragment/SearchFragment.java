@@ -63,7 +63,7 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
     @BindView(R.id.action)
     HLButton actionButton;
 
-    c.d.a.f.j_2 dataSource;
+    com.bigkoo.pickerview.view.TimePickerView datePicker;
     @Inject
     AppDataCache historyStore;
     @Inject
@@ -206,7 +206,7 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
 
     }
 
-    final void search(String query) {
+    final void performSearch(String query) {
         // Null or empty queries do nothing: no HUD, no history change.
         if (TextUtils.isEmpty(query)) {
             return;

@@ -93,18 +93,18 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
    * without running the full injection.
    */
   public static void setDataStore(SearchFragment instance, AppDataCache dataStore) {
-    instance.dataStore = dataStore;
+    instance.historyStore = dataStore;
   }
 
   public static void setHistoryStore(SearchFragment instance, SearchHistoryStore historyStore) {
-    instance.historyStore = historyStore;
+    instance.presenter = historyStore;
   }
 
   public static void setActivityComponent(SearchFragment instance, RouteNavigator navigator) {
-    instance.navigator = navigator;
+    instance.appConfig = navigator;
   }
 
   public static void setKeywordAdapter(SearchFragment instance, SharedPreferencesStore keywordAdapter) {
-    instance.searchKeywordAdapter = keywordAdapter;
+    instance.preferences = keywordAdapter;
   }
 }

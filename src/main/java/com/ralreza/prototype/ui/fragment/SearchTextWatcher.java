@@ -31,7 +31,7 @@ class SearchTextWatcher implements TextWatcher {
             // Any non-empty text attaches the adapter, hides the history panel and asks for keyword
             // suggestions. This runs on every edit; the presenter keeps only the latest lookup.
             searchFragment.keywordListView.setAdapter(searchFragment.keywordAdapter);
-            searchFragment.historyPanel.setVisibility(View.GONE);
+            searchFragment.historyLayout.setVisibility(View.GONE);
             searchFragment.presenter.loadKeywords(s.toString());
         }
     }

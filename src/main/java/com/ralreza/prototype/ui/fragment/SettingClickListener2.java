@@ -13,6 +13,6 @@ class SettingClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Each view must carry its event object as its tag; whatever the tag holds is posted as it
         // is.
-        settingFragment.messageBus.post(v.getTag());
+        settingFragment.messageBus.postIfSubscribed(v.getTag());
     }
 }

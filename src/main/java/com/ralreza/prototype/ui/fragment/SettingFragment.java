@@ -421,7 +421,7 @@ public class SettingFragment extends BaseFragment implements MessageHandler.Mess
                 navigator.showFavorite(getMainActivity());
                 break;
             case R.id.licence:
-                navigator.showLicence(getMainActivity());
+                navigator.openSecondaryRoute(getMainActivity());
                 break;
             case R.id.contact:
                 // The contact info is a serialized ContactInfo nested in the config. An empty or

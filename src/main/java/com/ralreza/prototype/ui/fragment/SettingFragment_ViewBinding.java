@@ -68,7 +68,7 @@ public class SettingFragment_ViewBinding extends BaseFragment_ViewBinding {
         view = Utils.findRequiredView(source, R.id.favorite, "field 'favoriteView' and method 'onClick'");
         target.favoriteView = view;
         viewFavorite = view;
-        view.setOnClickListener(new SettingFragmentFavoriteClickListener(this, target));
+        view.setOnClickListener(new SettingClickListener3(this, target));
 
         // These views exist only for clicks, so no fragment field is set for them.
         view = Utils.findRequiredView(source, R.id.clear_cache, "method 'onClick'");

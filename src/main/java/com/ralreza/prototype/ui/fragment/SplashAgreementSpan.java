@@ -20,7 +20,7 @@ class SplashAgreementSpan extends ClickableSpan {
 			// startTime is updated only when a click is accepted, so a burst of fast clicks is
 			// measured from the first accepted one.
 			fragment.startTime = now;
-			fragment.sharedState.openSecondaryRoute(view.getContext());
+			fragment.router.openSecondaryRoute(view.getContext());
 		}
 	}
 }

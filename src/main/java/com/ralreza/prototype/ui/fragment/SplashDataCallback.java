@@ -17,12 +17,12 @@ class SplashDataCallback implements ResponseCallback {
         SplashConfig configInfo = SplashConfig.parseFrom(data);
         // Message 3 carries the splash data; message 2 with null is sent both when the data is
         // absent and when an error occurs.
-        if (configInfo.hasSplashData()) fragment.adController.postMessage(3, configInfo.getSplashData());
-        else fragment.adController.postMessage(2, null);
+        if (configInfo.hasSplashData()) fragment.messageHandler.postMessage(3, configInfo.getSplashData());
+        else fragment.messageHandler.postMessage(2, null);
     }
 
     @Override
     public void onFailure(Exception e) {
-        fragment.adController.postMessage(2, null);
+        fragment.messageHandler.postMessage(2, null);
     }
 }

@@ -77,7 +77,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
   @Override
   public void injectMembers(SplashFragment instance) {
     BaseFragment_MembersInjector.injectActivityController(instance, loginRepositoryProvider.get());
-    // The RouteNavigator provider feeds the base router here and sharedState below.
+    // The RouteNavigator provider feeds the base router here and the splash router below.
     BaseFragment_MembersInjector.injectRouter(instance, appCacheProvider.get());
     // The AppSettings provider feeds both the base config and mConfig, with one get() call each.
     BaseFragment_MembersInjector.injectConfig(instance, sessionManagerProvider.get());
@@ -85,12 +85,12 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
     BaseFragment_MembersInjector.injectCache(instance, toastHelperProvider.get());
     BaseFragment_MembersInjector.injectImageLoader(instance, analyticsTrackerProvider.get());
     BaseFragment_MembersInjector.injectShareUtils(instance, accountServiceProvider.get());
-    // The MessageHandler ends up in adController, which SplashOptionClickListener cancels on an
+    // The MessageHandler ends up in messageHandler, whose pending completion SplashOptionClickListener cancels on an
     // option click.
     injectHttpClient(instance, httpClientProvider.get());
     injectConfig(instance, sessionManagerProvider.get());
     injectPageCache(instance, toastHelperProvider.get());
-    // The NetModel ends up in adRequester.
+    // The NetModel ends up in netModel.
     injectNetModel(instance, splashPresenterProvider.get());
     injectUserManager(instance, appCacheProvider.get());
     // This injectRouter sets eventBus, not the base router field.
@@ -98,7 +98,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
   }
 
   public static void injectHttpClient(SplashFragment instance, MessageHandler httpClient) {
-    instance.adController = httpClient;
+    instance.messageHandler = httpClient;
   }
 
   public static void injectConfig(SplashFragment instance, AppSettings config) {
@@ -110,11 +110,11 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
   }
 
   public static void injectNetModel(SplashFragment instance, NetModel netModel) {
-    instance.adRequester = netModel;
+    instance.netModel = netModel;
   }
 
   public static void injectUserManager(SplashFragment instance, RouteNavigator userManager) {
-    instance.sharedState = userManager;
+    instance.router = userManager;
   }
 
   public static void injectRouter(SplashFragment instance, EventBusWrapper router) {

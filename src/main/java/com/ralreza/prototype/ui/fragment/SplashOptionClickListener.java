@@ -16,10 +16,10 @@ class SplashOptionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The ad controller is cancelled and splashCompleted set before navigating, so the splash
+		// The pending completion message is cancelled and splashCompleted set before navigating, so the splash
 		// does not also run its own completion afterwards.
-		fragment.adController.cancel();
+		fragment.messageHandler.cancelMessages(1); // 1 = msgComplete
         fragment.splashCompleted = true;
-        fragment.sharedState.navigate(fragment.getMainActivity(), route.getRoute());
+        fragment.router.navigate(fragment.getMainActivity(), route.getRoute());
 	}
 }

@@ -48,10 +48,10 @@ class TabClickListener implements View.OnClickListener {
                     // The previous tab is stopped and switched out before being deselected, then
                     // the new one is marked and stored.
                     last.stop();
-                    MainFragment.switchTab(fragment, last, item);
+                    fragment.switchTab(last, item);
                     last.setSelected(false);
                 } else {
-                    MainFragment.switchTab(fragment, null, item);
+                    fragment.switchTab(null, item);
                 }
                 v.setSelected(true);
                 fragment.tabs.setTag(v);

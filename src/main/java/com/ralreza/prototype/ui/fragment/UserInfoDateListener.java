@@ -8,7 +8,7 @@ import java.util.Date;
  * Date picker callback that saves the chosen date as the birth date and sends the whole edited
  * profile.
  */
-class UserInfoDateListener implements c.d.a.d.g_2 {
+class UserInfoDateListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     final UserInfoFragment fragment;
 
     UserInfoDateListener(UserInfoFragment fragment) {
@@ -16,7 +16,7 @@ class UserInfoDateListener implements c.d.a.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Birth date is stored in seconds.
         fragment.profileEditor.setBirthday((int) (date.getTime() / 1000));
         fragment.avatarPresenter.updateProfile(fragment.profileEditor.build());

@@ -42,11 +42,11 @@ import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.ui.base.BaseFragment;
 import com.ralreza.prototype.ui.dialog.ActionSheetDialogFragment;
 import com.ralreza.prototype.ui.dialog.PlaneDialog;
-import com.ralreza.prototype.utils.GlideEngine;
-import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.internal.entity.CaptureStrategy;
-import com.zhihu.matisse.internal.utils.MediaStoreCompat;
+import com.ralreza.prototype.support.PicassoImageLoader;
+import lib.picker.android.MediaPicker;
+import lib.picker.android.MediaType;
+import lib.picker.android.CaptureStrategy;
+import lib.picker.android.MediaStoreCompat;
 
 import app.imageloader.ApkInstaller;
 import app.imageloader.PicassoFactory;
@@ -127,11 +127,11 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
 
     // 从相册选择图片，结果在 onActivityResult 中处理
     final void openImagePicker() {
-        Matisse.from(this)
-                .choose(MimeType.c())
-                .g(R.style.ImagePicker)
-                .imageEngine(new GlideEngine())
-                .a(requestCodeMatisse);
+        MediaPicker.from(this)
+                .choose(MediaType.ofImage())
+                .theme(R.style.ImagePicker)
+                .imageEngine(new PicassoImageLoader())
+                .forResult(requestCodeMatisse);
     }
 
     private MediaStoreCompat photoPicker;
@@ -164,16 +164,16 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
                 // The avatar, nickname and sex sheets each inflate a fresh layout and hand it to
                 // the one shared action sheet dialog.
                 View headerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_toke_picture, null);
-                headerView.findViewById(R.id.photo).setOnClickListener(new TakePhotoClickListener(this));
-                headerView.findViewById(R.id.picture).setOnClickListener(new PickPictureClickListener(this));
-                headerView.findViewById(R.id.cancel).setOnClickListener(new PictureCancelClickListener(this));
+                headerView.findViewById(R.id.photo).setOnClickListener(new UserInfoStoragePermissionListener(this));
+                headerView.findViewById(R.id.picture).setOnClickListener(new ExportClickListener(this));
+                headerView.findViewById(R.id.cancel).setOnClickListener(new DismissClickListener(this));
                 showActionSheet(headerView, false);
                 break;
             case R.id.nickname:
                 View nicknameHeaderView = LayoutInflater.from(getContext()).inflate(R.layout.layout_type_nickname, null);
-                nicknameHeaderView.findViewById(R.id.cancel).setOnClickListener(new NicknameCancelClickListener(this));
+                nicknameHeaderView.findViewById(R.id.cancel).setOnClickListener(new UserInfoCancelListener(this));
                 nicknameHeaderView.findViewById(R.id.confirm)
-                        .setOnClickListener(new NicknameConfirmClickListener(this, nicknameHeaderView));
+                        .setOnClickListener(new UserInfoNicknameListener(this, nicknameHeaderView));
 
                 ((HLEditText) nicknameHeaderView.findViewById(R.id.nickname_view)).setText(nickNameView.getText());
                 showActionSheet(nicknameHeaderView, true);
@@ -200,12 +200,12 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
                 // 1970-01-01.
                 calendar.setTime(new Date(profileEditor.getBirthday() * 1000L));
                 birthPicker.setDate(calendar);
-                birthPicker.l();
+                birthPicker.show();
                 break;
             case R.id.sex:
                 View sexHeaderView = LayoutInflater.from(view.getContext()).inflate(R.layout.layout_toke_sex, null);
-                sexHeaderView.findViewById(R.id.male).setOnClickListener(new MaleClickListener(this));
-                sexHeaderView.findViewById(R.id.female).setOnClickListener(new FemaleClickListener(this));
+                sexHeaderView.findViewById(R.id.male).setOnClickListener(new MaleSexClickListener(this));
+                sexHeaderView.findViewById(R.id.female).setOnClickListener(new UserInfoSexListener(this));
 
                 showActionSheet(sexHeaderView, false);
                 break;
@@ -225,7 +225,7 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
                                 getString(R.string.re_bind_we_chat_dialog_message, userInfo.getWechat()), null,
                                 getString(R.string.re_bind_we_chat_dialog_positive),
                                 getString(R.string.re_bind_we_chat_dialog_negative), true, false,
-                                new ReBindWeChatListener(this));
+                                new UserInfoLogoutDialogListener(this));
                     }
                 }
                 break;
@@ -267,7 +267,7 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
         super.onViewCreated(view, savedInstanceState);
 
         actionBar.addStartAction(1).setIconRes(R.drawable.nav_back);
-        actionBar.addCallback(new ActionBarBackListener(this));
+        actionBar.addCallback(new UserInfoBackListener(this));
         // getLoginUser is dereferenced without a null check here, so this screen assumes a user is
         // logged in.
         UserProto.UserInfo userInfo = accountManager.getLoginUser();
@@ -378,9 +378,9 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
                 Uri resultUri = null;
                 if (requestCode == requestCodeCamera) {
                     // The Uri comes from the same photoPicker that launched the capture.
-                    resultUri = photoPicker.b();
+                    resultUri = photoPicker.getCurrentPhotoUri();
                 } else if (requestCode == requestCodeMatisse) {
-                    List<Uri> list = Matisse.c(data);
+                    List<Uri> list = MediaPicker.obtainPathResult(data);
                     // Only the first selected image is used; an empty selection does nothing.
                     if (list.size() > 0) {
                         resultUri = list.get(0);
@@ -468,7 +468,7 @@ public class UserInfoFragment extends BaseFragment implements AuthResultListener
         // 头像，没有时按性别显示默认头像
         if (TextUtils.isEmpty(userInfo.getAvatar())) {
             // Gender value 2 picks the female default avatar; any other value gets the male one.
-            if (2 == this.genderProvider.getGender()) {
+            if (2 == this.genderProvider.getDefaultSex()) {
                 this.avatarView.setImageResource(R.drawable.icon_female);
             } else {
                 this.avatarView.setImageResource(R.drawable.icon_male);

@@ -28,9 +28,9 @@ public final class UserInfoFragmentMembersInjector implements MembersInjector<Us
     private final Provider<AppDataCache> cacheProvider;
 
     /**
-     * c.i.a.d.i_2 is used as given.
+     * The image loader handed to the base fragment.
      */
-    private final Provider<c.i.a.d.i_2> imageLoaderProvider;
+    private final Provider<app.imageloader.ImageLoader> imageLoaderProvider;
 
     private final Provider<ShareHelper> statsProvider;
 
@@ -40,7 +40,7 @@ public final class UserInfoFragmentMembersInjector implements MembersInjector<Us
 
     private final Provider<EventBusWrapper> eventBusProvider;
 
-    public UserInfoFragmentMembersInjector(Provider<AccountView> apiProvider, Provider<RouteNavigator> sessionProvider, Provider<AppSettings> configProvider, Provider<AppDataCache> cacheProvider, Provider<c.i.a.d.i_2> imageLoaderProvider, Provider<ShareHelper> statsProvider, Provider<DeepLinkView> dataStoreProvider, Provider<OAuthView> remoteSourceProvider, Provider<EventBusWrapper> eventBusProvider) {
+    public UserInfoFragmentMembersInjector(Provider<AccountView> apiProvider, Provider<RouteNavigator> sessionProvider, Provider<AppSettings> configProvider, Provider<AppDataCache> cacheProvider, Provider<app.imageloader.ImageLoader> imageLoaderProvider, Provider<ShareHelper> statsProvider, Provider<DeepLinkView> dataStoreProvider, Provider<OAuthView> remoteSourceProvider, Provider<EventBusWrapper> eventBusProvider) {
         this.apiProvider = apiProvider;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
@@ -52,7 +52,7 @@ public final class UserInfoFragmentMembersInjector implements MembersInjector<Us
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector<UserInfoFragment> create(Provider<AccountView> apiProvider, Provider<RouteNavigator> sessionProvider, Provider<AppSettings> configProvider, Provider<AppDataCache> cacheProvider, Provider<c.i.a.d.i_2> imageLoaderProvider, Provider<ShareHelper> statsProvider, Provider<DeepLinkView> dataStoreProvider, Provider<OAuthView> remoteSourceProvider, Provider<EventBusWrapper> eventBusProvider) {
+    public static MembersInjector<UserInfoFragment> create(Provider<AccountView> apiProvider, Provider<RouteNavigator> sessionProvider, Provider<AppSettings> configProvider, Provider<AppDataCache> cacheProvider, Provider<app.imageloader.ImageLoader> imageLoaderProvider, Provider<ShareHelper> statsProvider, Provider<DeepLinkView> dataStoreProvider, Provider<OAuthView> remoteSourceProvider, Provider<EventBusWrapper> eventBusProvider) {
         return new UserInfoFragmentMembersInjector(apiProvider, sessionProvider, configProvider, cacheProvider, imageLoaderProvider, statsProvider, dataStoreProvider, remoteSourceProvider, eventBusProvider);
     }
 

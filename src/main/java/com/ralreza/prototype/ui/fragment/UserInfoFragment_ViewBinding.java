@@ -38,21 +38,21 @@ public class UserInfoFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.actionBar = Utils.c(source, R.id.action_bar, "field 'actionBar'", HLActionBar.class);
-    target.nickNameView = Utils.c(source, R.id.nickname_value, "field 'nickNameView'", HLTextView.class);
-    target.birthView = Utils.c(source, R.id.birth_value, "field 'birthView'", HLTextView.class);
-    target.sexView = Utils.c(source, R.id.sex_value, "field 'sexView'", HLTextView.class);
-    target.phoneView = Utils.c(source, R.id.phone, "field 'phoneView'", HLTextView.class);
-    target.weChatView = Utils.c(source, R.id.wechat, "field 'weChatView'", HLTextView.class);
-    target.avatarView = Utils.c(source, R.id.avatarView, "field 'avatarView'", HLCircleImageView.class);
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", HLActionBar.class);
+    target.nickNameView = Utils.findRequiredViewAsType(source, R.id.nickname_value, "field 'nickNameView'", HLTextView.class);
+    target.birthView = Utils.findRequiredViewAsType(source, R.id.birth_value, "field 'birthView'", HLTextView.class);
+    target.sexView = Utils.findRequiredViewAsType(source, R.id.sex_value, "field 'sexView'", HLTextView.class);
+    target.phoneView = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phoneView'", HLTextView.class);
+    target.weChatView = Utils.findRequiredViewAsType(source, R.id.wechat, "field 'weChatView'", HLTextView.class);
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.avatarView, "field 'avatarView'", HLCircleImageView.class);
     // The two bind rows serve both as clickable views and as RelativeLayout fields, so each is
     // looked up once and cast.
     view = Utils.findRequiredView(source, R.id.bind_phone, "field 'bindPhoneLayout' and method 'onClick'");
-    target.bindPhoneLayout = Utils.a(view, R.id.bind_phone, "field 'bindPhoneLayout'", RelativeLayout.class);
+    target.bindPhoneLayout = Utils.castView(view, R.id.bind_phone, "field 'bindPhoneLayout'", RelativeLayout.class);
     bindPhoneClickView = view;
     view.setOnClickListener(new BoundClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.bind_wechat, "field 'bindWeChatLayout' and method 'onClick'");
-    target.bindWeChatLayout = Utils.a(view, R.id.bind_wechat, "field 'bindWeChatLayout'", RelativeLayout.class);
+    target.bindWeChatLayout = Utils.castView(view, R.id.bind_wechat, "field 'bindWeChatLayout'", RelativeLayout.class);
     bindWeChatClickView = view;
     view.setOnClickListener(new UserInfoFragmentClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.avatar, "method 'onClick'");

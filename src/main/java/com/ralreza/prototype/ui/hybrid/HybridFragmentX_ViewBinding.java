@@ -23,7 +23,7 @@ public class HybridFragmentX_ViewBinding extends BaseFragment_ViewBinding {
 
     // The lookup is by R.id.bridge and checked against HLBridgeWebView, so the layout has to
     // contain that id with that view type.
-    target.mBridgeView = Utils.c(source, R.id.bridge, "field 'mBridgeView'", HLBridgeWebView.class);
+    target.mBridgeView = Utils.findRequiredViewAsType(source, R.id.bridge, "field 'mBridgeView'", HLBridgeWebView.class);
   }
 
   @Override

@@ -161,7 +161,7 @@ public class MineFragment extends BaseFragment implements OperationCallback, Sha
                 mRouter.showProfile(view.getContext(), null, null);
                 break;
             case R.id.login:
-                mRouter.showLogin(view.getContext(), null, null, null, null);
+                mRouter.startOAuth(view.getContext(), null, null, null, null);
                 break;
             default:
                 break;

@@ -74,13 +74,13 @@ class MineFragmentShareBinder implements View.OnClickListener {
 
     /**
      * With a logged-in user, shares through shareApi with a fixed first argument of 1; with no
-     * user, opens the share route with every argument null instead.
+     * user, opens the login screen with every argument null instead.
      */
     private void shareTo(Context context, UserProto.UserInfo currentUser, CacheProto.Platform platform) {
         if (currentUser != null) {
             shareApi.share(1, currentUser.getUid(), platform);
         } else {
-            router.openShare(context, null, null, null, null);
+            router.startOAuth(context, null, null, null, null);
         }
     }
 }

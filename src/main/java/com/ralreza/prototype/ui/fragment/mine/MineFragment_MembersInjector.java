@@ -103,14 +103,14 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
         BaseFragment_MembersInjector.injectCache(instance, navigatorProvider.get());
         BaseFragment_MembersInjector.injectImageLoader(instance, dialogProvider.get());
         BaseFragment_MembersInjector.injectShareUtils(instance, shareUtilsProvider.get());
-        // navigatorProvider holds the AppDataCache, so this fills appDataCache, not a presenter.
+        // navigatorProvider holds the AppDataCache, so this fills mUserManager, not a presenter.
         injectPresenter(instance, navigatorProvider.get());
         // presenterProvider already fed injectRouter; here the same type also fills
-        // routeNavigator.
+        // mRouter.
         injectBaseView(instance, presenterProvider.get());
         injectNavigator(instance, routerProvider.get());
         // baseViewProvider holds AppSettings, which goes both to the base config and to
-        // appSettings.
+        // mSessionInfo.
         injectDialog(instance, baseViewProvider.get());
         injectAdapter(instance, adapterProvider.get());
         // This is the class's own injectImageLoader, taking a SharedPreferencesStore, not
@@ -127,31 +127,31 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
      * assigned is what counts.
      */
     public static void injectPresenter(MineFragment instance, AppDataCache presenter) {
-        instance.appDataCache = presenter;
+        instance.mUserManager = presenter;
     }
 
     public static void injectBaseView(MineFragment instance, RouteNavigator baseView) {
-        instance.routeNavigator = baseView;
+        instance.mRouter = baseView;
     }
 
     public static void injectNavigator(MineFragment instance, RefreshView navigator) {
-        instance.refreshView = navigator;
+        instance.mUserInfoPresenter = navigator;
     }
 
     public static void injectDialog(MineFragment instance, AppSettings dialog) {
-        instance.appSettings = dialog;
+        instance.mSessionInfo = dialog;
     }
 
     public static void injectAdapter(MineFragment instance, EventBusWrapper canUpgradeWrapper) {
-        instance.eventBusWrapper = canUpgradeWrapper;
+        instance.mEventBusHelper = canUpgradeWrapper;
     }
 
     public static void injectImageLoader(MineFragment instance, SharedPreferencesStore imageLoader) {
-        instance.searchKeywordAdapter = imageLoader;
+        instance.mPreferences = imageLoader;
     }
 
     public static void injectUserInfo(MineFragment instance, ScoreView userInfo) {
-        instance.scoreView = userInfo;
+        instance.mSharePresenter = userInfo;
     }
 
     public static void injectShareUtils(MineFragment instance, ShareHelper shareUtils) {
