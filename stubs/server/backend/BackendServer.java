@@ -27,6 +27,7 @@ import backend.api.ArticleApi;
 import backend.api.BaseApi;
 import backend.api.GlobalApi;
 import backend.api.RewardApi;
+import backend.api.UpdateApi;
 import backend.api.UserApi;
 
 /**
@@ -106,6 +107,7 @@ public class BackendServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     /** path prefix -> the files served by GET under it (e.g. uploaded images). */
     private final Map<String, Files> files = new HashMap<>();
+    private final Map<String, RawEndpoint> rawEndpoints = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
@@ -116,6 +118,7 @@ public class BackendServer {
         new RewardApi(state).register(this);
         new UserApi(state).register(this);
         new ArticleApi(state).register(this);
+        new UpdateApi(state).register(this);
     }
 
     public BackendState getState() {
@@ -135,6 +138,32 @@ public class BackendServer {
 
     public void registerFiles(String prefix, Files source) {
         files.put(prefix, source);
+    }
+
+    /**
+     * Answers a POST whose body is not in the app's envelope (the update check has its own key and
+     * format): the reply's bytes from the request's, and the address this server was reached at.
+     */
+    public interface RawEndpoint {
+        byte[] handle(byte[] body, String host) throws IOException;
+    }
+
+    public void registerRaw(String path, RawEndpoint endpoint) {
+        rawEndpoints.put(path, endpoint);
+    }
+
+    private void serveRaw(HttpExchange exchange, RawEndpoint endpoint) throws IOException {
+        byte[] out;
+        try {
+            out = endpoint.handle(readAll(exchange.getRequestBody()), "http://" + exchange.getRequestHeaders().getFirst("Host"));
+        } catch (IllegalArgumentException | IOException e) {
+            exchange.sendResponseHeaders(400, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
     }
 
     private void serveFile(HttpExchange exchange) throws IOException {
@@ -182,6 +211,11 @@ public class BackendServer {
         try {
             if ("GET".equals(exchange.getRequestMethod())) {
                 serveFile(exchange);
+                return;
+            }
+            RawEndpoint raw = rawEndpoints.get(exchange.getRequestURI().getPath().replaceFirst("^/+", ""));
+            if (raw != null) {
+                serveRaw(exchange, raw);
                 return;
             }
             InitProtos.DeviceInfo device;

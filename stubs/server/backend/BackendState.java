@@ -30,6 +30,8 @@ public class BackendState {
     private final ArticleStore articles;
     /** Income, red envelopes, reading tasks, the morning award, the share and mine pages. */
     private final Rewards rewards;
+    /** The version the update check offers. */
+    private final UpdateStore updates;
 
     private BackendState(Properties data) {
         appId = data.getProperty("app.id");
@@ -38,6 +40,7 @@ public class BackendState {
         users = new UserStore(data);
         articles = new ArticleStore(data);
         rewards = new Rewards(data, users);
+        updates = new UpdateStore(data);
 
         CommonProto.AccountInfo.Builder config = CommonProto.AccountInfo.newBuilder()
                 .setConfigIntervalSec(Integer.parseInt(data.getProperty("config.interval_sec")))
@@ -140,5 +143,9 @@ public class BackendState {
 
     public Rewards getRewards() {
         return rewards;
+    }
+
+    public UpdateStore getUpdates() {
+        return updates;
     }
 }

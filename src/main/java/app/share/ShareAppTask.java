@@ -4,16 +4,16 @@ import android.support.v7.app.AppCompatActivity;
 
 import app.imageloader.ToastUtils;
 import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.c.g_2;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 class ShareAppTask implements ActivityAttachable {
 
     final ShareTaskFragment dialog;
     final ShareAction shareAction;
     final ShareParams params;
-    final g_2 platform;
+    final SHARE_MEDIA platform;
 
-    ShareAppTask(ShareTaskFragment dialog, ShareAction shareAction, ShareParams params, g_2 platform) {
+    ShareAppTask(ShareTaskFragment dialog, ShareAction shareAction, ShareParams params, SHARE_MEDIA platform) {
         this.dialog = dialog;
         this.shareAction = shareAction;
         this.params = params;
@@ -29,7 +29,7 @@ class ShareAppTask implements ActivityAttachable {
         } else {
             // On the WeChat channels the share is skipped after the helper declines, and the toast
             // is shown only when checkAvailable(activity, 2) fails.
-            if(platform == g_2.WEIXIN_CIRCLE || platform == g_2.WEIXIN) {
+            if(platform == SHARE_MEDIA.WEIXIN_CIRCLE || platform == SHARE_MEDIA.WEIXIN) {
                 if(!dialog.shareTaskHelper.checkAvailable(activity,2)) {
                     ToastUtils.show(activity, "请先安装QQ或UC浏览器");
                 }

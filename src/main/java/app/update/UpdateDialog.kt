@@ -20,6 +20,7 @@ import app.imageloader.CryptoUtils
 import app.imageloader.ToastUtils
 import com.ralreza.prototype.message.UpdateProto.UpdateInfo
 import com.ralreza.library.widget.HLTextView
+import com.ralreza.jnz.R
 import java.io.File
 
 class UpdateDialog(context: Context, private val updateInfo: UpdateInfo) : Dialog(context) {
@@ -55,24 +56,24 @@ class UpdateDialog(context: Context, private val updateInfo: UpdateInfo) : Dialo
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog)
 
-        val contentView: TextView = findViewById(R.id.contentView) as AppCompatTextView
+        val contentView: TextView = findViewById<View>(R.id.contentView) as AppCompatTextView
         contentView.movementMethod = ScrollingMovementMethod.getInstance()
 
-        val titleView: TextView = findViewById(R.id.titleView) as AppCompatTextView
+        val titleView: TextView = findViewById<View>(R.id.titleView) as AppCompatTextView
         titleView.text = updateInfo.title
 
-        val contentText: TextView = findViewById(R.id.contentView) as AppCompatTextView
+        val contentText: TextView = findViewById<View>(R.id.contentView) as AppCompatTextView
         contentText.text = updateInfo.content
 
-        if (updateInfo.isFlagged) (findViewById(R.id.cancelView) as AppCompatButton).visibility = View.GONE
-        else (findViewById(R.id.cancelView) as AppCompatButton).setOnClickListener(DismissClickListener(this))
+        if (updateInfo.isFlagged) (findViewById<View>(R.id.cancelView) as AppCompatButton).visibility = View.GONE
+        else (findViewById<View>(R.id.cancelView) as AppCompatButton).setOnClickListener(DismissClickListener(this))
 
         setCanceledOnTouchOutside(!updateInfo.isFlagged)
 
-        (findViewById(R.id.actionView) as AppCompatButton).setOnClickListener(LambdaClickListener(buttonClickListener))
-        (findViewById(R.id.progressView) as AppCompatTextView).setOnClickListener(LambdaClickListener(buttonClickListener))
-        (findViewById(R.id.progressBarView) as ProgressBar).setOnClickListener(LambdaClickListener(buttonClickListener))
-        (findViewById(R.id.failedView) as HLTextView).setOnClickListener(LambdaClickListener(buttonClickListener))
+        (findViewById<View>(R.id.actionView) as AppCompatButton).setOnClickListener(LambdaClickListener(buttonClickListener))
+        (findViewById<View>(R.id.progressView) as AppCompatTextView).setOnClickListener(LambdaClickListener(buttonClickListener))
+        (findViewById<View>(R.id.progressBarView) as ProgressBar).setOnClickListener(LambdaClickListener(buttonClickListener))
+        (findViewById<View>(R.id.failedView) as HLTextView).setOnClickListener(LambdaClickListener(buttonClickListener))
     }
 
     // 安装
@@ -105,11 +106,11 @@ class UpdateDialog(context: Context, private val updateInfo: UpdateInfo) : Dialo
     }
 
     private fun downloadPackage(updateInfo: UpdateInfo) {
-        (findViewById(R.id.actionView) as AppCompatButton).visibility = View.GONE
+        (findViewById<View>(R.id.actionView) as AppCompatButton).visibility = View.GONE
 
-        (findViewById(R.id.cancelView) as AppCompatButton).visibility = View.GONE
-        (findViewById(R.id.progressBarView) as ProgressBar).visibility = View.VISIBLE
-        (findViewById(R.id.progressView) as AppCompatTextView).visibility = View.VISIBLE
+        (findViewById<View>(R.id.cancelView) as AppCompatButton).visibility = View.GONE
+        (findViewById<View>(R.id.progressBarView) as ProgressBar).visibility = View.VISIBLE
+        (findViewById<View>(R.id.progressView) as AppCompatTextView).visibility = View.VISIBLE
 
         setCanceledOnTouchOutside(false)
 
@@ -142,17 +143,17 @@ class UpdateDialog(context: Context, private val updateInfo: UpdateInfo) : Dialo
             val context = dialog.getContext() ?: return true
             when (msg.what) {
                 MSG_PROGRESS -> {
-                    (dialog.findViewById(R.id.progressBarView) as ProgressBar).progress = msg.arg1
-                    (dialog.findViewById(R.id.progressView) as AppCompatTextView).text = context.getString(R.string.app_current_progress, msg.arg1)
+                    (dialog.findViewById<View>(R.id.progressBarView) as ProgressBar).progress = msg.arg1
+                    (dialog.findViewById<View>(R.id.progressView) as AppCompatTextView).text = context.getString(R.string.app_current_progress, msg.arg1)
                 }
                 MSG_DOWNLOADED -> {
                     val file = msg.obj as File
 
                     if (dialog.install(context, file, dialog.updateInfo.packMD5)) {
-                        (dialog.findViewById(R.id.actionView) as AppCompatButton).visibility = View.VISIBLE
-                        (dialog.findViewById(R.id.progressBarView) as ProgressBar).visibility = View.GONE
-                        (dialog.findViewById(R.id.progressView) as AppCompatTextView).visibility = View.GONE
-                        (dialog.findViewById(R.id.actionView) as AppCompatButton).text = "立即安装"
+                        (dialog.findViewById<View>(R.id.actionView) as AppCompatButton).visibility = View.VISIBLE
+                        (dialog.findViewById<View>(R.id.progressBarView) as ProgressBar).visibility = View.GONE
+                        (dialog.findViewById<View>(R.id.progressView) as AppCompatTextView).visibility = View.GONE
+                        (dialog.findViewById<View>(R.id.actionView) as AppCompatButton).text = "立即安装"
                     } else {
                         file.delete()
 
@@ -164,13 +165,13 @@ class UpdateDialog(context: Context, private val updateInfo: UpdateInfo) : Dialo
                         }
                         else {
                             ToastUtils.show(context, "安装文件错误，稍后请重试")
-                            (dialog.findViewById(R.id.actionView) as AppCompatButton).visibility = View.VISIBLE
-                            (dialog.findViewById(R.id.progressBarView) as ProgressBar).visibility = View.GONE
-                            (dialog.findViewById(R.id.progressView) as AppCompatTextView).visibility = View.GONE
-                            (dialog.findViewById(R.id.actionView) as AppCompatButton).text = "重新下载"
+                            (dialog.findViewById<View>(R.id.actionView) as AppCompatButton).visibility = View.VISIBLE
+                            (dialog.findViewById<View>(R.id.progressBarView) as ProgressBar).visibility = View.GONE
+                            (dialog.findViewById<View>(R.id.progressView) as AppCompatTextView).visibility = View.GONE
+                            (dialog.findViewById<View>(R.id.actionView) as AppCompatButton).text = "重新下载"
                         }
 
-                        (dialog.findViewById(R.id.progressBarView) as ProgressBar).progress = 0
+                        (dialog.findViewById<View>(R.id.progressBarView) as ProgressBar).progress = 0
                     }
                 }
                 MSG_FAILED -> {
@@ -183,7 +184,7 @@ class UpdateDialog(context: Context, private val updateInfo: UpdateInfo) : Dialo
         }
     }
 
-    companion object {
+    companion object Launcher {
         private const val MSG_PROGRESS = 1
         private const val MSG_DOWNLOADED = 2
         private const val MSG_FAILED = 3

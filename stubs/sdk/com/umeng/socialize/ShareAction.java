@@ -31,6 +31,35 @@ public class ShareAction {
         return this;
     }
 
+    /**
+     * What is shared: a text, an image (by its url) or a link card (url, title, description and
+     * thumbnail url). The client app would take them; here they are only kept.
+     */
+    private String text;
+    private String image;
+    private String link;
+    private String linkTitle;
+    private String linkDescription;
+    private String linkThumb;
+
+    public ShareAction withText(String text) {
+        this.text = text;
+        return this;
+    }
+
+    public ShareAction withImage(String imageUrl) {
+        this.image = imageUrl;
+        return this;
+    }
+
+    public ShareAction withLink(String url, String title, String description, String thumbUrl) {
+        this.link = url;
+        this.linkTitle = title;
+        this.linkDescription = description;
+        this.linkThumb = thumbUrl;
+        return this;
+    }
+
     public SHARE_MEDIA getPlatform() {
         return platform;
     }

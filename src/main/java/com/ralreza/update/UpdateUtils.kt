@@ -9,6 +9,8 @@ import android.util.Base64
 import app.imageloader.CryptoUtils
 import app.imageloader.ToastUtils
 import app.telemetry.proto.MessageProtos.Notice
+import app.update.UpdateDialog
+import app.update.UpdateException
 import com.ralreza.prototype.message.UpdateProto
 import com.ralreza.prototype.message.UpdateProto.UpdateInfo
 import okhttp3.Call

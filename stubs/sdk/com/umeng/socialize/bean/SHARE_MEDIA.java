@@ -7,5 +7,7 @@ package com.umeng.socialize.bean;
 public enum SHARE_MEDIA {
     WEIXIN,
     WEIXIN_CIRCLE,
-    QQ
+    QQ,
+    QZONE,
+    SINA
 }

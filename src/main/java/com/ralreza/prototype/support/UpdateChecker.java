@@ -29,8 +29,11 @@ public class UpdateChecker {
     public void checkUpdate(AppCompatActivity activity, boolean silence) {
         InitProtos.Credentials init = cache.getInitData();
         UserProto.UserInfo user = cache.getLoginUser();
-        String endpoint = init != null ? init.getName() : "";
-        updateUtils.check(activity, endpoint + "update/check", activity.getPackageName(),
+        if (init == null) {
+            // No endpoint known before the first init data; the next start checks.
+            return;
+        }
+        updateUtils.check(activity, init.getName() + "update/check", activity.getPackageName(),
                 user != null ? user.getUid() : 0, silence);
     }
 
