@@ -24,6 +24,8 @@ public class BackendState {
     private CommonProto.AccountInfo config;
     private CommonProto.DynamicEvent dynamicData;
     private CommonProto.SplashConfig adConfig;
+    /** The splash ad's image, served at ad/&lt;its name&gt;. */
+    private final File adImage;
     /** The accounts and their sessions. */
     private final UserStore users;
     /** The articles, and what users do with them. */
@@ -46,7 +48,8 @@ public class BackendState {
                 .setConfigIntervalSec(Integer.parseInt(data.getProperty("config.interval_sec")))
                 .setDynamicIntervalSec(Integer.parseInt(data.getProperty("config.dynamic_interval_sec")))
                 .setReadLimit(Integer.parseInt(data.getProperty("config.read_limit")))
-                .setCommentHint(data.getProperty("config.comment_hint"));
+                .setCommentHint(data.getProperty("config.comment_hint"))
+                .setLicenseRequired(Boolean.parseBoolean(data.getProperty("config.license_required")));
         for (int i = 1; data.getProperty("config.tab." + i + ".title") != null; i++) {
             String tab = "config.tab." + i + ".";
             config.addLink(CommonProto.TabInfo.newBuilder()
@@ -54,7 +57,8 @@ public class BackendState {
                     .setTabId(data.getProperty(tab + "tab_id"))
                     .setIcon(data.getProperty(tab + "icon"))
                     .setSelectedIcon(data.getProperty(tab + "selected_icon"))
-                    .setRefreshable(Boolean.parseBoolean(data.getProperty(tab + "refreshable"))));
+                    .setRefreshable(Boolean.parseBoolean(data.getProperty(tab + "refreshable")))
+                    .setRoute(Rewards.route(data.getProperty(tab + "route"))));
         }
         this.config = config.build();
 
@@ -70,10 +74,11 @@ public class BackendState {
         }
         this.dynamicData = dynamic.build();
 
+        this.adImage = new File(data.getProperty("data.dir"), data.getProperty("ad.image_file"));
         this.adConfig = CommonProto.SplashConfig.newBuilder()
                 .setSplashData(CommonProto.AdInfo.newBuilder()
                         .setType(CommonProto.AdInfo.Type.inner)
-                        .setContent(CommonProto.AdInfo.Content.newBuilder().setImageUrl(data.getProperty("ad.image_url")))
+                        .setContent(CommonProto.AdInfo.Content.newBuilder().setImageUrl("ad/" + adImage.getName()))
                         .setDelay(Integer.parseInt(data.getProperty("ad.delay_ms"))))
                 .build();
     }
@@ -121,12 +126,29 @@ public class BackendState {
         return config;
     }
 
+    /** Replaces the config the app fetches next (e.g. other tabs). */
+    public synchronized void setConfig(CommonProto.AccountInfo config) {
+        this.config = config;
+    }
+
     public synchronized CommonProto.DynamicEvent getDynamicData() {
         return dynamicData;
     }
 
     public synchronized CommonProto.SplashConfig getAdConfig() {
         return adConfig;
+    }
+
+    /** The splash ad's image when name is its name, else null. */
+    public byte[] readAdImage(String name) {
+        if (!adImage.getName().equals(name)) {
+            return null;
+        }
+        try {
+            return java.nio.file.Files.readAllBytes(adImage.toPath());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public boolean isSession(String authToken) {

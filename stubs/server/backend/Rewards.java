@@ -110,7 +110,7 @@ public class Rewards {
     /**
      * A route written as "type" or "type:url" (a RouteType name).
      */
-    private static MessageProto.Route route(String text) {
+    static MessageProto.Route route(String text) {
         int colon = text.indexOf(':');
         MessageProto.Route.Builder route = MessageProto.Route.newBuilder()
                 .setType(MessageProto.RouteType.valueOf(colon < 0 ? text : text.substring(0, colon)));

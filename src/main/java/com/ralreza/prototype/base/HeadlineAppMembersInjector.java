@@ -3,67 +3,73 @@ package com.ralreza.prototype.base;
 import android.app.Activity;
 import android.app.Service;
 
+import com.ralreza.library.base.ActivityStack;
 import com.ralreza.prototype.base.action.ActionDispatcher;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.schedule.ScheduleManager;
 
 import dagger.MembersInjector;
-import dagger.android.r;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets HeadlineApp's injected fields from their providers. Field names follow the parameter names
- * given here and need not match the injected types.
+ * Sets HeadlineApp's injected fields from their providers.
  */
 public final class HeadlineAppMembersInjector implements MembersInjector<HeadlineApp> {
-  private final Provider<r<Activity>> activityInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-  private final Provider<r<Service>> serviceInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
 
-  private final Provider<NetModel> dataManagerProvider;
+  private final Provider<NetModel> netModelProvider;
 
-  private final Provider<ActionDispatcher> cacheStoreProvider;
+  private final Provider<ActionDispatcher> actionManagerProvider;
 
-  private final Provider<AppDataCache> sessionProvider;
+  private final Provider<AppDataCache> hlCacheProvider;
 
-  private final Provider<EventBusWrapper> actionDispatcherProvider;
+  private final Provider<EventBusWrapper> msgBusProvider;
 
-  private final Provider<ScheduleManager> analyticsProvider;
+  private final Provider<ScheduleManager> scheduleManagerProvider;
+
+  private final Provider<ActivityStack> activityStackProvider;
 
   public HeadlineAppMembersInjector(
-      Provider<r<Activity>> activityInjectorProvider,
-      Provider<r<Service>> serviceInjectorProvider,
-      Provider<NetModel> dataManagerProvider,
-      Provider<ActionDispatcher> cacheStoreProvider,
-      Provider<AppDataCache> sessionProvider,
-      Provider<EventBusWrapper> actionDispatcherProvider,
-      Provider<ScheduleManager> analyticsProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      Provider<NetModel> netModelProvider,
+      Provider<ActionDispatcher> actionManagerProvider,
+      Provider<AppDataCache> hlCacheProvider,
+      Provider<EventBusWrapper> msgBusProvider,
+      Provider<ScheduleManager> scheduleManagerProvider,
+      Provider<ActivityStack> activityStackProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.serviceInjectorProvider = serviceInjectorProvider;
-    this.dataManagerProvider = dataManagerProvider;
-    this.cacheStoreProvider = cacheStoreProvider;
-    this.sessionProvider = sessionProvider;
-    this.actionDispatcherProvider = actionDispatcherProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.netModelProvider = netModelProvider;
+    this.actionManagerProvider = actionManagerProvider;
+    this.hlCacheProvider = hlCacheProvider;
+    this.msgBusProvider = msgBusProvider;
+    this.scheduleManagerProvider = scheduleManagerProvider;
+    this.activityStackProvider = activityStackProvider;
   }
 
   public static MembersInjector<HeadlineApp> create(
-      Provider<r<Activity>> activityInjectorProvider,
-      Provider<r<Service>> serviceInjectorProvider,
-      Provider<NetModel> dataManagerProvider,
-      Provider<ActionDispatcher> cacheStoreProvider,
-      Provider<AppDataCache> sessionProvider,
-      Provider<EventBusWrapper> actionDispatcherProvider,
-      Provider<ScheduleManager> analyticsProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+      Provider<NetModel> netModelProvider,
+      Provider<ActionDispatcher> actionManagerProvider,
+      Provider<AppDataCache> hlCacheProvider,
+      Provider<EventBusWrapper> msgBusProvider,
+      Provider<ScheduleManager> scheduleManagerProvider,
+      Provider<ActivityStack> activityStackProvider) {
     return new HeadlineAppMembersInjector(
         activityInjectorProvider,
         serviceInjectorProvider,
-        dataManagerProvider,
-        cacheStoreProvider,
-        sessionProvider,
-        actionDispatcherProvider,
-        analyticsProvider);
+        netModelProvider,
+        actionManagerProvider,
+        hlCacheProvider,
+        msgBusProvider,
+        scheduleManagerProvider,
+        activityStackProvider);
   }
 
   /**
@@ -74,11 +80,12 @@ public final class HeadlineAppMembersInjector implements MembersInjector<Headlin
   public void injectMembers(HeadlineApp instance) {
     injectActivityInjector(instance, activityInjectorProvider.get());
     injectServiceInjector(instance, serviceInjectorProvider.get());
-    injectDataManager(instance, dataManagerProvider.get());
-    injectCacheStore(instance, cacheStoreProvider.get());
-    injectSession(instance, sessionProvider.get());
-    injectActionDispatcher(instance, actionDispatcherProvider.get());
-    injectAnalytics(instance, analyticsProvider.get());
+    injectNetModel(instance, netModelProvider.get());
+    injectActionManager(instance, actionManagerProvider.get());
+    injectHLCache(instance, hlCacheProvider.get());
+    injectMsgBus(instance, msgBusProvider.get());
+    injectScheduleManager(instance, scheduleManagerProvider.get());
+    injectActivityStack(instance, activityStackProvider.get());
   }
 
   /**
@@ -86,32 +93,36 @@ public final class HeadlineAppMembersInjector implements MembersInjector<Headlin
    * a whole injector.
    */
   public static void injectActivityInjector(
-      HeadlineApp instance, r<Activity> activityInjector) {
+      HeadlineApp instance, DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
   }
 
-  public static void injectServiceInjector(HeadlineApp instance, r<Service> serviceInjector) {
+  public static void injectServiceInjector(HeadlineApp instance, DispatchingAndroidInjector<Service> serviceInjector) {
     instance.serviceInjector = serviceInjector;
   }
 
-  public static void injectDataManager(HeadlineApp instance, NetModel dataManager) {
-    instance.dataManager = dataManager;
+  public static void injectNetModel(HeadlineApp instance, NetModel netModel) {
+    instance.netModel = netModel;
   }
 
-  public static void injectCacheStore(HeadlineApp instance, ActionDispatcher cacheStore) {
-    instance.cacheStore = cacheStore;
+  public static void injectActionManager(HeadlineApp instance, ActionDispatcher actionManager) {
+    instance.actionManager = actionManager;
   }
 
-  public static void injectSession(HeadlineApp instance, AppDataCache session) {
-    instance.session = session;
+  public static void injectHLCache(HeadlineApp instance, AppDataCache hlCache) {
+    instance.hlCache = hlCache;
   }
 
-  public static void injectActionDispatcher(
-      HeadlineApp instance, EventBusWrapper actionDispatcher) {
-    instance.actionDispatcher = actionDispatcher;
+  public static void injectMsgBus(
+      HeadlineApp instance, EventBusWrapper msgBus) {
+    instance.msgBus = msgBus;
   }
 
-  public static void injectAnalytics(HeadlineApp instance, ScheduleManager analytics) {
-    instance.analytics = analytics;
+  public static void injectScheduleManager(HeadlineApp instance, ScheduleManager scheduleManager) {
+    instance.scheduleManager = scheduleManager;
+  }
+
+  public static void injectActivityStack(HeadlineApp instance, ActivityStack activityStack) {
+    instance.activityStack = activityStack;
   }
 }

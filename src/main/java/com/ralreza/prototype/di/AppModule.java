@@ -21,7 +21,6 @@ import com.ralreza.prototype.hongbaogroups.HongBaoGroupPresenter;
 import com.ralreza.prototype.hongbaolist.HongBaoListContact;
 import com.ralreza.prototype.hongbaolist.HongBaoListPresenter;
 import com.ralreza.prototype.i.presenter.AccountView;
-import com.ralreza.prototype.i.presenter.AvatarView;
 import com.ralreza.prototype.i.presenter.BindPhonePresenter;
 import com.ralreza.prototype.i.presenter.CommentController;
 import com.ralreza.prototype.i.presenter.ContactView;
@@ -56,7 +55,6 @@ import com.ralreza.prototype.presenter.impl.CashPresenterImpl;
 import com.ralreza.prototype.presenter.impl.CommentPresenterImpl;
 import com.ralreza.prototype.presenter.impl.FavoritePresenterImpl;
 import com.ralreza.prototype.presenter.impl.GoldRecordPresenter;
-import com.ralreza.prototype.presenter.impl.InterestTagsPresenter;
 import com.ralreza.prototype.presenter.impl.LogoutPresenter;
 import com.ralreza.prototype.presenter.impl.LoginPresenterImpl;
 import com.ralreza.prototype.presenter.impl.MoneyRecordPresenter;
@@ -158,7 +156,7 @@ import dagger.Provides;
   @Provides @Singleton public EventBusWrapper provideEventBus() {
     // Singleton, so every poster and subscriber goes through the same wrapped bus. A second
     // instance would split events between them.
-    return new EventBusWrapper(org.greenrobot.eventbus.e_2.c());
+    return new EventBusWrapper(org.greenrobot.eventbus.EventBus.getDefault());
   }
 
   @Provides @Singleton ViewUrlScheduler provideSessionHelper(NetModel netModel, MessageHandler messageHandler, AppDataCache configStore, EventBusWrapper eventBusWrapper) {
@@ -183,8 +181,9 @@ import dagger.Provides;
     return new ScheduleManager(initDataScheduler, viewUrlScheduler, configScheduler, dynDataScheduler);
   }
 
-  @Provides @Singleton InitDataScheduler provideGroupHelper(NetModel netModel, MessageHandler messageHandler, AppDataCache appDataCache) {
-    return new InitDataScheduler(netModel, messageHandler, appDataCache);
+  @Provides @Singleton InitDataScheduler provideGroupHelper(NetModel netModel, MessageHandler messageHandler, AppDataCache appDataCache,
+                                                           AppSettings appSettings, Context context) {
+    return new InitDataScheduler(netModel, messageHandler, appDataCache, appSettings, context);
   }
 
   /**
@@ -400,10 +399,6 @@ import dagger.Provides;
 
   @Provides public ContactView provideContactView(NetModel netModel, MessageHandler messageHandler, AppDataCache appDataCache, AppSettings appSettings) {
     return new ArticleOperatePresenterImpl(netModel, messageHandler, appDataCache, appSettings);
-  }
-
-  @Provides AvatarView provideAvatarView(NetModel netModel, MessageHandler messageHandler) {
-    return new InterestTagsPresenter(netModel, messageHandler);
   }
 
   /**

@@ -409,11 +409,8 @@ public final class DaggerAppComponent implements AppComponent {
    * fragments and services.
    */
   private DispatchingAndroidInjector<Activity> getActivityInjector() {
-    return DispatchingAndroidInjector_Factory.a(
-        getInjectorFactories(),
-        Collections.emptyMap(),
-        Collections.emptyMap(),
-        Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+        (Map) getInjectorFactories());
   }
 
   /**
@@ -421,11 +418,8 @@ public final class DaggerAppComponent implements AppComponent {
    * there.
    */
   private DispatchingAndroidInjector<Service> getServiceInjector() {
-    return DispatchingAndroidInjector_Factory.a(
-        getInjectorFactories(),
-        Collections.emptyMap(),
-        Collections.emptyMap(),
-        Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+        (Map) getInjectorFactories());
   }
 
   /**
@@ -1034,7 +1028,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.readRepo =
         DoubleCheck.provider(
             AppModule_ProvideInitDataSchedulerFactory.create(
-                builder.appModule, netModel, handler, hlCache));
+                builder.appModule, netModel, handler, hlCache, config, applicationContext));
     this.userRepo =
         DoubleCheck.provider(
             AppModule_ProvideViewUrlSchedulerFactory.create(
@@ -1068,7 +1062,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The only binding taken from callbackModule, which is why the Builder requires it.
     this.appInfo =
         DoubleCheck.provider(
-            CallbackModule_ProvideResultCallbackFactory.create(builder.callbackModule));
+            ListenerModuleFactory.create(builder.callbackModule));
     this.database =
         DoubleCheck.provider(AppModule_ProvideDatabaseFactory.create(builder.appModule));
     // Depends on database, assigned on the line before.
@@ -1088,6 +1082,7 @@ public final class DaggerAppComponent implements AppComponent {
     HeadlineAppMembersInjector.injectHLCache(app, hlCache.get());
     HeadlineAppMembersInjector.injectMsgBus(app, msgBus.get());
     HeadlineAppMembersInjector.injectScheduleManager(app, repository.get());
+    HeadlineAppMembersInjector.injectActivityStack(app, activityStack.get());
     return app;
   }
 
@@ -1204,11 +1199,8 @@ public final class DaggerAppComponent implements AppComponent {
      * resolve the same subcomponents as anywhere else.
      */
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -1341,11 +1333,8 @@ public final class DaggerAppComponent implements AppComponent {
     private HongBaoListActivitySubcomponentImpl(HongBaoListActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -1430,11 +1419,8 @@ public final class DaggerAppComponent implements AppComponent {
         HongBaoGroupActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -1551,11 +1537,8 @@ public final class DaggerAppComponent implements AppComponent {
     private ReadDetailActivitySubcomponentImpl(ReadDetailActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -1642,11 +1625,8 @@ public final class DaggerAppComponent implements AppComponent {
     private ReadTaskActivitySubcomponentImpl(ReadTaskActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -1713,7 +1693,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      CropFragmentMembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
+      CropFragmentMembersInjector.injectEventBus(fragment, DaggerAppComponent.this.msgBus.get());
       return fragment;
     }
 
@@ -1754,15 +1734,15 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      HistoryBrowseFragment_MembersInjector.injectHLRouter(
+      HistoryBrowseFragment_MembersInjector.injectNavigator(
           fragment, DaggerAppComponent.this.hlRouter.get());
-      HistoryBrowseFragment_MembersInjector.injectHistoryCtrler(
+      HistoryBrowseFragment_MembersInjector.injectDataStore(
           fragment, DaggerAppComponent.this.getHistoryCtrler());
-      HistoryBrowseFragment_MembersInjector.injectOperateCtrler(
+      HistoryBrowseFragment_MembersInjector.injectEventBus(
           fragment, DaggerAppComponent.this.getOperateCtrler());
-      HistoryBrowseFragment_MembersInjector.injectTaskQueue(
+      HistoryBrowseFragment_MembersInjector.injectSession(
           fragment, DaggerAppComponent.this.networkMonitor.get());
-      HistoryBrowseFragment_MembersInjector.injectSocialCtrler(
+      HistoryBrowseFragment_MembersInjector.injectSettings(
           fragment, DaggerAppComponent.this.getSocialCtrler());
       return fragment;
     }
@@ -1806,15 +1786,15 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      MyFavoriteFragment_MembersInjector.injectFavoriteCtrler(
+      MyFavoriteFragment_MembersInjector.injectFavoriteCache(
           fragment, DaggerAppComponent.this.getFavoriteCtrler());
-      MyFavoriteFragment_MembersInjector.injectOperateCtrler(
+      MyFavoriteFragment_MembersInjector.injectEventBus(
           fragment, DaggerAppComponent.this.getOperateCtrler());
-      MyFavoriteFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      MyFavoriteFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      MyFavoriteFragment_MembersInjector.injectTaskQueue(
+      MyFavoriteFragment_MembersInjector.injectAvatarUploader(fragment, DaggerAppComponent.this.hlRouter.get());
+      MyFavoriteFragment_MembersInjector.injectAccountManager(fragment, DaggerAppComponent.this.hlCache.get());
+      MyFavoriteFragment_MembersInjector.injectSession(
           fragment, DaggerAppComponent.this.networkMonitor.get());
-      MyFavoriteFragment_MembersInjector.injectSocialCtrler(
+      MyFavoriteFragment_MembersInjector.injectNavigator(
           fragment, DaggerAppComponent.this.getSocialCtrler());
       return fragment;
     }
@@ -1857,13 +1837,13 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      BindPhoneFragmentMembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      BindPhoneFragmentMembersInjector.injectBindPhoneCtrler(
+      BindPhoneFragmentMembersInjector.injectUserSession(fragment, DaggerAppComponent.this.config.get());
+      BindPhoneFragmentMembersInjector.injectPhoneRepository(
           fragment, DaggerAppComponent.this.getBindPhoneCtrler());
-      BindPhoneFragmentMembersInjector.injectLHandler(
+      BindPhoneFragmentMembersInjector.injectToastHelper(
           fragment,
           AppModule_ProvideLHandlerFactory.proxyProvideLHandler(DaggerAppComponent.this.appModule));
-      BindPhoneFragmentMembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      BindPhoneFragmentMembersInjector.injectNavigator(fragment, DaggerAppComponent.this.hlCache.get());
       return fragment;
     }
 
@@ -1905,13 +1885,13 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      ResetPwdFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      ResetPwdFragment_MembersInjector.injectResetPwdCtrler(
+      ResetPwdFragment_MembersInjector.setDataCache(fragment, DaggerAppComponent.this.config.get());
+      ResetPwdFragment_MembersInjector.setResetPwdModel(
           fragment, DaggerAppComponent.this.getResetPwdCtrler());
-      ResetPwdFragment_MembersInjector.injectLHandler(
+      ResetPwdFragment_MembersInjector.setDialogHelper(
           fragment,
           AppModule_ProvideLHandlerFactory.proxyProvideLHandler(DaggerAppComponent.this.appModule));
-      ResetPwdFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      ResetPwdFragment_MembersInjector.setCache(fragment, DaggerAppComponent.this.hlCache.get());
       return fragment;
     }
 
@@ -1953,9 +1933,9 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      ModifyPwdFragmentMembersInjector.injectModifyPwdCtrler(
+      ModifyPwdFragmentMembersInjector.injectPresenter(
           fragment, DaggerAppComponent.this.getModifyPwdCtrler());
-      ModifyPwdFragmentMembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      ModifyPwdFragmentMembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
       return fragment;
     }
 
@@ -1997,14 +1977,14 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      UserInfoFragmentMembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      UserInfoFragmentMembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      UserInfoFragmentMembersInjector.injectUserInfoCtrler(
+      UserInfoFragmentMembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
+      UserInfoFragmentMembersInjector.injectSession(fragment, DaggerAppComponent.this.hlRouter.get());
+      UserInfoFragmentMembersInjector.injectDataStore(
           fragment, DaggerAppComponent.this.getUserInfoCtrler());
-      UserInfoFragmentMembersInjector.injectOAuthCtrler(
+      UserInfoFragmentMembersInjector.injectRemoteSource(
           fragment, DaggerAppComponent.this.getOAuthCtrler());
       UserInfoFragmentMembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      UserInfoFragmentMembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
+      UserInfoFragmentMembersInjector.injectTracker(fragment, DaggerAppComponent.this.msgBus.get());
       // Both the msgBus and eventBus fields receive the same singleton EventBusWrapper.
       UserInfoFragmentMembersInjector.injectEventBus(fragment, DaggerAppComponent.this.msgBus.get());
       return fragment;
@@ -2048,16 +2028,16 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      SettingFragmentMembersInjector.injectLHandler(
+      SettingFragmentMembersInjector.injectToastHelper(
           fragment,
           AppModule_ProvideLHandlerFactory.proxyProvideLHandler(DaggerAppComponent.this.appModule));
-      SettingFragmentMembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      SettingFragmentMembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      SettingFragmentMembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      SettingFragmentMembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
-      SettingFragmentMembersInjector.injectPushManager(
+      SettingFragmentMembersInjector.injectNavigator(fragment, DaggerAppComponent.this.hlCache.get());
+      SettingFragmentMembersInjector.injectGlobalSettings(fragment, DaggerAppComponent.this.hlRouter.get());
+      SettingFragmentMembersInjector.injectUserSession(fragment, DaggerAppComponent.this.config.get());
+      SettingFragmentMembersInjector.injectEventBus(fragment, DaggerAppComponent.this.msgBus.get());
+      SettingFragmentMembersInjector.injectCacheManager(
           fragment, DaggerAppComponent.this.pushManager.get());
-      SettingFragmentMembersInjector.injectSettingCtrler(
+      SettingFragmentMembersInjector.injectSettingRepository(
           fragment, DaggerAppComponent.this.getSettingCtrler());
       SettingFragmentMembersInjector.injectUpdateChecker(
           fragment, DaggerAppComponent.this.updateCtrler.get());
@@ -2169,14 +2149,14 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      MineFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      MineFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      MineFragment_MembersInjector.injectMineCtrler(fragment, DaggerAppComponent.this.getMineCtrler());
-      MineFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      MineFragment_MembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
-      MineFragment_MembersInjector.injectAccountStore(
+      MineFragment_MembersInjector.injectPresenter(fragment, DaggerAppComponent.this.hlCache.get());
+      MineFragment_MembersInjector.injectBaseView(fragment, DaggerAppComponent.this.hlRouter.get());
+      MineFragment_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.getMineCtrler());
+      MineFragment_MembersInjector.injectDialog(fragment, DaggerAppComponent.this.config.get());
+      MineFragment_MembersInjector.injectAdapter(fragment, DaggerAppComponent.this.msgBus.get());
+      MineFragment_MembersInjector.injectImageLoader(
           fragment, DaggerAppComponent.this.accountStore.get());
-      MineFragment_MembersInjector.injectSocialCtrler(
+      MineFragment_MembersInjector.injectUserInfo(
           fragment, DaggerAppComponent.this.getSocialCtrler());
       MineFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
       return fragment;
@@ -2299,21 +2279,21 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      BaseArticleListFragmentMembersInjector.injectHLRouter(
+      BaseArticleListFragmentMembersInjector.injectGlobalSettings(
           fragment, DaggerAppComponent.this.hlRouter.get());
-      BaseArticleListFragmentMembersInjector.injectHLCache(
+      BaseArticleListFragmentMembersInjector.injectUserSession(
           fragment, DaggerAppComponent.this.hlCache.get());
-      BaseArticleListFragmentMembersInjector.injectTaskQueue(
+      BaseArticleListFragmentMembersInjector.injectImageLoader(
           fragment, DaggerAppComponent.this.networkMonitor.get());
-      BaseArticleListFragmentMembersInjector.injectSocialCtrler(
+      BaseArticleListFragmentMembersInjector.injectArticleRepository(
           fragment, DaggerAppComponent.this.getSocialCtrler());
-      BaseArticleListFragmentMembersInjector.injectMsgBus(
+      BaseArticleListFragmentMembersInjector.injectEventBus(
           fragment, DaggerAppComponent.this.msgBus.get());
-      SearchFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      SearchFragment_MembersInjector.injectSearchCtrler(
+      SearchFragment_MembersInjector.setDataStore(fragment, DaggerAppComponent.this.hlCache.get());
+      SearchFragment_MembersInjector.setHistoryStore(
           fragment, DaggerAppComponent.this.getSearchCtrler());
-      SearchFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      SearchFragment_MembersInjector.injectAccountStore(
+      SearchFragment_MembersInjector.setActivityComponent(fragment, DaggerAppComponent.this.hlRouter.get());
+      SearchFragment_MembersInjector.setKeywordAdapter(
           fragment, DaggerAppComponent.this.accountStore.get());
       return fragment;
     }
@@ -2393,14 +2373,14 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      ArticleFragment_MembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
-      ArticleFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      ArticleFragment_MembersInjector.injectArticleCtrler(
+      ArticleFragment_MembersInjector.setSettings(fragment, DaggerAppComponent.this.msgBus.get());
+      ArticleFragment_MembersInjector.setRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      ArticleFragment_MembersInjector.setArticleModel(
           fragment, DaggerAppComponent.this.getArticleCtrler());
-      ArticleFragment_MembersInjector.injectDiskStore(fragment, DaggerAppComponent.this.diskStore.get());
-      ArticleFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      ArticleFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      ArticleFragment_MembersInjector.injectImageLoader(
+      ArticleFragment_MembersInjector.setImageLoader(fragment, DaggerAppComponent.this.diskStore.get());
+      ArticleFragment_MembersInjector.setCache(fragment, DaggerAppComponent.this.hlCache.get());
+      ArticleFragment_MembersInjector.setDataCache(fragment, DaggerAppComponent.this.config.get());
+      ArticleFragment_MembersInjector.setEventBus(
           fragment, DaggerAppComponent.this.imageLoader.get());
       return fragment;
     }
@@ -2442,13 +2422,13 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      OAuthFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      OAuthFragment_MembersInjector.injectOAuthCtrler(fragment, DaggerAppComponent.this.getOAuthCtrler());
-      OAuthFragment_MembersInjector.injectLHandler(
+      OAuthFragment_MembersInjector.setRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      OAuthFragment_MembersInjector.setPresenter(fragment, DaggerAppComponent.this.getOAuthCtrler());
+      OAuthFragment_MembersInjector.setDialogHelper(
           fragment,
           AppModule_ProvideLHandlerFactory.proxyProvideLHandler(DaggerAppComponent.this.appModule));
-      OAuthFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      OAuthFragment_MembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
+      OAuthFragment_MembersInjector.setCache(fragment, DaggerAppComponent.this.hlCache.get());
+      OAuthFragment_MembersInjector.setSettings(fragment, DaggerAppComponent.this.msgBus.get());
       return fragment;
     }
 
@@ -2489,20 +2469,20 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      BaseArticleListFragmentMembersInjector.injectHLRouter(
+      BaseArticleListFragmentMembersInjector.injectGlobalSettings(
           fragment, DaggerAppComponent.this.hlRouter.get());
-      BaseArticleListFragmentMembersInjector.injectHLCache(
+      BaseArticleListFragmentMembersInjector.injectUserSession(
           fragment, DaggerAppComponent.this.hlCache.get());
-      BaseArticleListFragmentMembersInjector.injectTaskQueue(
+      BaseArticleListFragmentMembersInjector.injectImageLoader(
           fragment, DaggerAppComponent.this.networkMonitor.get());
-      BaseArticleListFragmentMembersInjector.injectSocialCtrler(
+      BaseArticleListFragmentMembersInjector.injectArticleRepository(
           fragment, DaggerAppComponent.this.getSocialCtrler());
-      BaseArticleListFragmentMembersInjector.injectMsgBus(
+      BaseArticleListFragmentMembersInjector.injectEventBus(
           fragment, DaggerAppComponent.this.msgBus.get());
-      ArticleListFragment_MembersInjector.injectArticleListCtrler(
+      ArticleListFragment_MembersInjector.setPresenter(
           fragment, DaggerAppComponent.this.getArticleListCtrler());
-      ArticleListFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      ArticleListFragment_MembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
+      ArticleListFragment_MembersInjector.setDataStore(fragment, DaggerAppComponent.this.hlCache.get());
+      ArticleListFragment_MembersInjector.setEventRegistry(fragment, DaggerAppComponent.this.msgBus.get());
       return fragment;
     }
 
@@ -2544,15 +2524,15 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      RegisterFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      RegisterFragment_MembersInjector.injectRegisterCtrler(
+      RegisterFragment_MembersInjector.setDataCache(fragment, DaggerAppComponent.this.config.get());
+      RegisterFragment_MembersInjector.setRegisterModel(
           fragment, DaggerAppComponent.this.getRegisterCtrler());
-      RegisterFragment_MembersInjector.injectAccountCtrler(
+      RegisterFragment_MembersInjector.setVerifyModel(
           fragment, DaggerAppComponent.this.getAccountCtrler());
-      RegisterFragment_MembersInjector.injectLHandler(
+      RegisterFragment_MembersInjector.setDialogHelper(
           fragment,
           AppModule_ProvideLHandlerFactory.proxyProvideLHandler(DaggerAppComponent.this.appModule));
-      RegisterFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      RegisterFragment_MembersInjector.setCache(fragment, DaggerAppComponent.this.hlCache.get());
       return fragment;
     }
 
@@ -2594,17 +2574,17 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      MobileLoginFragment_MembersInjector.injectAccountCtrler(
+      MobileLoginFragment_MembersInjector.injectLoginStore(
           fragment, DaggerAppComponent.this.getAccountCtrler());
-      MobileLoginFragment_MembersInjector.injectOAuthCtrler(
+      MobileLoginFragment_MembersInjector.injectAccountStore(
           fragment, DaggerAppComponent.this.getOAuthCtrler());
-      MobileLoginFragment_MembersInjector.injectHLRouter(
+      MobileLoginFragment_MembersInjector.injectUserManager(
           fragment, DaggerAppComponent.this.hlRouter.get());
-      MobileLoginFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      MobileLoginFragment_MembersInjector.injectLHandler(
+      MobileLoginFragment_MembersInjector.injectPageCache(fragment, DaggerAppComponent.this.hlCache.get());
+      MobileLoginFragment_MembersInjector.injectHttpClient(
           fragment,
           AppModule_ProvideLHandlerFactory.proxyProvideLHandler(DaggerAppComponent.this.appModule));
-      MobileLoginFragment_MembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
+      MobileLoginFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.msgBus.get());
       return fragment;
     }
 
@@ -2646,14 +2626,14 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      MainFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
-      MainFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      MainFragment_MembersInjector.injectMainCtrler(fragment, DaggerAppComponent.this.getMainCtrler());
-      MainFragment_MembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
-      MainFragment_MembersInjector.injectMineCtrler(fragment, DaggerAppComponent.this.getMineCtrler());
+      MainFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
+      MainFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.hlRouter.get());
+      MainFragment_MembersInjector.injectHelper(fragment, DaggerAppComponent.this.getMainCtrler());
+      MainFragment_MembersInjector.injectAnalytics(fragment, DaggerAppComponent.this.msgBus.get());
+      MainFragment_MembersInjector.injectSettings(fragment, DaggerAppComponent.this.getMineCtrler());
       // repository and mineRepo are singletons, so this DynDataScheduler is the same one the
       // ScheduleManager was built with.
-      MainFragment_MembersInjector.injectScheduleManager(
+      MainFragment_MembersInjector.injectDownloader(
           fragment, DaggerAppComponent.this.repository.get());
       MainFragment_MembersInjector.injectDynDataScheduler(
           fragment, DaggerAppComponent.this.mineRepo.get());
@@ -2697,14 +2677,14 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectCache(fragment, DaggerAppComponent.this.hlCache.get());
       BaseFragment_MembersInjector.injectImageLoader(fragment, DaggerAppComponent.this.imageLoader.get());
       BaseFragment_MembersInjector.injectShareUtils(fragment, DaggerAppComponent.this.shareUtils.get());
-      SplashFragment_MembersInjector.injectLHandler(
+      SplashFragment_MembersInjector.injectHttpClient(
           fragment,
           AppModule_ProvideLHandlerFactory.proxyProvideLHandler(DaggerAppComponent.this.appModule));
       SplashFragment_MembersInjector.injectConfig(fragment, DaggerAppComponent.this.config.get());
-      SplashFragment_MembersInjector.injectHLCache(fragment, DaggerAppComponent.this.hlCache.get());
+      SplashFragment_MembersInjector.injectPageCache(fragment, DaggerAppComponent.this.hlCache.get());
       SplashFragment_MembersInjector.injectNetModel(fragment, DaggerAppComponent.this.netModel.get());
-      SplashFragment_MembersInjector.injectHLRouter(fragment, DaggerAppComponent.this.hlRouter.get());
-      SplashFragment_MembersInjector.injectMsgBus(fragment, DaggerAppComponent.this.msgBus.get());
+      SplashFragment_MembersInjector.injectUserManager(fragment, DaggerAppComponent.this.hlRouter.get());
+      SplashFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.msgBus.get());
       return fragment;
     }
 
@@ -2787,11 +2767,8 @@ public final class DaggerAppComponent implements AppComponent {
         ArticleDetailActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -2831,11 +2808,8 @@ public final class DaggerAppComponent implements AppComponent {
     private BindPhoneActivitySubcomponentImpl(BindPhoneActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -2875,11 +2849,8 @@ public final class DaggerAppComponent implements AppComponent {
     private ProfileActivitySubcomponentImpl(ProfileActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -2919,11 +2890,8 @@ public final class DaggerAppComponent implements AppComponent {
     private HybridActivitySubcomponentImpl(HybridActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -2974,11 +2942,8 @@ public final class DaggerAppComponent implements AppComponent {
     private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -3018,11 +2983,8 @@ public final class DaggerAppComponent implements AppComponent {
         ArticleSearchActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -3105,11 +3067,8 @@ public final class DaggerAppComponent implements AppComponent {
     private OAuthActivitySubcomponentImpl(OAuthActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -3154,11 +3113,8 @@ public final class DaggerAppComponent implements AppComponent {
     private JJTokActivitySubcomponentImpl(JJTokActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -3197,11 +3153,8 @@ public final class DaggerAppComponent implements AppComponent {
     private BaseActivitySubcomponentImpl(BaseActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -3241,11 +3194,8 @@ public final class DaggerAppComponent implements AppComponent {
     private RouterActivitySubcomponentImpl(RouterActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -3294,11 +3244,8 @@ public final class DaggerAppComponent implements AppComponent {
     private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {}
 
     private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          DaggerAppComponent.this.getInjectorFactories(),
-          Collections.emptyMap(),
-          Collections.emptyMap(),
-          Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          (Map) DaggerAppComponent.this.getInjectorFactories());
     }
 
     @Override
@@ -3331,7 +3278,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public static final class Builder {
     private AppModule appModule;
-    private CallbackModule callbackModule;
+    private ListenerModule callbackModule;
 
     private Builder() {}
 
@@ -3343,7 +3290,7 @@ public final class DaggerAppComponent implements AppComponent {
         throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
       }
       if (callbackModule == null) {
-        throw new IllegalStateException(CallbackModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ListenerModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerAppComponent(this);
     }
@@ -3354,7 +3301,7 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
-    public Builder callbackModule(CallbackModule callbackModule) {
+    public Builder callbackModule(ListenerModule callbackModule) {
       Preconditions.checkNotNull(callbackModule);
       this.callbackModule = callbackModule;
       return this;

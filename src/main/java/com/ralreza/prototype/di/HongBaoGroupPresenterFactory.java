@@ -43,7 +43,7 @@ public final class HongBaoGroupPresenterFactory implements Factory<HongBaoGroupC
       AppModule instance,
       NetModel netModel, MessageHandler handler) {
     // Rejects a null presenter from the module with a NullPointerException carrying this message.
-    return Preconditions.checkNotNull(instance.provideHongBaoGroupPresenter(netModel, handler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHongBaoGroupsPresenter(netModel, handler), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ImageLoaderFactory implements Factory<ImageLoader> {
 
   public static ImageLoader provideImageLoader(AppModule instance) {
     // A null loader from the module is turned into a NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideImageLoader(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideImageCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

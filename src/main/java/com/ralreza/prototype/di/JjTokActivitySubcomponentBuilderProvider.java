@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Hands out a new JjTokActivity subcomponent builder per request, tied to the owner.
  */
-class JjTokActivitySubcomponentBuilderProvider implements Provider<JjTokActivityModule.JjTokActivitySubcomponent.Builder> {
+class JjTokActivitySubcomponentBuilderProvider implements Provider<JJTokActivityModule.JJTokActivitySubcomponent.Builder> {
 
 	final DaggerAppComponent owner;
 	
@@ -14,9 +14,9 @@ class JjTokActivitySubcomponentBuilderProvider implements Provider<JjTokActivity
 	}
 
 	@Override
-	public JjTokActivityModule.JjTokActivitySubcomponent.Builder get() {
+	public JJTokActivityModule.JJTokActivitySubcomponent.Builder get() {
 		// The owner-qualified creation binds the builder to that component's graph.
-		return owner.new JjTokActivitySubcomponentBuilder();
+		return owner.new JJTokActivitySubcomponentBuilder();
 	}
 	
 }

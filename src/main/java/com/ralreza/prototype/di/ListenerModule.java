@@ -3,8 +3,8 @@ package com.ralreza.prototype.di;
 import android.app.Application;
 
 import com.ralreza.prototype.base.ResultCallback;
-import d.Module;
-import d.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 import javax.inject.Singleton;
 

@@ -1,8 +1,8 @@
 package com.ralreza.prototype.di;
 
 import com.ralreza.prototype.base.ResultCallback;
-import d.a.Preconditions;
-import d.a.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory; the singleton reuse declared on provideListener relies on the graph wrapping

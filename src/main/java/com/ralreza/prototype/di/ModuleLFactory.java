@@ -5,8 +5,8 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.schedule.ViewUrlScheduler;
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,7 +40,7 @@ public final class ModuleLFactory implements Factory<ViewUrlScheduler> {
   @Override
   public ViewUrlScheduler get() {
     // Argument order is NetModel, MessageHandler, AppDataCache, EventBusWrapper and must match
-    // provideViewUrlScheduler.
+    // provideSessionHelper.
     return provideWithProviders(module, dataRepositoryProvider, httpClientProvider, appContextProvider, configStoreProvider);
   }
 
@@ -54,7 +54,7 @@ public final class ModuleLFactory implements Factory<ViewUrlScheduler> {
   }
 
   /**
-   * Proxies {@link AppModule#provideViewUrlScheduler(NetModel, MessageHandler, AppDataCache, EventBusWrapper)}.
+   * Proxies {@link AppModule#provideSessionHelper(NetModel, MessageHandler, AppDataCache, EventBusWrapper)}.
    */
   public static ViewUrlScheduler provideWithProviders(
       AppModule instance,
@@ -72,7 +72,7 @@ public final class ModuleLFactory implements Factory<ViewUrlScheduler> {
       MessageHandler httpClient,
       AppDataCache appContext,
       EventBusWrapper configStore) {
-    ViewUrlScheduler provided = instance.provideViewUrlScheduler(dataRepository, httpClient, appContext, configStore);
+    ViewUrlScheduler provided = instance.provideSessionHelper(dataRepository, httpClient, appContext, configStore);
     // A null scheduler from the module fails here rather than at a later use.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

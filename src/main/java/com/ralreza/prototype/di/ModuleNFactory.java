@@ -5,9 +5,9 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.i.presenter.RefreshView;
 import com.ralreza.prototype.network.NetModel;
-import c.i.a.c.a_2;
-import d.a.Preconditions;
-import d.a.Factory;
+import lib.common.android.storage.KeyValueStore;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class ModuleNFactory implements Factory<RefreshView> {
 
   private final Provider<AppDataCache> appContextProvider;
 
-  private final Provider<a_2> apiClientProvider;
+  private final Provider<KeyValueStore> apiClientProvider;
 
   public ModuleNFactory(
       AppModule module,
@@ -34,7 +34,7 @@ public final class ModuleNFactory implements Factory<RefreshView> {
       Provider<EventBusWrapper> configStoreProvider,
       Provider<MessageHandler> httpClientProvider,
       Provider<AppDataCache> appContextProvider,
-      Provider<a_2> apiClientProvider) {
+      Provider<KeyValueStore> apiClientProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.configStoreProvider = configStoreProvider;
@@ -56,12 +56,12 @@ public final class ModuleNFactory implements Factory<RefreshView> {
       Provider<EventBusWrapper> configStoreProvider,
       Provider<MessageHandler> httpClientProvider,
       Provider<AppDataCache> appContextProvider,
-      Provider<a_2> apiClientProvider) {
+      Provider<KeyValueStore> apiClientProvider) {
     return new ModuleNFactory(module, dataRepositoryProvider, configStoreProvider, httpClientProvider, appContextProvider, apiClientProvider);
   }
 
   /**
-   * Proxies {@link AppModule#provideRefreshView(NetModel, EventBusWrapper, MessageHandler, AppDataCache, a_2)}.
+   * Proxies {@link AppModule#provideRefreshView(NetModel, EventBusWrapper, MessageHandler, AppDataCache, KeyValueStore)}.
    */
   public static RefreshView provideWithProviders(
       AppModule instance,
@@ -69,7 +69,7 @@ public final class ModuleNFactory implements Factory<RefreshView> {
       Provider<EventBusWrapper> configStoreProvider,
       Provider<MessageHandler> httpClientProvider,
       Provider<AppDataCache> appContextProvider,
-      Provider<a_2> apiClientProvider) {
+      Provider<KeyValueStore> apiClientProvider) {
     // All five providers are resolved on every call, before the module method runs, so each
     // dependency is obtained per provided instance.
     return providePageModel(instance, dataRepositoryProvider.get(), configStoreProvider.get(), httpClientProvider.get(), appContextProvider.get(), apiClientProvider.get());
@@ -81,9 +81,9 @@ public final class ModuleNFactory implements Factory<RefreshView> {
       EventBusWrapper configStore,
       MessageHandler httpClient,
       AppDataCache appContext,
-      a_2 apiClient) {
+      KeyValueStore apiClient) {
     // Argument order must match provideRefreshView's parameter list: NetModel, EventBusWrapper,
-    // MessageHandler, AppDataCache, a_2.
+    // MessageHandler, AppDataCache, KeyValueStore.
     RefreshView provided = instance.provideRefreshView(dataRepository, configStore, httpClient, appContext, apiClient);
     // A null from the module throws here instead of being handed to injection sites.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,8 +5,8 @@ import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.i.presenter.DeepLinkView;
 import com.ralreza.prototype.network.NetModel;
-import d.a.Factory;
-import d.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class ModuleXFactory implements Factory<DeepLinkView> {
   @Override
   public DeepLinkView get() {
     // Order here is NetModel, AppDataCache, MessageHandler, EventBusWrapper, which differs from
-    // the other factories; keep it aligned with provideDeepLinkView.
+    // the other factories; keep it aligned with provideGroupRepository.
     return provideWithProviders(module, dataRepositoryProvider, appContextProvider, httpClientProvider, configStoreProvider);
   }
 
@@ -55,7 +55,7 @@ public final class ModuleXFactory implements Factory<DeepLinkView> {
   }
 
   /**
-   * Proxies {@link AppModule#provideDeepLinkView(NetModel, AppDataCache, MessageHandler, EventBusWrapper)}.
+   * Proxies {@link AppModule#provideGroupRepository(NetModel, AppDataCache, MessageHandler, EventBusWrapper)}.
    */
   public static DeepLinkView provideWithProviders(
       AppModule instance,
@@ -73,7 +73,7 @@ public final class ModuleXFactory implements Factory<DeepLinkView> {
       AppDataCache appContext,
       MessageHandler httpClient,
       EventBusWrapper configStore) {
-    DeepLinkView provided = instance.provideDeepLinkView(dataRepository, appContext, httpClient, configStore);
+    DeepLinkView provided = instance.provideGroupRepository(dataRepository, appContext, httpClient, configStore);
     // Turns a null result from the module into an immediate failure with a fixed message.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

@@ -92,7 +92,7 @@ public final class ProvidePaymentViewFactory implements Factory<PaymentView> {
 	TaskQueue taskQueue) {
 		
 		return Preconditions.checkNotNull(
-		instance.providePaymentView(
+		instance.provideDataSource(
 		netModel,
 		messageHandler,
 		taskQueue

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LaunchReporter via providePersistence. It depends on SharedPreferencesStore, so its
+ * Builds a LaunchReporter via provideLaunchReporter. It depends on SharedPreferencesStore, so its
  * creation triggers that provider as well.
  */
 public final class ProvidesPersistenceFactory implements Factory<LaunchReporter> {
@@ -42,8 +42,8 @@ public final class ProvidesPersistenceFactory implements Factory<LaunchReporter>
     }
 
     public static LaunchReporter provide(AppModule instance, DeviceProvider firstProvider, AppDataCache secondProvider, SharedPreferencesStore thirdProvider) {
-        LaunchReporter provider = instance.providePersistence(firstProvider, secondProvider, thirdProvider);
-        // A null from providePersistence throws here, so the result is never null.
+        LaunchReporter provider = instance.provideLaunchReporter(firstProvider, secondProvider, thirdProvider);
+        // A null from provideLaunchReporter throws here, so the result is never null.
         return checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     }
 

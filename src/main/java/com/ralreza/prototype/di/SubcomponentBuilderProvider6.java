@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Supplies a fresh ReadTaskActivitySubcomponentBuilder on each get() call, bound to the given
  * component.
  */
-class SubcomponentBuilderProvider6 implements Provider<ReadTaskActivityModule.Subcomponent.Builder> {
+class SubcomponentBuilderProvider6 implements Provider<ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder> {
   final DaggerAppComponent component;
 
   SubcomponentBuilderProvider6(DaggerAppComponent component) {
         this.component = component;
     }
   @Override 
-  public ReadTaskActivityModule.Subcomponent.Builder get() {
+  public ReadTaskActivityModule.ReadTaskActivitySubcomponent.Builder get() {
     
 	  // Inner-class creation ties the builder to this component.
 	  return component.new ReadTaskActivitySubcomponentBuilder();

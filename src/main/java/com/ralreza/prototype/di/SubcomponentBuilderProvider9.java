@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Supplies a fresh ArticleDetailFragmentXSubcomponentBuilder on each get() call, bound to the
  * given component.
  */
-class SubcomponentBuilderProvider9 implements Provider<ArticleDetailFragmentXModule.Subcomponent.Builder> {
+class SubcomponentBuilderProvider9 implements Provider<ArticleDetailFragmentXModule.ArticleDetailFragmentXSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   SubcomponentBuilderProvider9(DaggerAppComponent component) {
         this.component = component;
     }
   @Override 
-  public ArticleDetailFragmentXModule.Subcomponent.Builder get() {
+  public ArticleDetailFragmentXModule.ArticleDetailFragmentXSubcomponent.Builder get() {
     
 	  // Inner-class creation binds the builder to this component.
 	  return component.new ArticleDetailFragmentXSubcomponentBuilder();

@@ -74,7 +74,10 @@ public class NetModelTest {
         // a small reply comes plain, a large one gzipped
         Result ad = send("/global/getADConfig");
         assertEquals(1, ad.code);
-        assertEquals(server.getState().getAdConfig(), CommonProto.SplashConfig.parseFrom(ad.data));
+        // the ad's image is named at the address the request reached
+        CommonProto.AdInfo served = CommonProto.SplashConfig.parseFrom(ad.data).getSplashData();
+        assertEquals(server.getState().getAdConfig().getSplashData().getDelay(), served.getDelay());
+        assertEquals(server.getUrl() + server.getState().getAdConfig().getSplashData().getContent().getImageUrl(), served.getContent().getImageUrl());
 
         Result config = send("global/getConfig");
         assertEquals(1, config.code);

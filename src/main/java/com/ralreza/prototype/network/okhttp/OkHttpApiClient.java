@@ -38,6 +38,7 @@ import com.ralreza.prototype.support.PhoneInfo;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -192,7 +193,32 @@ public class OkHttpApiClient implements NetModel {
 
         LogUtils.info(TAG, "Request URL: " + url);
 
-        Request.Builder builder = new Request.Builder().url(url);
+        final HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            // a relative path while there is no init data has no address yet: the call fails, as
+            // an unreachable one would, on OkHttp's threads
+            final IOException error = new IOException("no address for " + url);
+            httpClient.dispatcher().executorService().execute(new Runnable() {
+                @Override
+                public void run() {
+                    if (callback != null) {
+                        callback.onFailure(error);
+                    }
+                }
+            });
+            return new ApiCall() {
+                @Override
+                public void cancel() {
+                }
+
+                @Override
+                public boolean isCanceled() {
+                    return true;
+                }
+            };
+        }
+
+        Request.Builder builder = new Request.Builder().url(httpUrl);
         builder.method(method, body);
 
         if (headers != null && headers.size() != 0) {

@@ -51,6 +51,9 @@ public class SplashActivity extends BaseActivity implements SplashFragment.OnSpl
         if (isFinishing() || manager.isStateSaved() || manager.findFragmentByTag(splashTag) != null) {
             return;
         }
+        // A first run's splash page waits for the global config (the licence), and the schedulers
+        // run only after the splash: it is fetched once here.
+        scheduleManager.getConfigScheduler().runNow();
         manager.beginTransaction()
                 .add(android.R.id.content, SplashFragment.newInstance(), splashTag)
                 .commit();

@@ -1,5 +1,6 @@
 package lib.common.android.storage.db;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.google.protobuf.ByteString;
@@ -8,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +24,9 @@ import static org.junit.Assert.assertTrue;
  * The object store keeps what AppDataCache writes (ByteString, byte[], lists, strings) across a
  * reopen of the same file; null removes a key and a value that cannot be serialized is refused.
  */
+// a plain Application: the app's own opens the same file and fills it at start
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DbKeyValueStoreTest {
 
     @Test

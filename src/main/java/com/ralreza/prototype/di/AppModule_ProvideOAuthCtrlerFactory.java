@@ -1,0 +1,87 @@
+package com.ralreza.prototype.di;
+
+import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.base.AppDataCache;
+import com.ralreza.prototype.base.EventBusWrapper;
+import com.ralreza.prototype.i.presenter.OAuthView;
+import com.ralreza.prototype.network.NetModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Factory for {@link AppModule#provideOAuthView}; unscoped: every get() calls the module method again. */
+public final class AppModule_ProvideOAuthCtrlerFactory implements Factory<OAuthView> {
+  private final AppModule module;
+
+  private final Provider<NetModel> netModelProvider;
+
+  private final Provider<AppDataCache> hlCacheProvider;
+
+  private final Provider<MessageHandler> handlerProvider;
+
+  private final Provider<EventBusWrapper> msgBusProvider;
+
+  public AppModule_ProvideOAuthCtrlerFactory(
+      AppModule module,
+      Provider<NetModel> netModelProvider,
+      Provider<AppDataCache> hlCacheProvider,
+      Provider<MessageHandler> handlerProvider,
+      Provider<EventBusWrapper> msgBusProvider) {
+    this.module = module;
+    this.netModelProvider = netModelProvider;
+    this.hlCacheProvider = hlCacheProvider;
+    this.handlerProvider = handlerProvider;
+    this.msgBusProvider = msgBusProvider;
+  }
+
+  @Override
+  public OAuthView get() {
+    return provideInstance(
+        module,
+        netModelProvider,
+        hlCacheProvider,
+        handlerProvider,
+        msgBusProvider);
+  }
+
+  public static OAuthView provideInstance(
+      AppModule module,
+      Provider<NetModel> netModelProvider,
+      Provider<AppDataCache> hlCacheProvider,
+      Provider<MessageHandler> handlerProvider,
+      Provider<EventBusWrapper> msgBusProvider) {
+    return proxyProvideOAuthCtrler(
+        module,
+        netModelProvider.get(),
+        hlCacheProvider.get(),
+        handlerProvider.get(),
+        msgBusProvider.get());
+  }
+
+  public static AppModule_ProvideOAuthCtrlerFactory create(
+      AppModule module,
+      Provider<NetModel> netModelProvider,
+      Provider<AppDataCache> hlCacheProvider,
+      Provider<MessageHandler> handlerProvider,
+      Provider<EventBusWrapper> msgBusProvider) {
+    return new AppModule_ProvideOAuthCtrlerFactory(
+        module,
+        netModelProvider,
+        hlCacheProvider,
+        handlerProvider,
+        msgBusProvider);
+  }
+
+  public static OAuthView proxyProvideOAuthCtrler(
+      AppModule instance,
+      NetModel netModel,
+      AppDataCache hlCache,
+      MessageHandler handler,
+      EventBusWrapper msgBus) {
+    return Preconditions.checkNotNull(
+        instance.provideOAuthView(netModel, hlCache, handler, msgBus),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,72 @@
+package com.ralreza.prototype.di;
+
+import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.data.dao.HLDatabase;
+import com.ralreza.prototype.i.presenter.SearchHistoryStore;
+import com.ralreza.prototype.network.NetModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Factory for {@link AppModule#provideSearchHistoryStore}; unscoped: every get() calls the module method again. */
+public final class AppModule_ProvideSearchCtrlerFactory implements Factory<SearchHistoryStore> {
+  private final AppModule module;
+
+  private final Provider<NetModel> netModelProvider;
+
+  private final Provider<MessageHandler> handlerProvider;
+
+  private final Provider<HLDatabase> databaseProvider;
+
+  public AppModule_ProvideSearchCtrlerFactory(
+      AppModule module,
+      Provider<NetModel> netModelProvider,
+      Provider<MessageHandler> handlerProvider,
+      Provider<HLDatabase> databaseProvider) {
+    this.module = module;
+    this.netModelProvider = netModelProvider;
+    this.handlerProvider = handlerProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SearchHistoryStore get() {
+    return provideInstance(module, netModelProvider, handlerProvider, databaseProvider);
+  }
+
+  public static SearchHistoryStore provideInstance(
+      AppModule module,
+      Provider<NetModel> netModelProvider,
+      Provider<MessageHandler> handlerProvider,
+      Provider<HLDatabase> databaseProvider) {
+    return proxyProvideSearchCtrler(
+        module,
+        netModelProvider.get(),
+        handlerProvider.get(),
+        databaseProvider.get());
+  }
+
+  public static AppModule_ProvideSearchCtrlerFactory create(
+      AppModule module,
+      Provider<NetModel> netModelProvider,
+      Provider<MessageHandler> handlerProvider,
+      Provider<HLDatabase> databaseProvider) {
+    return new AppModule_ProvideSearchCtrlerFactory(
+        module,
+        netModelProvider,
+        handlerProvider,
+        databaseProvider);
+  }
+
+  public static SearchHistoryStore proxyProvideSearchCtrler(
+      AppModule instance,
+      NetModel netModel,
+      MessageHandler handler,
+      HLDatabase database) {
+    return Preconditions.checkNotNull(
+        instance.provideSearchHistoryStore(netModel, handler, database),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,188 @@
+package com.ralreza.prototype;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralreza.prototype.base.AppSettings;
+import com.ralreza.prototype.ui.widget.HLTabItem;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.BackendState;
+import lib.common.android.storage.SharedPreferencesStore;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of a start under Robolectric: runs the backend stand-in, points the app (its
+ * real Application, manifest and classes) at it, starts the launcher activity and every activity
+ * the app starts after it, runs the main thread while the network answers, and reads the screen.
+ */
+public class AppHost {
+
+    /** App time the main thread's clock moves on per step while waiting. */
+    private static final long STEP_MILLIS = 100;
+
+    public final BackendServer server;
+    public final Application app;
+    private Activity current;
+
+    public AppHost() throws Exception {
+        server = new BackendServer(BackendState.load());
+        server.start(0);
+        app = RuntimeEnvironment.getApplication();
+        settings().setServerUrl(server.getUrl());
+    }
+
+    public AppSettings settings() {
+        return new AppSettings(new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE)));
+    }
+
+    /** Starts the activity the launcher starts. */
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, intent).setup().get();
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity in front: the last one started. */
+    public Activity current() {
+        return current;
+    }
+
+    /**
+     * Runs the main thread until done holds (at most maxMillis of app time), starting each activity
+     * the one in front starts.
+     */
+    public void await(BooleanSupplier done, long maxMillis) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long waited = 0; ; waited += STEP_MILLIS) {
+            looper.idle();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                continue;
+            }
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (waited >= maxMillis) {
+                throw new AssertionError("not reached in " + maxMillis + " ms; the screen: " + visibleTexts());
+            }
+            // the stand-in and the image loader answer on their own threads
+            Thread.sleep(10);
+            looper.idleFor(Duration.ofMillis(STEP_MILLIS));
+        }
+    }
+
+    /** Runs the main thread for millis of app time (the network answering meanwhile). */
+    public void run(long millis) throws InterruptedException {
+        long[] left = {millis};
+        await(() -> (left[0] -= STEP_MILLIS) < 0, millis + 2 * STEP_MILLIS);
+    }
+
+    /** Moves the app's clock on at once, running what falls due (e.g. a scheduler's next run). */
+    public void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The titles of the main screen's tabs (the tab bar's items). */
+    public List<String> tabTitles() {
+        List<String> titles = new ArrayList<>();
+        if (current != null) {
+            collectTabs(current.getWindow().getDecorView(), titles);
+        }
+        return titles;
+    }
+
+    public int tabCount() {
+        return tabTitles().size();
+    }
+
+    private static void collectTabs(View view, List<String> titles) {
+        if (view instanceof HLTabItem) {
+            if (view.isShown()) {
+                titles.add(((HLTabItem) view).getTab().getTitle());
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTabs(group.getChildAt(i), titles);
+            }
+        }
+    }
+
+    /** The view with this id on the screen in front, or null. */
+    public View find(int id) {
+        return current.getWindow().getDecorView().findViewById(id);
+    }
+
+    public boolean shown(int id) {
+        View view = find(id);
+        return view != null && view.isShown();
+    }
+
+    /** Taps the view with this id on the screen in front. */
+    public void tap(int id) {
+        View view = find(id);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("not on the screen: " + app.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+    }
+
+    /** The texts a user sees on the screen in front, in the order of the view tree. */
+    public List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        if (current != null) {
+            collect(current.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
