@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a fresh Fragment subcomponent builder on each get(), created on the owning component.
  */
-class FragmentSubcomponentBuilderProvider implements Provider<FragmentModule.FragmentSubcomponent.Builder> {
+class FragmentSubcomponentBuilderProvider implements Provider<BaseFragmentModule.BaseFragmentSubcomponent.Builder> {
 
 	final DaggerAppComponent owner;
 	
@@ -14,9 +14,9 @@ class FragmentSubcomponentBuilderProvider implements Provider<FragmentModule.Fra
 	}
 
 	@Override
-	public FragmentModule.FragmentSubcomponent.Builder get() {
+	public BaseFragmentModule.BaseFragmentSubcomponent.Builder get() {
 		// Uses the owner's inner-class constructor, so the builder sees that component's bindings.
-		return owner.new FragmentSubcomponentBuilder();
+		return owner.new BaseFragmentSubcomponentBuilder();
 	}
 	
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builder provider for the groups subcomponent; each get() yields a new builder.
  */
-class GroupsBuilderProvider implements Provider<GroupsModule.GroupsSubcomponent.Builder> {
+class GroupsBuilderProvider implements Provider<HongBaoGroupFragmentModule.HongBaoGroupFragmentSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   GroupsBuilderProvider(DaggerAppComponent component) {
@@ -13,8 +13,8 @@ class GroupsBuilderProvider implements Provider<GroupsModule.GroupsSubcomponent.
   }
 
   @Override
-  public GroupsModule.GroupsSubcomponent.Builder get() {
+  public HongBaoGroupFragmentModule.HongBaoGroupFragmentSubcomponent.Builder get() {
     // The builder is tied to this component instance, not shared across components.
-    return component.new GroupsSubcomponentBuilder();
+    return component.new HongBaoGroupFragmentSubcomponentBuilder();
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builder provider for the Hongbao subcomponent; returns a new builder per call.
  */
-class HongbaoBuilderProvider implements Provider<HongbaoModule.HongbaoSubcomponent.Builder> {
+class HongbaoBuilderProvider implements Provider<HongBaoListFragmentModule.HongBaoListFragmentSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   HongbaoBuilderProvider(DaggerAppComponent component) {
@@ -13,8 +13,8 @@ class HongbaoBuilderProvider implements Provider<HongbaoModule.HongbaoSubcompone
   }
 
   @Override
-  public HongbaoModule.HongbaoSubcomponent.Builder get() {
+  public HongBaoListFragmentModule.HongBaoListFragmentSubcomponent.Builder get() {
     // The inner builder keeps a reference to this component for parent bindings.
-    return component.new HongbaoSubcomponentBuilder();
+    return component.new HongBaoListFragmentSubcomponentBuilder();
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builder provider for the Me subcomponent; a new builder on every get().
  */
-class MeBuilderProvider implements Provider<MeModule.MeSubcomponent.Builder> {
+class MeBuilderProvider implements Provider<MineFragmentModule.MineFragmentSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   MeBuilderProvider(DaggerAppComponent component) {
@@ -13,8 +13,8 @@ class MeBuilderProvider implements Provider<MeModule.MeSubcomponent.Builder> {
   }
 
   @Override
-  public MeModule.MeSubcomponent.Builder get() {
+  public MineFragmentModule.MineFragmentSubcomponent.Builder get() {
     // The builder is created as an inner instance of this component.
-    return component.new MeSubcomponentBuilder();
+    return component.new MineFragmentSubcomponentBuilder();
   }
 }

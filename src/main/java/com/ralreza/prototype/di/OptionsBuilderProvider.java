@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builder provider for the options subcomponent; get() returns a new builder each time.
  */
-class OptionsBuilderProvider implements Provider<OptionsModule.OptionsSubcomponent.Builder> {
+class OptionsBuilderProvider implements Provider<SettingFragmentModule.SettingFragmentSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   OptionsBuilderProvider(DaggerAppComponent component) {
@@ -13,9 +13,9 @@ class OptionsBuilderProvider implements Provider<OptionsModule.OptionsSubcompone
   }
 
   @Override
-  public OptionsModule.OptionsSubcomponent.Builder get() {
+  public SettingFragmentModule.SettingFragmentSubcomponent.Builder get() {
     // Inner-class instantiation binds the builder to this component instance, so it can see the
     // parent's bindings.
-    return component.new OptionsSubcomponentBuilder();
+    return component.new SettingFragmentSubcomponentBuilder();
   }
 }
