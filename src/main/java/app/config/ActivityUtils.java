@@ -2,7 +2,7 @@ package app.config;
 
 import android.app.Activity;
 
-import com.ali.telescope.util.j_2;
+import android.text.TextUtils;
 
 import app.base.page.PageNameProvider;
 
@@ -10,13 +10,13 @@ public class ActivityUtils {
 
     /**
      * Returns "" when either argument is null. Otherwise it uses the provider's name, or the class
-     * name when j_2.a(name) is true.
+     * name when the name is empty.
      */
     public static String getPageName(Activity activity, PageNameProvider nameProvider) {
         String name = "";
         if(activity != null && nameProvider != null) {
             name = nameProvider.getPageName(activity);
-            if(j_2.a(name)) {
+            if(TextUtils.isEmpty(name)) {
                 name = activity.getClass().getName();
             }
         }

@@ -1,6 +1,6 @@
 package app.http;
 
-import j.k_2;
+import okhttp3.Callback;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ public interface HttpClient {
      * @param url URL
      * @param callback 回调接口，不为空
      */
-    Call get(String url, k_2 callback);
+    Call get(String url, Callback callback);
     /**
      * post发送，异步
      *
@@ -23,7 +23,7 @@ public interface HttpClient {
      * @param content 消息体
      * @param callback 回调接口，不为空
      */
-    Call post(String url, byte[] content, k_2 callback);
+    Call post(String url, byte[] content, Callback callback);
     /**
      * post发送，异步
      *
@@ -32,7 +32,7 @@ public interface HttpClient {
      * @param contentType 消息体类型
      * @param callback 回调接口，不为空
      */
-    Call postTyped(String url, byte[] content, String contentType, k_2 callback);
+    Call postTyped(String url, byte[] content, String contentType, Callback callback);
     /**
      * post发送，同步
      * @param url URL

@@ -30,6 +30,7 @@ public class UMShareAPI {
     }
 
     public static synchronized UMShareAPI get(Context context) {
+        com.umeng.socialize.utils.ContextUtil.setContext(context);
         if (instance == null) {
             instance = new UMShareAPI();
         }

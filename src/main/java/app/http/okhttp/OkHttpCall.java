@@ -1,20 +1,19 @@
 package app.http.okhttp;
 
 import app.http.Call;
-import j.j_2;
 
 public class OkHttpCall implements Call {
 
-    private final j_2 call;
+    private final okhttp3.Call call;
 
-    public OkHttpCall(j_2 call) {
+    public OkHttpCall(okhttp3.Call call) {
         this.call = call;
     }
 
     @Override
     public boolean isExecuted() {
         // Reports the state of the wrapped call object.
-        return call.F();
+        return call.isExecuted();
     }
 
     @Override

@@ -2,13 +2,12 @@ package app.http.okhttp;
 
 import app.http.Call;
 import app.http.HttpClient;
-import j.I;
-import j.L;
-import j.P;
-import j.U;
-import j.X;
-import j.j_2;
-import j.k_2;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.Map;
@@ -19,7 +18,7 @@ public class OkHttpClientImpl implements HttpClient {
     /**
      * A single configured client is shared by every call made through this instance.
      */
-    private final L client;
+    private final OkHttpClient client;
 
     public OkHttpClientImpl() {
         // Default timeouts, in seconds: 12 to connect, 16 to read, 16 to write.
@@ -27,11 +26,11 @@ public class OkHttpClientImpl implements HttpClient {
     }
 
     public OkHttpClientImpl(int connectTimeout, int readTimeout, int writeTimeout) {
-        client = new L.a_2()
-                .b(connectTimeout, TimeUnit.SECONDS)
-                .d(readTimeout, TimeUnit.SECONDS)
-                .e(writeTimeout, TimeUnit.SECONDS)
-                .a();
+        client = new OkHttpClient.Builder()
+                .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(readTimeout, TimeUnit.SECONDS)
+                .writeTimeout(writeTimeout, TimeUnit.SECONDS)
+                .build();
     }
 
     /**
@@ -41,7 +40,7 @@ public class OkHttpClientImpl implements HttpClient {
      * @param callback 回调接口，不为空
      */
     @Override
-    public Call get(String url, k_2 callback) {
+    public Call get(String url, Callback callback) {
         // GET sends no body and no extra headers.
         return buildCall(url, "GET", null, null, callback);
     }
@@ -54,7 +53,7 @@ public class OkHttpClientImpl implements HttpClient {
      * @param callback 回调接口，不为空
      */
     @Override
-    public Call post(String url, byte[] content, k_2 callback) {
+    public Call post(String url, byte[] content, Callback callback) {
         return postTyped(url, content, null, callback);
     }
 
@@ -67,9 +66,9 @@ public class OkHttpClientImpl implements HttpClient {
      * @param callback 回调接口，不为空
      */
     @Override
-    public Call postTyped(String url, byte[] content, String contentType, k_2 callback) {
+    public Call postTyped(String url, byte[] content, String contentType, Callback callback) {
 
-        U body = buildBody(content, contentType);
+        RequestBody body = buildBody(content, contentType);
 
         // Headers are always null here, so only the URL, method and body make up the request.
         return buildCall(url, "POST", body, null, callback);
@@ -77,16 +76,16 @@ public class OkHttpClientImpl implements HttpClient {
 
     @Override
     public byte[] postSync(String url, byte[] content) throws IOException {
-        P.a_2 builder = new P.a_2().b(url);
+        Request.Builder builder = new Request.Builder().url(url);
         // The body is always sent as an octet stream, whatever type is given.
-        U body = buildBody(content, null);
-        builder.a("POST",body);
-        P request = builder.a();
+        RequestBody body = buildBody(content, null);
+        builder.method("POST",body);
+        Request request = builder.build();
         // Blocks the calling thread until a response arrives, so this must not be called on the
         // main thread.
-        X response = client.a(request).execute().a();
+        ResponseBody response = client.newCall(request).execute().body();
         if(response != null) {
-            return response.c();
+            return response.bytes();
         }
 
         return null;
@@ -95,30 +94,30 @@ public class OkHttpClientImpl implements HttpClient {
     /**
      * contentType is ignored; subclasses can override this to honour it.
      */
-    protected U buildBody(byte[] content, String contentType) {
+    protected RequestBody buildBody(byte[] content, String contentType) {
         // 消息体类型固定为二进制流
-        I mediaType = I.b("application/octet-stream");
+        MediaType mediaType = MediaType.parse("application/octet-stream");
 
-        return U.a(mediaType, content);
+        return RequestBody.create(mediaType, content);
     }
 
-    protected Call buildCall(String url, String method, U body, Map<String,String> headers, k_2 callback) {
+    protected Call buildCall(String url, String method, RequestBody body, Map<String,String> headers, Callback callback) {
 
-        P.a_2 builder = new P.a_2().b(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
-        builder.a(method, body);
+        builder.method(method, body);
         // A null or empty map adds no headers.
         if(headers != null && headers.size() != 0) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.header(entry.getKey(), entry.getValue());
             }
         }
 
-        P request = builder.a();
+        Request request = builder.build();
 
-        j_2 call = client.a(request);
+        okhttp3.Call call = client.newCall(request);
         // The request is queued asynchronously, and the result goes to the callback.
-        call.a(callback);
+        call.enqueue(callback);
 
         return new OkHttpCall(call);
     }

@@ -15,12 +15,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.ali.telescope.util.a_2;
-import com.ali.telescope.util.b_2;
-import com.ali.telescope.util.e_2;
-import com.ali.telescope.util.f_2;
+import com.ali.telescope.util.FileUtils;
+import com.ali.telescope.util.TelescopeLog;
 
-import app.monitor.plugin.config.PluginConfig;
+import app.plugin.PluginConfig;
 
 /**
  * Static plugin settings. Sources are tried in order: saved file, bundled asset, then built-in
@@ -37,6 +35,8 @@ public class PluginDataManager {
     private static Map<String, PluginConfig> plugins = new HashMap<>();
 
     private static String lastConfig = "";
+
+    private static final Object saveLock = new Object();
 
     /**
      * 初始化插件配置，配置内容为空时加载内置默认配置
@@ -114,7 +114,7 @@ public class PluginDataManager {
                 }
             } else {
                 // A missing "forceDisable" is only logged, and the disabled list ends up empty.
-                b_2.c("PluginDataManager", new String[]{"localConfig file no 'disable' phase!"});
+                TelescopeLog.w("PluginDataManager", new String[]{"localConfig file no 'disable' phase!"});
             }
             // "plugins" is required. Each entry needs "name" and a boolean "enable", while
             // "params" is optional and stays null when absent. A repeated name keeps the last
@@ -132,10 +132,10 @@ public class PluginDataManager {
             }
         } catch (JSONException jsonException) {
             valid = false;
-            a_2.a("PluginDataManager", "localConfig file json error", jsonException);
+            TelescopeLog.e("PluginDataManager", "localConfig file json error", jsonException);
         } catch (Exception e) {
             valid = false;
-            a_2.a("PluginDataManager", "localConfig file error", e);
+            TelescopeLog.e("PluginDataManager", "localConfig file error", e);
         }
         if (valid) {
             // clear() empties the old collections before the references change, so a map
@@ -169,9 +169,9 @@ public class PluginDataManager {
             if (!configFile.getParentFile().exists()) {
                 configFile.getParentFile().mkdirs();
             }
-            synchronized (lastConfig) {
+            synchronized (saveLock) {
                 try {
-                    e_2.a(configFile, pluginsConfig, Charset.forName("utf-8"));
+                    FileUtils.writeText(configFile, pluginsConfig, Charset.forName("utf-8"));
                     // Updated only after a successful write, so an IOException lets the same text
                     // be written again later.
                     lastConfig = pluginsConfig;
@@ -193,10 +193,10 @@ public class PluginDataManager {
         String pluginConfig = null;
         try {
             if (configFile.exists() && configFile.length() > 0) {
-                pluginConfig = e_2.a(configFile, Charset.forName("utf-8"));
+                pluginConfig = FileUtils.readText(configFile, Charset.forName("utf-8"));
             } else {
                 InputStream stream = context.getAssets().open("telescope/pluginConfig.json");
-                pluginConfig = f_2.a(stream, Charset.forName("utf-8"));
+                pluginConfig = FileUtils.readText(stream, Charset.forName("utf-8"));
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -208,7 +208,7 @@ public class PluginDataManager {
      * 配置文件按configName区分
      */
     private static File getConfigFile(Context context) {
-        String configPath = e_2.a(context, "config");
+        String configPath = FileUtils.getDirPath(context, "config");
         File configDir = new File(configPath);
         if (!configDir.exists()) {
             // mkdir creates a single level; saveConfig also calls mkdirs on the parent.

@@ -113,6 +113,8 @@ public interface OsApi {
 
     void fsync(FileDescriptor fd) throws ErrnoException;
 
+    void close(FileDescriptor fd) throws ErrnoException;
+
     void mkfifo(String path, int mode) throws ErrnoException;
 
     void link(String oldPath, String newPath) throws ErrnoException;

@@ -6,6 +6,15 @@ import android.app.Service;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import app.message.PacketSender;
+import app.monitor.plugin.PluginDataManager;
+import app.plugin.Plugin;
+import app.plugin.PluginConfig;
+import app.plugin.PluginContext;
+import app.runtime.PluginManager;
+import com.ali.telescope.internal.plugins.lifecycle.ActivityTracker;
+import com.ali.telescope.internal.plugins.sharedpref.SharedPrefPlugin;
+
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -42,6 +51,10 @@ public class HeadlineApp extends Application implements HasActivityInjector, Has
     @Override
     public void onCreate() {
         super.onCreate();
+        // Monitoring plugins, set from the plugin config (saved file, asset, built-in defaults).
+        PluginDataManager.init(this, "main");
+        startPlugin(new ActivityTracker(), "ActivityTracker");
+        startPlugin(new SharedPrefPlugin(), "SharedPrefPlugin");
         DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .callbackModule(new ListenerModule(this))
@@ -106,5 +119,23 @@ public class HeadlineApp extends Application implements HasActivityInjector, Has
         @Override
         public void onActivityDestroyed(Activity activity) {
         }
+    }
+
+    private void startPlugin(Plugin plugin, String name) {
+        final PluginConfig config = PluginDataManager.getPlugins().get(name);
+        if (PluginDataManager.isForceDisabled(name) || (config != null && !config.enable)) {
+            return;
+        }
+        plugin.onCreate(this, new PluginContext() {
+            @Override
+            public PacketSender getSender() {
+                return PluginManager.getInstance().getSender();
+            }
+
+            @Override
+            public PluginConfig getPluginConfig() {
+                return config;
+            }
+        }, config == null ? null : config.params);
     }
 }

@@ -3,7 +3,7 @@ package com.umeng.socialize.listener;
 import android.content.Context;
 
 import com.umeng.socialize.UMAuthListener;
-import com.umeng.socialize.model.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.net.stats.StatsReporter;
 import com.umeng.socialize.utils.ContextUtil;
 import com.umeng.socialize.utils.SocialLog;
@@ -29,7 +29,7 @@ class AuthReportListener implements UMAuthListener {
     }
 
     @Override
-    public void onStart(SharePlatform platform) {
+    public void onStart(SHARE_MEDIA platform) {
         // Looked up per event. If the slot is empty, only the logging and stats steps below run.
         UMAuthListener realListener = owner.getInfoListener(index);
         if (realListener != null) {
@@ -38,7 +38,7 @@ class AuthReportListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(SharePlatform platform, int i, Map<String, String> realMap) {
+    public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> realMap) {
         UMAuthListener realListener = owner.getInfoListener(index);
         if (realListener != null) {
             realListener.onComplete(platform, i, realMap);
@@ -53,7 +53,7 @@ class AuthReportListener implements UMAuthListener {
     }
 
     @Override
-    public void onError(SharePlatform platform, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA platform, int i, Throwable throwable) {
         UMAuthListener realListener = owner.getInfoListener(index);
         if (realListener != null) {
             realListener.onError(platform, i, throwable);
@@ -76,7 +76,7 @@ class AuthReportListener implements UMAuthListener {
     }
 
     @Override
-    public void onCancel(SharePlatform platform, int i) {
+    public void onCancel(SHARE_MEDIA platform, int i) {
         UMAuthListener realListener = owner.getInfoListener(index);
         if (realListener != null) {
             realListener.onCancel(platform, i);

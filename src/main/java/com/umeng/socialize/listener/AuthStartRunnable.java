@@ -1,7 +1,7 @@
 package com.umeng.socialize.listener;
 
 import com.umeng.socialize.UMAuthListener;
-import com.umeng.socialize.model.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Calls onStart with the stored platform when run. The listener must be non-null, because run()
@@ -10,10 +10,10 @@ import com.umeng.socialize.model.SharePlatform;
 class AuthStartRunnable implements Runnable {
 
     final UMAuthListener listener;
-    final SharePlatform platform;
+    final SHARE_MEDIA platform;
     final ListenerRegistry owner;
 
-    AuthStartRunnable(ListenerRegistry registry, UMAuthListener listener, SharePlatform share_media) {
+    AuthStartRunnable(ListenerRegistry registry, UMAuthListener listener, SHARE_MEDIA share_media) {
         super();
         this.owner = registry;
         this.listener = listener;

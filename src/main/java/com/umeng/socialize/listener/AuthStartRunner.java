@@ -1,7 +1,7 @@
 package com.umeng.socialize.listener;
 
 import com.umeng.socialize.UMAuthListener;
-import com.umeng.socialize.model.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Same as AuthStartRunnable: calls onStart when run, and throws NullPointerException if the
@@ -10,10 +10,10 @@ import com.umeng.socialize.model.SharePlatform;
 class AuthStartRunner implements Runnable {
 
     final UMAuthListener listener;
-    final SharePlatform platform;
+    final SHARE_MEDIA platform;
     final ListenerRegistry owner;
 
-    AuthStartRunner(ListenerRegistry registry, UMAuthListener listener, SharePlatform share_media) {
+    AuthStartRunner(ListenerRegistry registry, UMAuthListener listener, SHARE_MEDIA share_media) {
         super();
         this.owner = registry;
         this.listener = listener;

@@ -1,7 +1,7 @@
 package com.umeng.socialize.listener;
 
 import com.umeng.socialize.UMAuthListener;
-import com.umeng.socialize.model.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
@@ -18,19 +18,19 @@ class EmptyAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onStart(SharePlatform share_media) {
+    public void onStart(SHARE_MEDIA share_media) {
     }
 
     @Override
-    public void onComplete(SharePlatform platform, int i, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
     }
 
     @Override
-    public void onError(SharePlatform platform, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA platform, int i, Throwable throwable) {
     }
 
     @Override
-    public void onCancel(SharePlatform share_media, int i) {
+    public void onCancel(SHARE_MEDIA share_media, int i) {
     }
 
 }

@@ -1,7 +1,7 @@
 package com.umeng.socialize.listener;
 
 import com.umeng.socialize.UMAuthListener;
-import com.umeng.socialize.model.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.net.stats.StatsReporter;
 import com.umeng.socialize.utils.ContextUtil;
 import com.umeng.socialize.utils.ErrorHints;
@@ -27,7 +27,7 @@ class ForwardingAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onStart(SharePlatform platform) {
+    public void onStart(SHARE_MEDIA platform) {
         // The listener is looked up when each event arrives, not at construction. If the slot is
         // empty by then, forwarding is skipped.
         UMAuthListener realListener = owner.getAuthListener(index);
@@ -37,7 +37,7 @@ class ForwardingAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(SharePlatform platform, int i, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
         UMAuthListener realListener = owner.getAuthListener(index);
         if (realListener != null) {
             realListener.onComplete(platform, i, map);
@@ -45,12 +45,12 @@ class ForwardingAuthListener implements UMAuthListener {
         // Stats need a context. Without one the report is skipped, but the caller has already been
         // notified.
         if (ContextUtil.getContext() != null) {
-            StatsReporter.reportAuth(ContextUtil.getContext(), platform, "success", "", tag, map);
+            StatsReporter.reportAuth(ContextUtil.getContext(), platform, "success", false, "", tag, map);
         }
     }
 
     @Override
-    public void onError(SharePlatform platform, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA platform, int i, Throwable throwable) {
         UMAuthListener realListener = owner.getAuthListener(index);
         if (realListener != null) {
             realListener.onError(platform, i, throwable);
@@ -66,18 +66,18 @@ class ForwardingAuthListener implements UMAuthListener {
         // A failure with no throwable is logged but not reported, since there is no message to
         // send.
         if (ContextUtil.getContext() != null && throwable != null) {
-            StatsReporter.reportAuth(ContextUtil.getContext(), platform, "fail", throwable.getMessage(), tag, null);
+            StatsReporter.reportAuth(ContextUtil.getContext(), platform, "fail", false, throwable.getMessage(), tag, null);
         }
     }
 
     @Override
-    public void onCancel(SharePlatform platform, int i) {
+    public void onCancel(SHARE_MEDIA platform, int i) {
         UMAuthListener realListener = owner.getAuthListener(index);
         if (realListener != null) {
             realListener.onCancel(platform, i);
         }
         if (ContextUtil.getContext() != null) {
-            StatsReporter.reportAuth(ContextUtil.getContext(), platform, "cancel", "", tag, null);
+            StatsReporter.reportAuth(ContextUtil.getContext(), platform, "cancel", false, "", tag, null);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.umeng.socialize.listener;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.model.ErrorCode;
-import com.umeng.socialize.model.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.Messages;
 
 /**
@@ -25,7 +25,7 @@ class ShareFailureRunnable implements Runnable {
     @Override
     public void run() {
         UMShareListener realShareListener = this.listener;
-        SharePlatform platform = this.action.getPlatform();
+        SHARE_MEDIA platform = this.action.getPlatform();
         Throwable throwable = new Throwable(ErrorCode.ShareFailed.getMessage() + Messages.Share.FAILED_DETAIL);
         realShareListener.onError(platform, throwable);
     }

@@ -1,7 +1,7 @@
 package com.umeng.socialize.listener;
 
 import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.model.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.net.stats.StatsReporter;
 import com.umeng.socialize.utils.ContextUtil;
 import com.umeng.socialize.utils.ErrorHints;
@@ -25,7 +25,7 @@ class ShareReportListener implements UMShareListener {
     }
 
     @Override
-    public void onStart(SharePlatform platform) {
+    public void onStart(SHARE_MEDIA platform) {
         // onStart is only forwarded, never reported.
         UMShareListener realShareListener = owner.getShareListener(index);
         if (realShareListener != null) {
@@ -38,7 +38,7 @@ class ShareReportListener implements UMShareListener {
      * report is sent even if the caller's callback throws.
      */
     @Override
-    public void onResult(SharePlatform platform) {
+    public void onResult(SHARE_MEDIA platform) {
         //统计分享成功
         if (ContextUtil.getContext() != null) {
             StatsReporter.reportShare(ContextUtil.getContext(), platform, "success", "", tag);
@@ -50,7 +50,7 @@ class ShareReportListener implements UMShareListener {
     }
 
     @Override
-    public void onError(SharePlatform platform, Throwable throwable) {
+    public void onError(SHARE_MEDIA platform, Throwable throwable) {
         // An error with no throwable is still forwarded and logged, but not reported.
         if (ContextUtil.getContext() != null && throwable != null) {
             StatsReporter.reportShare(ContextUtil.getContext(), platform, "fail", throwable.getMessage(), tag);
@@ -74,7 +74,7 @@ class ShareReportListener implements UMShareListener {
     }
 
     @Override
-    public void onCancel(SharePlatform platform) {
+    public void onCancel(SHARE_MEDIA platform) {
         if (ContextUtil.getContext() != null) {
             StatsReporter.reportShare(ContextUtil.getContext(), platform, "cancel", "", tag);
         }

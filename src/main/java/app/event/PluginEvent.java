@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * An event handed to plugins through Plugin.onEvent.
+ */
+public class PluginEvent {
+}
