@@ -82,7 +82,8 @@ public class StartFlowTest {
     public void returningUserSeesTheAdThenMain() throws Exception {
         host.settings().setFirstSplashed(false);
         host.launch();
-        host.await(() -> ((android.widget.ImageView) host.find(R.id.splash_img)).getDrawable() != null, 10_000);
+        host.await(() -> host.find(R.id.splash_img) != null
+                && ((android.widget.ImageView) host.find(R.id.splash_img)).getDrawable() != null, 10_000);
         assertFalse(host.shown(R.id.layout_license));
         host.await(() -> host.current() instanceof MainActivity && host.tabCount() == 3, 10_000);
     }
