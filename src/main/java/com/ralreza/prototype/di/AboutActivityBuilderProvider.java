@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builder provider for the about-activity subcomponent; new builder per call.
  */
-class AboutActivityBuilderProvider implements Provider<AboutActivityModule.AboutActivitySubcomponent.Builder> {
+class AboutActivityBuilderProvider implements Provider<HLLayerActivityModule.HLLayerActivitySubcomponent.Builder> {
   final DaggerAppComponent component;
 
   AboutActivityBuilderProvider(DaggerAppComponent component) {
@@ -13,8 +13,8 @@ class AboutActivityBuilderProvider implements Provider<AboutActivityModule.About
   }
 
   @Override
-  public AboutActivityModule.AboutActivitySubcomponent.Builder get() {
+  public HLLayerActivityModule.HLLayerActivitySubcomponent.Builder get() {
     // The builder is bound to this component instance as an inner class.
-    return component.new AboutActivitySubcomponentBuilder();
+    return component.new HLLayerActivitySubcomponentBuilder();
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider that yields a fresh Alpha subcomponent builder from the enclosing component on every
  * get().
  */
-class AlphaBuilderProvider implements Provider<AlphaInjectorModule.AlphaSubcomponent.AlphaSubcomponentBuilder> {
+class AlphaBuilderProvider implements Provider<UserInfoFragmentModule.UserInfoFragmentSubcomponent.Builder> {
   final DaggerAppComponent host;
 
   AlphaBuilderProvider(DaggerAppComponent host) {
@@ -14,8 +14,8 @@ class AlphaBuilderProvider implements Provider<AlphaInjectorModule.AlphaSubcompo
   }
 
   @Override
-  public AlphaInjectorModule.AlphaSubcomponent.AlphaSubcomponentBuilder get() {
+  public UserInfoFragmentModule.UserInfoFragmentSubcomponent.Builder get() {
     // This is an inner-class instantiation, so every builder is bound to this host instance.
-    return host.new AlphaSubcomponentBuilderImpl();
+    return host.new UserInfoFragmentSubcomponentBuilder();
   }
 }

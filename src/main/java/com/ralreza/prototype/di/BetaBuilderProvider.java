@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider that yields a fresh Beta subcomponent builder tied to the host component on every
  * get().
  */
-class BetaBuilderProvider implements Provider<BetaInjectorModule.BetaSubcomponent.BetaSubcomponentBuilder> {
+class BetaBuilderProvider implements Provider<ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.Builder> {
   final DaggerAppComponent host;
 
   BetaBuilderProvider(DaggerAppComponent host) {
@@ -14,7 +14,7 @@ class BetaBuilderProvider implements Provider<BetaInjectorModule.BetaSubcomponen
   }
 
   @Override
-  public BetaInjectorModule.BetaSubcomponent.BetaSubcomponentBuilder get() {
-    return host.new BetaSubcomponentBuilderImpl();
+  public ArticleDetailActivityModule.ArticleDetailActivitySubcomponent.Builder get() {
+    return host.new ArticleDetailActivitySubcomponentBuilder();
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Provider that yields a new Delta subcomponent builder tied to the host component on every get().
  */
-class DeltaBuilderProvider implements Provider<DeltaInjectorModule.DeltaSubcomponent.DeltaSubcomponentBuilder> {
+class DeltaBuilderProvider implements Provider<ArticleListFragmentModule.ArticleListFragmentSubcomponent.Builder> {
   final DaggerAppComponent host;
 
   DeltaBuilderProvider(DaggerAppComponent host) {
@@ -13,7 +13,7 @@ class DeltaBuilderProvider implements Provider<DeltaInjectorModule.DeltaSubcompo
   }
 
   @Override
-  public DeltaInjectorModule.DeltaSubcomponent.DeltaSubcomponentBuilder get() {
-    return host.new DeltaSubcomponentBuilderImpl();
+  public ArticleListFragmentModule.ArticleListFragmentSubcomponent.Builder get() {
+    return host.new ArticleListFragmentSubcomponentBuilder();
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider that yields a fresh Epsilon subcomponent builder from the enclosing host component on
  * every get().
  */
-class EpsilonBuilderProvider implements Provider<EpsilonInjectorModule.EpsilonSubcomponent.EpsilonSubcomponentBuilder> {
+class EpsilonBuilderProvider implements Provider<SearchFragmentModule.SearchFragmentSubcomponent.Builder> {
   final DaggerAppComponent host;
 
   EpsilonBuilderProvider(DaggerAppComponent host) {
@@ -14,7 +14,7 @@ class EpsilonBuilderProvider implements Provider<EpsilonInjectorModule.EpsilonSu
   }
 
   @Override
-  public EpsilonInjectorModule.EpsilonSubcomponent.EpsilonSubcomponentBuilder get() {
-    return host.new EpsilonSubcomponentBuilderImpl();
+  public SearchFragmentModule.SearchFragmentSubcomponent.Builder get() {
+    return host.new SearchFragmentSubcomponentBuilder();
   }
 }

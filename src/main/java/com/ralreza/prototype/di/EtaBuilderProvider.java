@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Provider that yields a new Eta subcomponent builder tied to the host component on every get().
  */
-class EtaBuilderProvider implements Provider<EtaInjectorModule.EtaSubcomponent.EtaSubcomponentBuilder> {
+class EtaBuilderProvider implements Provider<ArticleSearchActivityModule.ArticleSearchActivitySubcomponent.Builder> {
   final DaggerAppComponent host;
 
   EtaBuilderProvider(DaggerAppComponent host) {
@@ -13,7 +13,7 @@ class EtaBuilderProvider implements Provider<EtaInjectorModule.EtaSubcomponent.E
   }
 
   @Override
-  public EtaInjectorModule.EtaSubcomponent.EtaSubcomponentBuilder get() {
-    return host.new EtaSubcomponentBuilderImpl();
+  public ArticleSearchActivityModule.ArticleSearchActivitySubcomponent.Builder get() {
+    return host.new ArticleSearchActivitySubcomponentBuilder();
   }
 }

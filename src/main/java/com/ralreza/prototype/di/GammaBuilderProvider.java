@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Provider that yields a new Gamma subcomponent builder tied to the host component on every get().
  */
-class GammaBuilderProvider implements Provider<GammaInjectorModule.GammaSubcomponent.GammaSubcomponentBuilder> {
+class GammaBuilderProvider implements Provider<ArticleFragmentModule.ArticleFragmentSubcomponent.Builder> {
   final DaggerAppComponent host;
 
   GammaBuilderProvider(DaggerAppComponent host) {
@@ -13,7 +13,7 @@ class GammaBuilderProvider implements Provider<GammaInjectorModule.GammaSubcompo
   }
 
   @Override
-  public GammaInjectorModule.GammaSubcomponent.GammaSubcomponentBuilder get() {
-    return host.new GammaSubcomponentBuilderImpl();
+  public ArticleFragmentModule.ArticleFragmentSubcomponent.Builder get() {
+    return host.new ArticleFragmentSubcomponentBuilder();
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builder provider for the ReqRes subcomponent; every get() returns a new builder.
  */
-class ReqResBuilderProvider implements Provider<ReqResModule.ReqResSubcomponent.Builder> {
+class ReqResBuilderProvider implements Provider<HybridActivityModule.HybridActivitySubcomponent.Builder> {
   final DaggerAppComponent component;
 
   ReqResBuilderProvider(DaggerAppComponent component) {
@@ -13,8 +13,8 @@ class ReqResBuilderProvider implements Provider<ReqResModule.ReqResSubcomponent.
   }
 
   @Override
-  public ReqResModule.ReqResSubcomponent.Builder get() {
+  public HybridActivityModule.HybridActivitySubcomponent.Builder get() {
     // The builder is an inner instance tied to this component.
-    return component.new ReqResSubcomponentBuilder();
+    return component.new HybridActivitySubcomponentBuilder();
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Creates a separate ShareDialog subcomponent builder per request, tied to the owner.
  */
-class ShareDialogSubcomponentBuilderProvider implements Provider<ShareDialogModule.ShareDialogSubcomponent.Builder> {
+class ShareDialogSubcomponentBuilderProvider implements Provider<ResultDialogModule.ResultDialogSubcomponent.Builder> {
 
 	final DaggerAppComponent owner;
 	
@@ -14,9 +14,9 @@ class ShareDialogSubcomponentBuilderProvider implements Provider<ShareDialogModu
 	}
 
 	@Override
-	public ShareDialogModule.ShareDialogSubcomponent.Builder get() {
+	public ResultDialogModule.ResultDialogSubcomponent.Builder get() {
 		// The owner-qualified inner creation links the builder to that component instance.
-		return owner.new ShareDialogSubcomponentBuilder();
+		return owner.new ResultDialogSubcomponentBuilder();
 	}
 	
 }

@@ -5,17 +5,17 @@ import javax.inject.Provider;
 /**
  * Supplies a fresh InjectorSubcomponentBuilder on each get(), bound to the given component.
  */
-class SubcomponentBuilderProvider1 implements Provider<InjectorModule.Subcomponent.Builder> {
+class SubcomponentBuilderProvider1 implements Provider<MainFragmentModule.MainFragmentSubcomponent.Builder> {
   final DaggerAppComponent component;
 
   SubcomponentBuilderProvider1(DaggerAppComponent component) {
         this.component = component;
     }
   @Override 
-  public InjectorModule.Subcomponent.Builder get() {
+  public MainFragmentModule.MainFragmentSubcomponent.Builder get() {
     
 	  // An inner-class creation, so the builder belongs to this component instance.
-	  return component.new InjectorSubcomponentBuilder();
+	  return component.new MainFragmentSubcomponentBuilder();
     
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builder provider for the test-activity subcomponent; a new builder per call.
  */
-class TestActivityBuilderProvider implements Provider<TestActivityModule.TestActivitySubcomponent.Builder> {
+class TestActivityBuilderProvider implements Provider<PuppetEntryActivityModule.PuppetEntryActivitySubcomponent.Builder> {
   final DaggerAppComponent component;
 
   TestActivityBuilderProvider(DaggerAppComponent component) {
@@ -13,9 +13,9 @@ class TestActivityBuilderProvider implements Provider<TestActivityModule.TestAct
   }
 
   @Override
-  public TestActivityModule.TestActivitySubcomponent.Builder get() {
+  public PuppetEntryActivityModule.PuppetEntryActivitySubcomponent.Builder get() {
     // The builder is created as an inner instance of this component, so it reaches the parent's
     // bindings.
-    return component.new TestActivitySubcomponentBuilder();
+    return component.new PuppetEntryActivitySubcomponentBuilder();
   }
 }

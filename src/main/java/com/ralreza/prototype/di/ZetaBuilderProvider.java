@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Provider that yields a new Zeta subcomponent builder tied to the host component on every get().
  */
-class ZetaBuilderProvider implements Provider<ZetaInjectorModule.ZetaSubcomponent.ZetaSubcomponentBuilder> {
+class ZetaBuilderProvider implements Provider<OAuthFragmentModule.OAuthFragmentSubcomponent.Builder> {
   final DaggerAppComponent host;
 
   ZetaBuilderProvider(DaggerAppComponent host) {
@@ -13,7 +13,7 @@ class ZetaBuilderProvider implements Provider<ZetaInjectorModule.ZetaSubcomponen
   }
 
   @Override
-  public ZetaInjectorModule.ZetaSubcomponent.ZetaSubcomponentBuilder get() {
-    return host.new ZetaSubcomponentBuilderImpl();
+  public OAuthFragmentModule.OAuthFragmentSubcomponent.Builder get() {
+    return host.new OAuthFragmentSubcomponentBuilder();
   }
 }
