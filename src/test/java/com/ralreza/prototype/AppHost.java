@@ -40,6 +40,8 @@ public class AppHost {
     public final BackendServer server;
     public final Application app;
     private Activity current;
+    /** The activities under the one in front, the last one next. */
+    private final List<Activity> below = new ArrayList<>();
 
     public AppHost() throws Exception {
         server = new BackendServer(BackendState.load());
@@ -62,6 +64,9 @@ public class AppHost {
     private Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (current != null && !current.isFinishing()) {
+                below.add(current);
+            }
             current = Robolectric.buildActivity(type, intent).setup().get();
             return current;
         } catch (ClassNotFoundException e) {
@@ -76,7 +81,7 @@ public class AppHost {
 
     /**
      * Runs the main thread until done holds (at most maxMillis of app time), starting each activity
-     * the one in front starts.
+     * the one in front starts; when the one in front finishes, the one under it is in front again.
      */
     public void await(BooleanSupplier done, long maxMillis) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -85,6 +90,10 @@ public class AppHost {
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null) {
                 start(next);
+                continue;
+            }
+            if (current.isFinishing() && !below.isEmpty()) {
+                current = below.remove(below.size() - 1);
                 continue;
             }
             if (done.getAsBoolean()) {

@@ -1,0 +1,123 @@
+package com.ralreza.prototype;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralreza.jnz.R;
+import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.OAuthActivity;
+import com.ralreza.prototype.ui.widget.HLTabItem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What a user does on the screens of the article jobs, for the tests that walk them from the
+ * launcher: the start, the tabs, taps on texts, the phone login, scrolling a list to its end.
+ */
+public final class UserSteps {
+
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    private UserSteps() {
+    }
+
+    /** The server's config asks for the phone login (its login screen has the password form). */
+    public static void usePhoneLogin(AppHost host) {
+        host.server.getState().setConfig(host.server.getState().getConfig().toBuilder()
+                .setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
+    }
+
+    /** Launcher, licence agreed, main screen with the feed's first page. */
+    public static void startToMain(AppHost host) throws InterruptedException {
+        host.launch();
+        host.await(() -> host.shown(R.id.agree), 10_000);
+        host.tap(R.id.agree);
+        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        host.run(2_000);
+    }
+
+    public static void tapTab(AppHost host, String title) throws InterruptedException {
+        View tab = find(host.current().getWindow().getDecorView(), title, HLTabItem.class);
+        if (tab == null) {
+            throw new AssertionError("no tab " + title + " on " + host.visibleTexts());
+        }
+        tab.performClick();
+        host.run(1_000);
+    }
+
+    /** Waits for the text, then taps the clickable view it is in. */
+    public static void tapText(AppHost host, String text) throws InterruptedException {
+        host.await(() -> shownText(host, text) != null, 10_000);
+        View view = shownText(host, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap at " + text);
+        }
+        view.performClick();
+    }
+
+    /** The shown text view with exactly this text, or null. */
+    public static TextView shownText(AppHost host, String text) {
+        return (TextView) find(host.current().getWindow().getDecorView(), text, TextView.class);
+    }
+
+    private static View find(View view, String text, Class<? extends View> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view) && (view instanceof HLTabItem
+                ? text.equals(((HLTabItem) view).getTab().getTitle())
+                : view instanceof TextView && text.equals(((TextView) view).getText().toString()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** On the login screen: the seeded user's phone and password, then back where it was asked. */
+    public static void logIn(AppHost host) throws InterruptedException {
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
+        OAuthActivity login = (OAuthActivity) host.current();
+        ((EditText) host.find(R.id.mobile)).setText(PHONE);
+        ((EditText) host.find(R.id.password)).setText(PASSWORD);
+        host.tap(R.id.do_login);
+        host.await(() -> host.current() != login, 10_000);
+    }
+
+    /** Scrolls the list to its end as a finger would (a list that does not fill is pulled up). */
+    public static void scrollToEnd(AppHost host, RecyclerView list) throws InterruptedException {
+        list.scrollBy(0, 100_000);
+        host.run(1_000);
+    }
+
+    /** The titles of the article rows the list shows. */
+    public static java.util.List<String> titles(RecyclerView list) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View title = list.getChildAt(i).findViewById(R.id.title);
+            if (title instanceof TextView && title.isShown()) {
+                titles.add(((TextView) title).getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    /** The drawable resource shown at the start of a text view (an action bar action's icon). */
+    public static int iconOf(View action) {
+        return shadowOf(((TextView) action).getCompoundDrawables()[0]).getCreatedFromResId();
+    }
+}

@@ -1,0 +1,127 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ralreza.jnz.R;
+import com.ralreza.jsbridge.HLBridgeWebView;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
+import com.ralreza.prototype.message.ArticleProto;
+import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.OAuthActivity;
+import com.ralreza.prototype.ui.activity.RouterActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.ArticleStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Favourites from the app's start against the backend stand-in: collected and uncollected on an
+ * article's page (logging in first), listed newest first by pages on the favourites screen, and
+ * deleted there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesFlowTest {
+
+    private AppHost host;
+    private ArticleStore articles;
+    private int uid;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        UserSteps.usePhoneLogin(host);
+        articles = host.server.getState().getArticles();
+        uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private List<Integer> collected() {
+        List<Integer> ids = new ArrayList<>();
+        for (ArticleProto.Article article : articles.getCollectedIds(uid).getArticlesList()) {
+            ids.add(article.getId());
+        }
+        return ids;
+    }
+
+    private View favouriteAction() {
+        return ((HLBridgeWebView) host.find(R.id.bridge)).getNavBar().findViewById(1);
+    }
+
+    @Test
+    public void collectedOnTheArticlePageThenListedByPagesAndDeleted() throws Exception {
+        // the user collected four articles before
+        for (int id : new int[]{102, 104, 201, 202}) {
+            articles.setCollected(uid, id, true);
+        }
+        UserSteps.startToMain(host);
+        UserSteps.tapText(host, "今年春节档电影票房创下新高");
+        host.await(() -> host.current() instanceof ArticleDetailActivity && favouriteAction() != null, 10_000);
+        ArticleDetailActivity detail = (ArticleDetailActivity) host.current();
+
+        // collecting asks a guest to log in first
+        favouriteAction().performClick();
+        host.await(() -> host.current() instanceof OAuthActivity, 10_000);
+        UserSteps.logIn(host);
+        assertTrue(host.current() == detail);
+
+        host.run(1_000);
+        favouriteAction().performClick();
+        host.await(() -> collected().contains(101), 10_000);
+        host.run(500);
+        assertEquals(R.drawable.icon_fav_slt, UserSteps.iconOf(favouriteAction()));
+        favouriteAction().performClick();
+        host.await(() -> !collected().contains(101), 10_000);
+        host.run(500);
+        assertEquals(R.drawable.icon_fav, UserSteps.iconOf(favouriteAction()));
+        favouriteAction().performClick();
+        host.await(() -> collected().contains(101), 10_000);
+
+        detail.onBackPressed();
+        host.await(() -> host.current() instanceof MainActivity, 10_000);
+        UserSteps.tapTab(host, "我的");
+        UserSteps.tapText(host, "我的收藏");
+        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
+        RecyclerView list = (RecyclerView) host.find(R.id.recycler);
+        host.await(() -> list.getChildCount() > 0, 10_000);
+        // newest first, a page of four
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("今年春节档电影票房创下新高", "景区门票预约系统升级，假期出游更方便",
+                "世界杯小组赛今晚开打，揭幕战看点前瞻"), UserSteps.titles(list).subList(0, 3));
+
+        // the next page at the end of the list, then nothing more
+        UserSteps.scrollToEnd(host, list);
+        host.await(() -> list.getAdapter().getItemCount() == 5, 10_000);
+        UserSteps.scrollToEnd(host, list);
+        UserSteps.scrollToEnd(host, list);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find(R.id.refresh)).getState());
+        assertTrue(UserSteps.titles(list).contains("新款折叠屏手机上手：铰链更轻更稳"));
+
+        // deleting a row uncollects its article
+        list.scrollToPosition(0);
+        host.run(500);
+        list.getChildAt(1).findViewById(R.id.delete).performClick();
+        host.await(() -> list.getAdapter().getItemCount() == 4, 10_000);
+        assertEquals(Arrays.asList(101, 201, 104, 102), collected());
+    }
+}

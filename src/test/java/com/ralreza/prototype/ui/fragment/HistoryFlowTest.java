@@ -1,0 +1,82 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.ralreza.jnz.R;
+import com.ralreza.library.widget.HLActionBar;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
+import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.RouterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The browse history from the app's start against the backend stand-in: the articles a logged-in
+ * user opened are listed newest first; clean empties the list and the server's history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryFlowTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        UserSteps.usePhoneLogin(host);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private void read(String title) throws InterruptedException {
+        UserSteps.tapText(host, title);
+        host.await(() -> host.current() instanceof ArticleDetailActivity, 10_000);
+        host.run(2_000);
+        host.current().onBackPressed();
+        host.await(() -> host.current() instanceof MainActivity, 10_000);
+        host.run(1_000);
+    }
+
+    @Test
+    public void openedArticlesAreListedNewestFirstAndCleanEmptiesTheList() throws Exception {
+        UserSteps.startToMain(host);
+        UserSteps.tapTab(host, "我的");
+        host.tap(R.id.login);
+        UserSteps.logIn(host);
+        UserSteps.tapTab(host, "头条");
+        read("今年春节档电影票房创下新高");
+        read("新款折叠屏手机上手：铰链更轻更稳");
+
+        UserSteps.tapTab(host, "我的");
+        UserSteps.tapText(host, "浏览历史");
+        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
+        RecyclerView list = (RecyclerView) host.find(R.id.recycler);
+        host.await(() -> list.getChildCount() == 2, 10_000);
+        assertEquals(Arrays.asList("新款折叠屏手机上手：铰链更轻更稳", "今年春节档电影票房创下新高"), UserSteps.titles(list));
+
+        // clean: the list empties, the empty view shows, and there is nothing left to clean
+        HLActionBar actionBar = (HLActionBar) host.find(R.id.action_bar);
+        assertTrue(actionBar.findViewById(2).isShown());
+        actionBar.findViewById(2).performClick();
+        host.await(() -> list.getAdapter().getItemCount() == 0, 10_000);
+        assertNotNull(UserSteps.shownText(host, host.app.getString(R.string.layout_empty_text8)));
+        assertFalse(actionBar.findViewById(2).isShown());
+        int uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
+        assertEquals(0, host.server.getState().getArticles().getHistory(uid, 0, "").getArticlesCount());
+    }
+}
