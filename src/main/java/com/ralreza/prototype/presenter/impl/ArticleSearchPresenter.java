@@ -177,15 +177,16 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
                     }
                 } else if (message.obj instanceof ArticleProto.Article.ArticleSearchResponse) {
                     ArticleProto.Article.ArticleSearchResponse response = (ArticleProto.Article.ArticleSearchResponse) message.obj;
-                    if (nextOffset == 0) {
+                    long offset = nextOffset;
+                    // The server's next offset replaces the local value before the view is told,
+                    // so it can ask isEnd; a value of -1 ends paging.
+                    nextOffset = response.getNextOffset();
+                    loading = false;
+                    if (offset == 0) {
                         view.onArticlesUpdated(response.getArticlesList(), null);
                     } else {
                         view.onArticlesLoaded(response.getArticlesList(), null);
                     }
-                    // The server's next offset replaces the local value; a value of -1 ends paging
-                    // through isEnd.
-                    nextOffset = response.getNextOffset();
-                    loading = false;
                 }
             }
             break;

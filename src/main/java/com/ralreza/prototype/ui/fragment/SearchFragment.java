@@ -258,10 +258,15 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
         if (exception == null) {
             appendArticles(articles, false);
         }
+        refreshLayout.finishLoadMore();
+        // After an error the presenter takes no more pages until the next search.
+        setLoadMoreEnabled(exception == null && !presenter.isEnd());
     }
 
     @Override
     public void onArticlesUpdated(List<ArticleProto.Article> articles, Exception exception) {
+        // The results page on while the search has more.
+        setLoadMoreEnabled(exception == null && !presenter.isEnd());
         if (exception == null) {
             if (articles == null || articles.size() == 0) {
                 showReloadView(R.drawable.img_search, R.string.layout_empty_text7);

@@ -1,0 +1,140 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralreza.jnz.R;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
+import com.ralreza.prototype.ui.activity.ArticleSearchActivity;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Search from the app's start against the backend stand-in: the hot keywords, suggestions while
+ * typing, results by pages, an empty search taking the hint, a search by date, and the last four
+ * searches kept for the next visit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFlowTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private EditText bar() {
+        return (EditText) host.find(R.id.search_bar);
+    }
+
+    private RecyclerView results() {
+        return (RecyclerView) host.find(R.id.list);
+    }
+
+    /** The texts of a list's rows, or of a grid's cells. */
+    private static List<String> texts(ViewGroup group, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            TextView text = (TextView) (textId == View.NO_ID ? child : child.findViewById(textId));
+            texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    private List<String> histories() {
+        return host.shown(R.id.history_layout) ? texts((ViewGroup) host.find(R.id.histories), View.NO_ID) : new ArrayList<String>();
+    }
+
+    private void pressSearchKey() throws InterruptedException {
+        bar().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.await(() -> host.shown(R.id.list) && results().getChildCount() > 0, 10_000);
+    }
+
+    @Test
+    public void hotSuggestionsPagedResultsDateAndTheLastFourSearchesKept() throws Exception {
+        UserSteps.startToMain(host);
+        host.tap(R.id.search);
+        host.await(() -> host.current() instanceof ArticleSearchActivity && host.shown(R.id.most_search), 10_000);
+        RecyclerView hot = (RecyclerView) host.find(R.id.most_search);
+        host.await(() -> hot.getChildCount() == 5, 10_000);
+        assertEquals(Arrays.asList("世界杯", "人工智能", "春节", "高考", "新能源汽车"), texts(hot, R.id.text));
+        assertEquals("世界杯", bar().getHint().toString());
+
+        // suggestions while typing; one of them searched
+        bar().setText("人工");
+        host.await(() -> host.shown(R.id.keywords) && ((ViewGroup) host.find(R.id.keywords)).getChildCount() > 0, 10_000);
+        assertEquals(Arrays.asList("人工智能", "人工智能写作助手走进课堂，老师怎么看", "一分钟看懂人工智能大模型"),
+                texts((ViewGroup) host.find(R.id.keywords), R.id.text));
+        UserSteps.tapText(host, "人工智能");
+        host.await(() -> host.shown(R.id.list) && results().getChildCount() == 2, 10_000);
+        assertEquals(Arrays.asList("人工智能"), histories());
+
+        // the search key with nothing typed searches the hint
+        bar().setText("");
+        pressSearchKey();
+        host.await(() -> UserSteps.titles(results()).contains("世界杯小组赛今晚开打，揭幕战看点前瞻"), 10_000);
+        assertEquals(Arrays.asList("世界杯", "人工智能"), histories());
+
+        // seven results: a page of four, the rest at the end of the list, then no more
+        bar().setText("新");
+        pressSearchKey();
+        host.await(() -> results().getAdapter().getItemCount() == 4, 10_000);
+        UserSteps.scrollToEnd(host, results());
+        host.await(() -> results().getAdapter().getItemCount() == 7, 10_000);
+        UserSteps.scrollToEnd(host, results());
+        assertEquals(7, results().getAdapter().getItemCount());
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find(R.id.refresh)).getState());
+
+        // by date: the calendar's day (today) is searched
+        host.tap(R.id.calendar);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        host.await(() -> histories().size() == 4 && results().getChildCount() > 0, 10_000);
+        assertEquals(today, bar().getText().toString());
+        assertEquals(Arrays.asList(today, "新", "世界杯", "人工智能"), histories());
+
+        // a fifth search drops the oldest; the four are there on the next visit
+        UserSteps.tapText(host, "春节");
+        host.await(() -> "春节".equals(histories().get(0)), 10_000);
+        List<String> kept = Arrays.asList("春节", today, "新", "世界杯");
+        assertEquals(kept, histories());
+        host.current().finish();
+        host.await(() -> host.current() instanceof MainActivity, 10_000);
+        host.tap(R.id.search);
+        host.await(() -> host.current() instanceof ArticleSearchActivity && host.shown(R.id.history_layout), 10_000);
+        assertEquals(kept, histories());
+    }
+}
