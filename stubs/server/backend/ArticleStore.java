@@ -65,8 +65,13 @@ public class ArticleStore {
         final Set<Integer> lauds = new HashSet<>();
     }
 
+    /** The address media and pages of the article file are named at (port 80 of this machine). */
+    private static final String DATA_HOST = "http://127.0.0.1/";
+
     private final int pageSize;
     private final int readSeconds;
+    /** The clip served for each video of the article file (the stand-in has no real videos). */
+    private final File videoFile;
     private final int readCoins;
     private final Map<ArticleCategoryType, List<ArticleCategory>> categories = new EnumMap<>(ArticleCategoryType.class);
     private final Map<Integer, Entry> articles = new HashMap<>();
@@ -93,6 +98,7 @@ public class ArticleStore {
         pageSize = Integer.parseInt(data.getProperty("article.page_size"));
         readSeconds = Integer.parseInt(data.getProperty("article.read_seconds"));
         readCoins = Integer.parseInt(data.getProperty("article.read_coins"));
+        videoFile = new File(data.getProperty("data.dir"), data.getProperty("article.video_file"));
         for (String pair : data.getProperty("search.hot").split(",")) {
             int colon = pair.lastIndexOf(':');
             keywords.put(pair.substring(0, colon).trim(), Integer.parseInt(pair.substring(colon + 1).trim()));
@@ -553,6 +559,24 @@ public class ArticleStore {
         return result;
     }
 
+    // ---------------------------------------------------------------- media
+
+    /**
+     * The video file at media/name when an article names it as its video, else null.
+     */
+    public synchronized byte[] readVideo(String name) {
+        for (Entry entry : articles.values()) {
+            if (entry.article.getVideoUrl().equals(DATA_HOST + "media/" + name)) {
+                try {
+                    return java.nio.file.Files.readAllBytes(videoFile.toPath());
+                } catch (IOException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private Article toArticle(Entry entry, String host, long now) {
@@ -560,6 +584,10 @@ public class ArticleStore {
                 .setTimeText(timeText(now - entry.publishMillis))
                 .setFormattedTime(format(entry.publishMillis))
                 .setCommentCount(commentCount(entry.article.getId()));
+        if (entry.article.getVideoUrl().startsWith(DATA_HOST)) {
+            // named on port 80 of this machine: at the address the request reached
+            article.setVideoUrl(host + "/" + entry.article.getVideoUrl().substring(DATA_HOST.length()));
+        }
         if (entry.article.getType() != Article.ArticleType.ad) {
             article.setUrl(host + "/article/" + entry.article.getId() + ".html");
         }

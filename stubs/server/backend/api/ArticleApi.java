@@ -58,6 +58,7 @@ public class ArticleApi {
         server.register("article/comment", this::comment);
         server.register("article/laudComment", this::laudComment);
         server.register("route/getRouteExtra", this::getRouteExtra);
+        server.registerFiles("media/", articles::readVideo);
     }
 
     /**

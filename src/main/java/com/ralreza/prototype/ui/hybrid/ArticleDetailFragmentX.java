@@ -256,7 +256,7 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
 
     @Override
     public void onCollectId(Set<Integer> ids) {
-        if (mOperateCtrler.isCollected(articleProto.getId())) {
+        if (mFavAction != null && mOperateCtrler.isCollected(articleProto.getId())) {
             isCollection = true;
             mFavAction.setIconRes(R.drawable.icon_fav_slt);
         }
@@ -690,9 +690,8 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
             mLHandler.setListener(this);
             mArticleDetailCtrler.attachView(this);
 
-            // mFavAction is set only in the non-video branch, so this relies on that branch having
-            // run.
-            if (mOperateCtrler.isCollected(articleProto.getId())) {
+            // mFavAction is set only in the non-video branch; a video's page has no favourite action.
+            if (mFavAction != null && mOperateCtrler.isCollected(articleProto.getId())) {
                 isCollection = true;
                 mFavAction.setIconRes(R.drawable.icon_fav_slt);
             }

@@ -38,7 +38,7 @@ class VideoProgressHandler implements Handler.Callback {
         }
 
         if (videoView.bridgeWebView != null) {
-            videoView.bridgeWebView.evaluateJavascript("appVideoTimeUpdate({second:" + (position) + "})",
+            videoView.bridgeWebView.evaluateJavascript("appVideoTimeUpdate({second:" + (position / 1000) + "})",
                     (ValueCallback) null);
         }
 

@@ -94,7 +94,7 @@ public class PlayerVideoHandler extends BaseHandler implements Handler.Callback 
         if (videoView != null) {
             Context context = videoView.getContext();
             if (context != null) {
-                videoView.showWifiTips(articleProto.getCover(), Formatter.formatFileSize(context, msg.arg1), (String) msg.obj);
+                videoView.showWifiTips(articleProto.getTitle(), Formatter.formatFileSize(context, msg.arg1), (String) msg.obj);
             }
         }
         return true;

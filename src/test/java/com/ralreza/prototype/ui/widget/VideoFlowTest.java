@@ -1,0 +1,143 @@
+package com.ralreza.prototype.ui.widget;
+
+import android.net.Uri;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.ralreza.jnz.R;
+import com.ralreza.jsbridge.HLBridgeWebView;
+import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
+import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
+import com.ralreza.prototype.ui.activity.JJTokActivity;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.RouterActivity;
+import com.ralreza.widget.ijkplayer.IjkVideoView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Video from the app's start against the backend stand-in, over the player stand-in (Robolectric's
+ * MediaPlayer, told here how long the stand-in's video is): a video of the video tab plays in the
+ * video pager, where it is collected; opened again from the history, it plays on its article page when the page asks
+ * (after the mobile-data notice with the size the stand-in serves), pauses, seeks, and tells the
+ * page the time played, in seconds, every second.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFlowTest {
+
+    private static final String TITLE = "三分钟学会一碗地道牛肉面";
+
+    private AppHost host;
+    private String videoUrl;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        UserSteps.usePhoneLogin(host);
+        videoUrl = host.server.getUrl() + "media/v1101.mp4";
+        // the host's part: what the player finds at the URL (65 s, prepared in 100 ms)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host.app, Uri.parse(videoUrl)),
+                new ShadowMediaPlayer.MediaInfo(65_000, 100));
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** The page calls a native handler as its bridge script does: queue signalled, then fetched. */
+    private static void pageCalls(HLBridgeWebView bridge, String handler, JSONObject data) throws Exception {
+        WebView view = (WebView) bridge.getBridgeView().getView();
+        ShadowWebView shadow = shadowOf(view);
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(view, BridgeWebViewX5.QUEUE_URL));
+        ValueCallback<String> fetch = shadow.getLastEvaluatedJavascriptCallback();
+        JSONObject message = new JSONObject().put("handlerName", handler).put("data", data.toString());
+        fetch.onReceiveValue(JSONObject.quote(new JSONArray().put(message).toString()));
+    }
+
+    private static String lastScript(HLBridgeWebView bridge) {
+        return shadowOf((WebView) bridge.getBridgeView().getView()).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void playsInThePagerAndOnItsPageWithPauseSeekAndTheTimeToThePage() throws Exception {
+        UserSteps.startToMain(host);
+        UserSteps.tapTab(host, "我的");
+        host.tap(R.id.login);
+        UserSteps.logIn(host);
+        UserSteps.tapTab(host, "视频");
+        // the list takes no tap in the first second after it is made (wall clock)
+        Thread.sleep(1_000);
+        UserSteps.tapText(host, TITLE);
+        host.await(() -> host.current() instanceof JJTokActivity && host.find(R.id.jjtok_video) != null
+                && ((IjkVideoView) host.find(R.id.jjtok_video)).isPlaying(), 10_000);
+        assertEquals(65_000, ((IjkVideoView) host.find(R.id.jjtok_video)).getDuration());
+        // collected there
+        host.tap(R.id.jjtok_collect);
+        host.await(() -> host.app.getString(R.string.jjtok_collected)
+                .equals(((TextView) host.find(R.id.jjtok_collect)).getText().toString()), 10_000);
+
+        host.current().onBackPressed();
+        host.await(() -> host.current() instanceof MainActivity, 10_000);
+        UserSteps.tapTab(host, "我的");
+        UserSteps.tapText(host, "浏览历史");
+        host.await(() -> host.current() instanceof RouterActivity, 10_000);
+        UserSteps.tapText(host, TITLE);
+        host.await(() -> host.current() instanceof ArticleDetailActivity && host.shown(R.id.seek_bar), 10_000);
+        HLBridgeWebView bridge = (HLBridgeWebView) host.find(R.id.bridge);
+        HLVideoView video = (HLVideoView) host.find(R.id.seek_bar).getParent().getParent();
+
+        // on mobile data the page's play first shows the video's size, fetched from its server
+        pageCalls(bridge, "playVideo", new JSONObject().put("url", videoUrl));
+        host.await(() -> host.shown(R.id.wifi_tips_layout), 10_000);
+        String tips = ((TextView) host.find(R.id.formatter)).getText().toString();
+        assertTrue(tips, tips.contains(TITLE) && tips.contains("152"));
+        host.run(1_000);
+        host.tap(R.id.continue_btn);
+        host.await(video::isPlaying, 10_000);
+        assertFalse(host.shown(R.id.wifi_tips_layout));
+
+        // the page hears the time played each second
+        host.pass(3_000);
+        assertEquals("appVideoTimeUpdate({second:3})", lastScript(bridge));
+        assertEquals("00:03", ((TextView) host.find(R.id.stime)).getText().toString());
+        assertEquals("01:05", ((TextView) host.find(R.id.etime)).getText().toString());
+
+        // pause: the time stands still
+        video.findViewById(R.id.play_pause).performClick();
+        assertFalse(video.isPlaying());
+        host.pass(2_000);
+        assertEquals("appVideoTimeUpdate({second:3})", lastScript(bridge));
+
+        // the seek bar dragged to 40 s, then play again
+        SeekBar seekBar = (SeekBar) host.find(R.id.seek_bar);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(seekBar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(seekBar);
+        seekBar.setProgress(40_000);
+        drag.onStopTrackingTouch(seekBar);
+        video.findViewById(R.id.play_pause).performClick();
+        assertTrue(video.isPlaying());
+        host.pass(2_000);
+        int second = Integer.parseInt(lastScript(bridge).replaceAll("\\D", ""));
+        assertTrue(lastScript(bridge), second >= 41 && second <= 42);
+    }
+}
