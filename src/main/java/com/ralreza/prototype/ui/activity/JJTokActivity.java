@@ -261,7 +261,7 @@ public class JJTokActivity extends BaseActivity implements PagerListener, ShareC
         if (exception != null) {
             ExceptionHandler.handle(this, exception);
         }
-        adapter.notifyDataSetChanged();
+        showCollected();
     }
 
     @Override
@@ -270,7 +270,20 @@ public class JJTokActivity extends BaseActivity implements PagerListener, ShareC
 
     @Override
     public void onCollectId(Set<Integer> ids) {
-        adapter.notifyDataSetChanged();
+        showCollected();
+    }
+
+    /**
+     * Shows the collected state on the pages in view; rebinding the list would recycle the page
+     * that plays and so stop its video.
+     */
+    private void showCollected() {
+        for (int i = 0; i < listView.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = listView.getChildViewHolder(listView.getChildAt(i));
+            if (holder instanceof VideoHolder && ((VideoHolder) holder).article != null) {
+                ((VideoHolder) holder).showCollected();
+            }
+        }
     }
 
     private final class VideoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -300,6 +313,10 @@ public class JJTokActivity extends BaseActivity implements PagerListener, ShareC
             } else {
                 coverView.setImageDrawable(null);
             }
+            showCollected();
+        }
+
+        void showCollected() {
             collectView.setText(operateCtrler.isCollected(article.getId()) ? R.string.jjtok_collected : R.string.jjtok_collect);
         }
 

@@ -138,6 +138,7 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
         app.imageloader.ApkInstaller.hideSoftInput(getView());
         // The presenter is torn down before super.onDestroyView runs.
         presenter.destroy();
+        eventDispatcher.unregisterIfRegistered(this);
         super.onDestroyView();
     }
 
@@ -175,6 +176,8 @@ public class SearchFragment extends BaseArticleListFragment implements ArticleBa
 
         presenter.attachView(this);
         presenter.loadInitialData();
+        // the video pager opened from a result asks for the results over the bus
+        eventDispatcher.registerIfNeeded(this);
 
         // The flag is written as false right after, so the layout listener is used only the first
         // time. Every later time the runnable is posted 300 ms later instead.

@@ -2,6 +2,7 @@ package com.ralreza.prototype.ui.fragment;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,9 @@ import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.ArticleSearchActivity;
+import com.ralreza.prototype.ui.activity.JJTokActivity;
 import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.widget.ijkplayer.IjkVideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,7 +82,11 @@ public class SearchFlowTest {
         return host.shown(R.id.history_layout) ? texts((ViewGroup) host.find(R.id.histories), View.NO_ID) : new ArrayList<String>();
     }
 
+    /** After what is typed has brought its suggestions: the keyboard's search key. */
     private void pressSearchKey() throws InterruptedException {
+        if (bar().length() > 0) {
+            host.await(() -> host.shown(R.id.keywords), 10_000);
+        }
         bar().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.await(() -> host.shown(R.id.list) && results().getChildCount() > 0, 10_000);
     }
@@ -136,5 +145,26 @@ public class SearchFlowTest {
         host.tap(R.id.search);
         host.await(() -> host.current() instanceof ArticleSearchActivity && host.shown(R.id.history_layout), 10_000);
         assertEquals(kept, histories());
+    }
+
+    @Test
+    public void aVideoFoundPlaysInTheVideoPager() throws Exception {
+        String url = host.server.getUrl() + "media/v1101.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host.app, Uri.parse(url)),
+                new ShadowMediaPlayer.MediaInfo(65_000, 100));
+        UserSteps.startToMain(host);
+        host.tap(R.id.search);
+        host.await(() -> host.current() instanceof ArticleSearchActivity && host.shown(R.id.search_bar), 10_000);
+        bar().setText("牛肉面");
+        pressSearchKey();
+        // the list takes no tap in the first second after it is made (wall clock)
+        Thread.sleep(1_000);
+        UserSteps.tapText(host, "三分钟学会一碗地道牛肉面");
+        host.await(() -> host.current() instanceof JJTokActivity && host.find(R.id.jjtok_video) != null
+                && ((IjkVideoView) host.find(R.id.jjtok_video)).isPlaying(), 10_000);
+        // the pager holds the results; the video goes on when the collected ids come (none: a guest)
+        assertEquals(1, ((RecyclerView) host.find(R.id.jjtok_list)).getAdapter().getItemCount());
+        host.run(2_000);
+        assertTrue(((IjkVideoView) host.find(R.id.jjtok_video)).isPlaying());
     }
 }

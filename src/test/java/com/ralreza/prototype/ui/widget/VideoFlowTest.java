@@ -95,6 +95,7 @@ public class VideoFlowTest {
         host.tap(R.id.jjtok_collect);
         host.await(() -> host.app.getString(R.string.jjtok_collected)
                 .equals(((TextView) host.find(R.id.jjtok_collect)).getText().toString()), 10_000);
+        assertTrue(((IjkVideoView) host.find(R.id.jjtok_video)).isPlaying());
 
         host.current().onBackPressed();
         host.await(() -> host.current() instanceof MainActivity, 10_000);
