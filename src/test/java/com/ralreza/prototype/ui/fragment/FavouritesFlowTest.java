@@ -20,12 +20,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import backend.ArticleStore;
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -123,5 +125,29 @@ public class FavouritesFlowTest {
         list.getChildAt(1).findViewById(R.id.delete).performClick();
         host.await(() -> list.getAdapter().getItemCount() == 4, 10_000);
         assertEquals(Arrays.asList(101, 201, 104, 102), collected());
+    }
+
+    @Test
+    public void noFavouritesShowTheEmptyViewAndAFailedDeleteKeepsTheRow() throws Exception {
+        UserSteps.startToMain(host);
+        UserSteps.tapTab(host, "我的");
+        host.tap(R.id.login);
+        UserSteps.logIn(host);
+        UserSteps.tapText(host, "我的收藏");
+        host.await(() -> host.current() instanceof RouterActivity
+                && UserSteps.shownText(host, host.app.getString(R.string.layout_empty_text8)) != null, 10_000);
+        host.current().onBackPressed();
+        host.await(() -> host.current() instanceof MainActivity, 10_000);
+
+        articles.setCollected(uid, 104, true);
+        host.server.register("article/operate", request -> BackendServer.Reply.error(-5, "稍后再试"));
+        UserSteps.tapText(host, "我的收藏");
+        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
+        RecyclerView list = (RecyclerView) host.find(R.id.recycler);
+        host.await(() -> list.getChildCount() == 1, 10_000);
+        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        host.await(() -> "稍后再试".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(104), collected());
     }
 }

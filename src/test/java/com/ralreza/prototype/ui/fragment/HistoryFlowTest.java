@@ -15,8 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,5 +81,33 @@ public class HistoryFlowTest {
         assertFalse(actionBar.findViewById(2).isShown());
         int uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
         assertEquals(0, host.server.getState().getArticles().getHistory(uid, 0, "").getArticlesCount());
+    }
+
+    @Test
+    public void aGuestIsToldToLogInAndAFailedCleanKeepsTheList() throws Exception {
+        UserSteps.startToMain(host);
+        UserSteps.tapTab(host, "我的");
+        UserSteps.tapText(host, "浏览历史");
+        host.await(() -> host.current() instanceof RouterActivity
+                && UserSteps.shownText(host, host.app.getString(R.string.layout_empty_text8)) != null, 10_000);
+        assertEquals(host.app.getString(R.string.network_unlogin), ShadowToast.getTextOfLatestToast());
+        assertFalse(((HLActionBar) host.find(R.id.action_bar)).findViewById(2).isShown());
+        host.current().onBackPressed();
+        host.await(() -> host.current() instanceof MainActivity, 10_000);
+
+        int uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
+        host.server.getState().getArticles().browse(uid, 101);
+        host.server.getState().getArticles().browse(uid, 102);
+        host.server.register("article/operate", request -> BackendServer.Reply.error(-5, "稍后再试"));
+        host.tap(R.id.login);
+        UserSteps.logIn(host);
+        UserSteps.tapText(host, "浏览历史");
+        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
+        RecyclerView list = (RecyclerView) host.find(R.id.recycler);
+        host.await(() -> list.getChildCount() == 2, 10_000);
+        ((HLActionBar) host.find(R.id.action_bar)).findViewById(2).performClick();
+        host.await(() -> "稍后再试".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, host.server.getState().getArticles().getHistory(uid, 0, "").getArticlesCount());
     }
 }

@@ -167,4 +167,32 @@ public class SearchFlowTest {
         host.run(2_000);
         assertTrue(((IjkVideoView) host.find(R.id.jjtok_video)).isPlaying());
     }
+
+    @Test
+    public void nothingFoundARepeatedSearchMovesToTheFrontAndClearForgetsThemAll() throws Exception {
+        UserSteps.startToMain(host);
+        host.tap(R.id.search);
+        host.await(() -> host.current() instanceof ArticleSearchActivity && host.shown(R.id.most_search), 10_000);
+        bar().setText("火星");
+        host.await(() -> host.shown(R.id.keywords), 10_000);
+        bar().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        String nothing = host.app.getString(R.string.layout_empty_text7);
+        host.await(() -> UserSteps.shownText(host, nothing) != null, 10_000);
+
+        UserSteps.tapText(host, "世界杯");
+        host.await(() -> UserSteps.shownText(host, nothing) == null && results().getChildCount() == 2, 10_000);
+        assertEquals(Arrays.asList("世界杯", "火星"), histories());
+        // a search from the history goes to its front, not in twice
+        ((ViewGroup) host.find(R.id.histories)).getChildAt(1).performClick();
+        host.await(() -> UserSteps.shownText(host, nothing) != null, 10_000);
+        assertEquals(Arrays.asList("火星", "世界杯"), histories());
+
+        host.tap(R.id.clear);
+        assertTrue(histories().isEmpty());
+        host.current().finish();
+        host.await(() -> host.current() instanceof MainActivity, 10_000);
+        host.tap(R.id.search);
+        host.await(() -> host.current() instanceof ArticleSearchActivity && host.shown(R.id.most_search), 10_000);
+        assertTrue(histories().isEmpty());
+    }
 }
