@@ -12,11 +12,11 @@ class PopupDialogCallback implements PopupDialog.Listener {
 
     @Override
     public void onShown(PopupDialog popupDialog) {
-        popupDialog.dismiss();
     }
 
     @Override
     public void onClose(PopupDialog popupDialog) {
+        popupDialog.dismiss();
     }
 
     @Override

@@ -1,0 +1,164 @@
+package com.ralreza.prototype.ui.hybrid;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.ralreza.jnz.R;
+import com.ralreza.jsbridge.HLBridgeWebView;
+import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.message.ArticleProto;
+import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.OAuthActivity;
+import com.ralreza.prototype.ui.dialog.PopupDialog;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The article detail from the app's start against the backend stand-in: a tapped article opens
+ * its hybrid page; the read timer submits the read (a guest gets the login popup, a logged-in
+ * reader the coins banner); the page's comment and like calls reach the stand-in and their replies
+ * the page. Robolectric runs no JavaScript: the test plays the page through the bridge's messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailFlowTest {
+
+    private static final String HANDLE_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private RecyclerView list(Activity activity) {
+        return activity.findViewById(R.id.list);
+    }
+
+    private Activity openFeed() throws Exception {
+        host.launch();
+        host.await(() -> host.shown(R.id.agree), 10_000);
+        host.tap(R.id.agree);
+        host.await(() -> host.current() instanceof MainActivity && list(host.current()) != null
+                && list(host.current()).getChildCount() > 2, 10_000);
+        return host.current();
+    }
+
+    /** Taps the feed row of the article (the feed ignores taps within a second of the last). */
+    private ArticleDetailActivity openArticle(Activity main, int id) throws Exception {
+        host.run(1_100);
+        RecyclerView list = list(main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getTag() instanceof ArticleProto.Article && ((ArticleProto.Article) row.getTag()).getId() == id) {
+                row.performClick();
+                host.await(() -> host.current() instanceof ArticleDetailActivity, 5_000);
+                return (ArticleDetailActivity) host.current();
+            }
+        }
+        throw new AssertionError("no row of article " + id);
+    }
+
+    private static WebView page(Activity detail) {
+        HLBridgeWebView bridge = detail.findViewById(R.id.bridge);
+        return (WebView) bridge.getBridgeView().getView();
+    }
+
+    /** The page's script calls a native handler (WebViewJavascriptBridge.js's callHandler). */
+    private static void pageCalls(Activity detail, String handler, JSONObject data, String callbackId) throws Exception {
+        WebView web = page(detail);
+        ShadowWebView shadow = shadowOf(web);
+        JSONObject message = new JSONObject().put("handlerName", handler).put("data", data.toString());
+        if (callbackId != null) {
+            message.put("callbackId", callbackId);
+        }
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, BridgeWebViewX5.QUEUE_URL));
+        ValueCallback<String> fetch = shadow.getLastEvaluatedJavascriptCallback();
+        fetch.onReceiveValue(JSONObject.quote(new JSONArray().put(message).toString()));
+    }
+
+    /** The reply native last handed to the page for its callback, or null. */
+    private static JSONObject pageReply(Activity detail, String callbackId) throws Exception {
+        String script = shadowOf(page(detail)).getLastEvaluatedJavascript();
+        if (script == null || !script.startsWith(HANDLE_PREFIX)) {
+            return null;
+        }
+        JSONObject message = new JSONObject(script.substring(HANDLE_PREFIX.length(), script.lastIndexOf(')')));
+        return callbackId.equals(message.optString("responseId")) ? new JSONObject(message.getString("responseData")) : null;
+    }
+
+    private static PopupDialog loginPopup(FragmentActivity detail) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            Fragment popup = fragment.getChildFragmentManager().findFragmentByTag(PopupDialog.class.getSimpleName());
+            if (popup != null) {
+                return (PopupDialog) popup;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void guestReadShowsLoginPopupThenReaderEarnsCoins() throws Exception {
+        // the stand-in's accounts log in by phone
+        CommonProto.AccountInfo config = host.server.getState().getConfig();
+        host.server.getState().setConfig(config.toBuilder().setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
+        Activity main = openFeed();
+
+        ArticleDetailActivity detail = openArticle(main, 101);
+        WebView web = page(detail);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        // the read timer submits the read: a guest is offered the login
+        host.await(() -> loginPopup(detail) != null && loginPopup(detail).getDialog() != null
+                && loginPopup(detail).getDialog().isShowing(), 15_000);
+
+        loginPopup(detail).getView().findViewById(R.id.image).performClick();
+        host.await(() -> host.current() instanceof OAuthActivity && host.find(R.id.do_login) != null, 5_000);
+        ((TextView) host.find(R.id.mobile)).setText("13800000001");
+        ((TextView) host.find(R.id.password)).setText("123456");
+        host.tap(R.id.do_login);
+        Activity login = host.current();
+        host.await(login::isFinishing, 10_000);
+        assertTrue(loginPopup(detail) == null);
+
+        // back to the feed, the reader reads another article to its end
+        detail.onBackPressed();
+        ArticleDetailActivity second = openArticle(main, 102);
+        WebView page = page(second);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        // the app times the read by the wall clock, which the test's looper does not move
+        Thread.sleep(host.server.getState().getArticles().getReadSeconds() * 1000L);
+        // (a read submitted before the article's read seconds from the page's load is retried)
+        host.await(() -> second.findViewById(R.id.num) != null && second.findViewById(R.id.num).isShown(), 25_000);
+        int coins = host.server.getState().getArticles().getReadCoins();
+        assertEquals(String.valueOf(coins), ((TextView) second.findViewById(R.id.num)).getText().toString());
+        assertEquals(second.getString(R.string.fragment_article_login_header_unit_gold),
+                ((TextView) second.findViewById(R.id.unit)).getText().toString());
+        int uid = host.server.getState().getUsers().findByPhone("13800000001");
+        assertEquals(coins, host.server.getState().getUsers().getUser(uid).getCoins());
+    }
+}
