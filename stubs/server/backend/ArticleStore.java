@@ -81,6 +81,8 @@ public class ArticleStore {
     private final Map<Integer, Map<Integer, Long>> rewardedReads = new HashMap<>();
     private final Map<Integer, CommentEntry> comments = new HashMap<>();
     private int nextCommentId = 1;
+    /** How far pass() has moved the feed's clock past the wall clock (ms). */
+    private long clockOffset;
     /** keyword -> how often it was searched (first seen first, which breaks ties). */
     private final LinkedHashMap<String, Integer> keywords = new LinkedHashMap<>();
 
@@ -231,11 +233,12 @@ public class ArticleStore {
      * A page of the channel's feed for the client. init: the newest articles; normal: the ones
      * older than the cursor; refresh: the ones published since the newest the client was shown
      * (an init when it was shown nothing), keeping its cursor. The reply's timestamp is the next
-     * cursor (-1: nothing older is left).
+     * cursor (-1: nothing older is left); hasMore tells a refresh that more was published than
+     * its page holds (the client then shows the page in place of its list, paging on below it).
      */
     public synchronized Article.ListResponse getFeed(String client, int categoryId, ArticleProto.ArticleRequest.LoadType type,
                                                      long cursor, String host) {
-        long now = System.currentTimeMillis();
+        long now = now();
         List<Entry> visible = new ArrayList<>();
         for (Entry entry : articles.values()) {
             if (entry.categoryId == categoryId && entry.publishMillis <= now) {
@@ -248,13 +251,18 @@ public class ArticleStore {
         Long newest = newestShown.get(key);
         List<Entry> page = new ArrayList<>();
         long next;
+        boolean gap = false;
         if (type == ArticleProto.ArticleRequest.LoadType.refresh && cursor != 0 && newest != null) {
             for (Entry entry : visible) {
-                if (entry.publishMillis > newest && page.size() < pageSize) {
-                    page.add(entry);
+                if (entry.publishMillis > newest) {
+                    if (page.size() < pageSize) {
+                        page.add(entry);
+                    } else {
+                        gap = true;
+                    }
                 }
             }
-            next = cursor;
+            next = gap ? page.get(page.size() - 1).publishMillis : cursor;
         } else {
             int from = 0;
             if (type == ArticleProto.ArticleRequest.LoadType.normal) {
@@ -272,7 +280,7 @@ public class ArticleStore {
 
         Article.ListResponse.Builder reply = Article.ListResponse.newBuilder()
                 .setTimestamp(next)
-                .setHasMore(next != -1);
+                .setHasMore(gap);
         for (Entry entry : page) {
             reply.addArticles(toArticle(entry, host, now));
         }
@@ -284,8 +292,20 @@ public class ArticleStore {
      */
     public synchronized Article getArticle(int id, String host) {
         Entry entry = articles.get(id);
-        return entry == null || entry.publishMillis > System.currentTimeMillis() ? null
-                : toArticle(entry, host, System.currentTimeMillis());
+        return entry == null || entry.publishMillis > now() ? null
+                : toArticle(entry, host, now());
+    }
+
+    /**
+     * Moves the clock of the feed and the articles on (the tests' stand-in for time passing):
+     * the articles due by then are published.
+     */
+    public synchronized void pass(long millis) {
+        clockOffset += millis;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
     }
 
     // ---------------------------------------------------------------- favourites and history

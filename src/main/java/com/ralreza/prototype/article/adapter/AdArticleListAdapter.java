@@ -78,13 +78,8 @@ public class AdArticleListAdapter extends BaseArticleAdapter {
         }
         // Added after the marker so the new items end up above it: [new..., marker, old...].
         this.items.addAll(0, items);
-        if (update) {
-            notifyDataSetChanged();
-        } else {
-            // Only the first items.size() positions are reported even though the marker and the
-            // shift also move rows; with a header present these positions are also off by one.
-            notifyItemRangeChanged(0, items.size());
-        }
+        // the rows below the header all moved (and the marker with them)
+        notifyDataSetChanged();
     }
 
     /**

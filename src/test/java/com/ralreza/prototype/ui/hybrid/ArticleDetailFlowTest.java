@@ -18,18 +18,23 @@ import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
+import com.ralreza.prototype.message.CommentProto;
+import com.ralreza.prototype.ui.dialog.ActionSheetDialogFragment;
 import com.ralreza.prototype.ui.dialog.PopupDialog;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +63,22 @@ public class ArticleDetailFlowTest {
 
     private RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.list);
+    }
+
+    /** The stand-in's accounts log in by phone (its default is WeChat, which the device lacks). */
+    private void phoneAccounts() {
+        CommonProto.AccountInfo config = host.server.getState().getConfig();
+        host.server.getState().setConfig(config.toBuilder().setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
+    }
+
+    /** Logs in as the stand-in's seeded user on the login screen in front. */
+    private void logIn() throws Exception {
+        host.await(() -> host.current() instanceof OAuthActivity && host.find(R.id.do_login) != null, 5_000);
+        ((TextView) host.find(R.id.mobile)).setText("13800000001");
+        ((TextView) host.find(R.id.password)).setText("123456");
+        host.tap(R.id.do_login);
+        Activity login = host.current();
+        host.await(login::isFinishing, 10_000);
     }
 
     private Activity openFeed() throws Exception {
@@ -103,13 +124,17 @@ public class ArticleDetailFlowTest {
     }
 
     /** The reply native last handed to the page for its callback, or null. */
-    private static JSONObject pageReply(Activity detail, String callbackId) throws Exception {
+    private static JSONObject pageReply(Activity detail, String callbackId) {
         String script = shadowOf(page(detail)).getLastEvaluatedJavascript();
         if (script == null || !script.startsWith(HANDLE_PREFIX)) {
             return null;
         }
-        JSONObject message = new JSONObject(script.substring(HANDLE_PREFIX.length(), script.lastIndexOf(')')));
-        return callbackId.equals(message.optString("responseId")) ? new JSONObject(message.getString("responseData")) : null;
+        try {
+            JSONObject message = new JSONObject(script.substring(HANDLE_PREFIX.length(), script.lastIndexOf(')')));
+            return callbackId.equals(message.optString("responseId")) ? new JSONObject(message.getString("responseData")) : null;
+        } catch (JSONException e) {
+            throw new AssertionError(script, e);
+        }
     }
 
     private static PopupDialog loginPopup(FragmentActivity detail) {
@@ -124,9 +149,7 @@ public class ArticleDetailFlowTest {
 
     @Test
     public void guestReadShowsLoginPopupThenReaderEarnsCoins() throws Exception {
-        // the stand-in's accounts log in by phone
-        CommonProto.AccountInfo config = host.server.getState().getConfig();
-        host.server.getState().setConfig(config.toBuilder().setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
+        phoneAccounts();
         Activity main = openFeed();
 
         ArticleDetailActivity detail = openArticle(main, 101);
@@ -137,12 +160,7 @@ public class ArticleDetailFlowTest {
                 && loginPopup(detail).getDialog().isShowing(), 15_000);
 
         loginPopup(detail).getView().findViewById(R.id.image).performClick();
-        host.await(() -> host.current() instanceof OAuthActivity && host.find(R.id.do_login) != null, 5_000);
-        ((TextView) host.find(R.id.mobile)).setText("13800000001");
-        ((TextView) host.find(R.id.password)).setText("123456");
-        host.tap(R.id.do_login);
-        Activity login = host.current();
-        host.await(login::isFinishing, 10_000);
+        logIn();
         assertTrue(loginPopup(detail) == null);
 
         // back to the feed, the reader reads another article to its end
@@ -160,5 +178,63 @@ public class ArticleDetailFlowTest {
                 ((TextView) second.findViewById(R.id.unit)).getText().toString());
         int uid = host.server.getState().getUsers().findByPhone("13800000001");
         assertEquals(coins, host.server.getState().getUsers().getUser(uid).getCoins());
+    }
+
+    private static ActionSheetDialogFragment commentSheet(FragmentActivity detail) {
+        Fragment page = detail.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (ActionSheetDialogFragment) page.getChildFragmentManager().findFragmentByTag("ActionSheet");
+    }
+
+    /** The user writes text in the page's comment sheet and sends it. */
+    private void writeComment(FragmentActivity detail, String text) throws Exception {
+        host.await(() -> commentSheet(detail) != null && commentSheet(detail).getDialog() != null
+                && commentSheet(detail).getDialog().isShowing(), 5_000);
+        View sheet = commentSheet(detail).getView();
+        ((TextView) sheet.findViewById(R.id.comment)).setText(text);
+        sheet.findViewById(R.id.send).performClick();
+    }
+
+    @Test
+    public void pageCommentsRepliesAndLaudsThroughTheNativeSheet() throws Exception {
+        phoneAccounts();
+        Activity main = openFeed();
+        host.tap(R.id.to_auth);
+        logIn();
+        ArticleDetailActivity detail = openArticle(main, 101);
+
+        // the page asks for a comment on its article: the native sheet sends it, the page gets it
+        pageCalls(detail, "comment", new JSONObject().put("aid", 101), "cb_1");
+        writeComment(detail, "写得好");
+        host.await(() -> pageReply(detail, "cb_1") != null, 5_000);
+        JSONObject comment = pageReply(detail, "cb_1").getJSONObject("comment");
+        assertEquals("写得好", comment.getString("content"));
+        assertEquals("阅读者", comment.getJSONObject("publisher").getString("nickname"));
+        int cid = comment.getInt("id");
+
+        // a reply to that comment goes to the comment, named to the page as replying to its author
+        pageCalls(detail, "comment", new JSONObject().put("aid", 101).put("cid", cid)
+                .put("user", new JSONObject().put("uid", 1).put("nickname", "阅读者")), "cb_2");
+        writeComment(detail, "同意");
+        host.await(() -> pageReply(detail, "cb_2") != null, 5_000);
+        assertEquals("阅读者", pageReply(detail, "cb_2").getJSONObject("comment").getJSONObject("replyTo").getString("nickname"));
+        int uid = host.server.getState().getUsers().findByPhone("13800000001");
+        CommentProto.Comment stored = host.server.getState().getArticles().getComment(cid, uid);
+        assertEquals("同意", stored.getReplies(0).getContent());
+
+        // the page lauds the comment, then takes the laud back
+        pageCalls(detail, "laudComment", new JSONObject().put("cid", cid).put("cancel", false), "cb_3");
+        host.await(() -> pageReply(detail, "cb_3") != null, 5_000);
+        assertEquals(1, pageReply(detail, "cb_3").getInt("code"));
+        assertEquals(1, host.server.getState().getArticles().getComment(cid, uid).getPosition());
+        pageCalls(detail, "laudComment", new JSONObject().put("id", cid).put("cancel", true), "cb_4");
+        host.await(() -> pageReply(detail, "cb_4") != null, 5_000);
+        assertEquals(0, host.server.getState().getArticles().getComment(cid, uid).getPosition());
+
+        // a comment with no text: the stand-in refuses it, the app says why and the page gets nothing
+        pageCalls(detail, "comment", new JSONObject().put("aid", 101), "cb_5");
+        writeComment(detail, "");
+        host.await(() -> "评论内容不能为空".equals(ShadowToast.getTextOfLatestToast()), 5_000);
+        assertNull(pageReply(detail, "cb_5"));
+        assertEquals(1, host.server.getState().getArticles().getComment(cid, uid).getRepliesCount());
     }
 }

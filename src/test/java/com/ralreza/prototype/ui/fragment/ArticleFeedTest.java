@@ -1,0 +1,193 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralreza.jnz.R;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.article.adapter.AdArticleListAdapter;
+import com.ralreza.prototype.article.holder.ActionArticleHolder;
+import com.ralreza.prototype.article.holder.AuthorHolder;
+import com.ralreza.prototype.article.holder.EmptyHolder;
+import com.ralreza.prototype.article.holder.JoinSplitHolder;
+import com.ralreza.prototype.feed.holder.TitleIconHolder;
+import com.ralreza.prototype.message.ArticleProto;
+import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.widget.NavigationLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The article tab from the app's start against the backend stand-in: the channels' feeds with the
+ * row layout of each article type, load-more and pull-to-refresh, the last-read marker, read rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleFeedTest {
+
+    private AppHost host;
+    /** The main screen, once the feed shows. */
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** The list of the channel shown (the pager's page the user sees). */
+    private RecyclerView list() {
+        Activity screen = main != null ? main : host.current();
+        if (!(screen instanceof MainActivity)) {
+            return null;
+        }
+        for (Fragment tab : ((MainActivity) screen).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof ArticleFragment) {
+                    for (Fragment channel : page.getChildFragmentManager().getFragments()) {
+                        if (channel.getUserVisibleHint() && channel.getView() != null) {
+                            return channel.getView().findViewById(R.id.list);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private Activity openFeed() throws Exception {
+        host.launch();
+        host.await(() -> host.shown(R.id.agree), 10_000);
+        host.tap(R.id.agree);
+        host.await(() -> host.current() instanceof MainActivity && list() != null && list().getChildCount() > 2, 10_000);
+        main = host.current();
+        return main;
+    }
+
+    private List<String> channelTabs() {
+        List<String> names = new ArrayList<>();
+        ViewGroup strip = (ViewGroup) ((NavigationLayout) host.find(R.id.tabs)).getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            names.add(((TextView) strip.getChildAt(i).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return names;
+    }
+
+    /** The ids of the rows, in order: articles by id, the marker as "marker", the login row "login". */
+    private List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        AdArticleListAdapter adapter = (AdArticleListAdapter) list().getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ArticleProto.Article item = adapter.getItemAt(i);
+            switch (item.getType()) {
+                case lastLoadItem:
+                    rows.add("marker");
+                    break;
+                case loginItem:
+                    rows.add("login");
+                    break;
+                default:
+                    rows.add(String.valueOf(item.getId()));
+            }
+        }
+        return rows;
+    }
+
+    /** The row shown for the adapter position (scrolled into view). */
+    private RecyclerView.ViewHolder row(int position) throws Exception {
+        list().scrollToPosition(position);
+        host.run(200);
+        return list().findViewHolderForAdapterPosition(position);
+    }
+
+    private void drag(View view, float fromY, float toY) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int step = 1; step <= 5; step++) {
+            float y = fromY + (toY - fromY) * step / 5;
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+
+    private int titleColor(int position) throws Exception {
+        return ((TextView) row(position).itemView.findViewById(R.id.title)).getCurrentTextColor();
+    }
+
+    @Test
+    public void feedShowsEachTypesRowPagesRefreshesAndMarksReads() throws Exception {
+        openFeed();
+        assertEquals(Arrays.asList("推荐", "热点", "科技"), channelTabs());
+        // the first page of the first channel under the guest's login row, each type in its row
+        assertEquals(Arrays.asList("login", "101", "102", "103", "104"), rows());
+        assertTrue(row(0) instanceof EmptyHolder);
+        assertTrue(row(1) instanceof ActionArticleHolder);
+        assertTrue(row(2) instanceof JoinSplitHolder);
+        assertTrue(row(3) instanceof TitleIconHolder);
+        assertTrue(row(4) instanceof ActionArticleHolder);
+        assertNotEquals(row(1).getItemViewType(), row(4).getItemViewType());
+
+        // pulled up, the list loads the older page; pulled up at the end, the footer says so
+        View refresh = (View) list().getParent();
+        drag(refresh, 900, 50);
+        host.run(2_000);
+        assertEquals(Arrays.asList("login", "101", "102", "103", "104", "105", "106"), rows());
+        drag(refresh, 900, 50);
+        host.run(2_000);
+        assertEquals(7, rows().size());
+        assertTrue(host.visibleTexts().contains(main.getString(R.string.fragment_article_list_completed)));
+
+        // an article published since: pulled down, the list shows it above the last-read marker
+        host.server.getState().getArticles().pass(4 * 60_000);
+        list().scrollToPosition(0);
+        host.run(500);
+        drag(refresh, 50, 900);
+        host.run(2_000);
+        assertEquals(Arrays.asList("login", "107", "marker", "101", "102", "103", "104", "105", "106"), rows());
+        assertEquals("高考报名今日开始，考生需在网上完成确认",
+                ((TextView) row(1).itemView.findViewById(R.id.title)).getText().toString());
+        assertTrue(row(2) instanceof EmptyHolder);
+        assertTrue(row(2).itemView.findViewById(R.id.do_refresh).isShown());
+
+        // a read article shows read
+        int unread = ContextCompat.getColor(main, R.color.textColor1);
+        assertEquals(unread, titleColor(3));
+        host.run(1_100);
+        row(3).itemView.performClick();
+        host.await(() -> host.current() instanceof ArticleDetailActivity, 5_000);
+        host.current().onBackPressed();
+        host.run(1_000);
+        assertEquals(ContextCompat.getColor(main, R.color.textColor2), titleColor(3));
+        assertEquals(unread, titleColor(4));
+
+        // another channel: its own articles, its video in the short-video row
+        ViewGroup strip = (ViewGroup) ((NavigationLayout) main.findViewById(R.id.tabs)).getChildAt(0);
+        strip.getChildAt(2).performClick();
+        host.await(() -> list() != null && rows().contains("303"), 5_000);
+        assertEquals(Arrays.asList("301", "302", "303", "304"), rows());
+        assertTrue(row(2) instanceof AuthorHolder);
+    }
+}
