@@ -279,6 +279,10 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
 
         @Override
         public void onReceiveValue(final String value) {
+            // only the comment action's icon switches; without it (by flavour) there is none
+            if (mCommentAction == null) {
+                return;
+            }
             try {
                 float offset = Float.valueOf(value);
                 // Status 0 shows the comments icon and 1 the back-to-top icon; each check switches

@@ -305,6 +305,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
         mActivityCtrler.destroy();
         mUserInfoCtrler.destroy();
         mSocialCtrler.destroy();
+        mOAuthCtrler.destroy();
         mWebViewClient.onDestroy();
         detailCtrler.destroy();
         if (mRefreshAnim != null) {
@@ -393,6 +394,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
         mCommentCtrler.attachView(this);
         mSocialCtrler.attachView(this);
         mUserInfoCtrler.attachView(this);
+        mOAuthCtrler.attachView(this);
         mMsgBus.registerIfNeeded(this);
 
         if (mArguments.containsKey(ARG_BASIC_URL)) {

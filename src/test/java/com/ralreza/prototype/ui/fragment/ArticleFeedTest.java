@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.ralreza.jnz.R;
@@ -21,6 +22,7 @@ import com.ralreza.prototype.feed.holder.TitleIconHolder;
 import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
 import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.dialog.ArticleChannelsDialog;
 import com.ralreza.prototype.ui.widget.NavigationLayout;
 
 import org.junit.After;
@@ -58,21 +60,27 @@ public class ArticleFeedTest {
         host.stop();
     }
 
-    /** The list of the channel shown (the pager's page the user sees). */
-    private RecyclerView list() {
+    /** The article tab's page on the main screen in front. */
+    private ArticleFragment articleTab() {
         Activity screen = main != null ? main : host.current();
-        if (!(screen instanceof MainActivity)) {
-            return null;
-        }
-        for (Fragment tab : ((MainActivity) screen).getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page instanceof ArticleFragment) {
-                    for (Fragment channel : page.getChildFragmentManager().getFragments()) {
-                        if (channel.getUserVisibleHint() && channel.getView() != null) {
-                            return channel.getView().findViewById(R.id.list);
-                        }
+        if (screen instanceof MainActivity) {
+            for (Fragment tab : ((MainActivity) screen).getSupportFragmentManager().getFragments()) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof ArticleFragment && page.getView() != null) {
+                        return (ArticleFragment) page;
                     }
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The list of the channel shown (the pager's page the user sees). */
+    private RecyclerView list() {
+        ArticleFragment tab = articleTab();
+        for (Fragment channel : tab == null ? new ArrayList<Fragment>() : tab.getChildFragmentManager().getFragments()) {
+            if (channel.getUserVisibleHint() && channel.getView() != null) {
+                return channel.getView().findViewById(R.id.list);
             }
         }
         return null;
@@ -89,7 +97,7 @@ public class ArticleFeedTest {
 
     private List<String> channelTabs() {
         List<String> names = new ArrayList<>();
-        ViewGroup strip = (ViewGroup) ((NavigationLayout) host.find(R.id.tabs)).getChildAt(0);
+        ViewGroup strip = (ViewGroup) ((NavigationLayout) articleTab().getView().findViewById(R.id.tabs)).getChildAt(0);
         for (int i = 0; i < strip.getChildCount(); i++) {
             names.add(((TextView) strip.getChildAt(i).findViewById(android.R.id.text1)).getText().toString());
         }
@@ -184,10 +192,88 @@ public class ArticleFeedTest {
         assertEquals(unread, titleColor(4));
 
         // another channel: its own articles, its video in the short-video row
-        ViewGroup strip = (ViewGroup) ((NavigationLayout) main.findViewById(R.id.tabs)).getChildAt(0);
+        ViewGroup strip = (ViewGroup) ((NavigationLayout) articleTab().getView().findViewById(R.id.tabs)).getChildAt(0);
         strip.getChildAt(2).performClick();
         host.await(() -> list() != null && rows().contains("303"), 5_000);
         assertEquals(Arrays.asList("301", "302", "303", "304"), rows());
         assertTrue(row(2) instanceof AuthorHolder);
+    }
+
+    private ArticleChannelsDialog channelsDialog() {
+        return (ArticleChannelsDialog) articleTab().getChildFragmentManager()
+                .findFragmentByTag(ArticleChannelsDialog.class.getSimpleName());
+    }
+
+    private static List<String> names(GridView grid) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (cell.getVisibility() == View.VISIBLE) {
+                names.add(((TextView) cell.findViewById(R.id.channel_name)).getText().toString());
+            }
+        }
+        return names;
+    }
+
+    /** Taps the cell of the grid that shows the channel. */
+    private void tapChannel(GridView grid, String name) throws Exception {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (name.equals(((TextView) cell.findViewById(R.id.channel_name)).getText().toString())) {
+                grid.performItemClick(cell, grid.getFirstVisiblePosition() + i, grid.getItemIdAtPosition(i));
+                host.run(1_000);
+                return;
+            }
+        }
+        throw new AssertionError("no channel " + name + " in " + names(grid));
+    }
+
+    /** Drags the channel of the grid onto the cell of another. */
+    private void dragChannel(GridView grid, int from, int to) throws Exception {
+        View source = grid.getChildAt(from);
+        View target = grid.getChildAt(to);
+        long time = SystemClock.uptimeMillis();
+        float y = source.getTop() + source.getHeight() / 2f;
+        grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, source.getLeft() + source.getWidth() / 2f, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, target.getLeft() + target.getWidth() / 2f, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, target.getLeft() + target.getWidth() / 2f, y, 0));
+        host.run(500);
+    }
+
+    @Test
+    public void channelEditorMovesAndSavesChannelsAndTheFeedFollows() throws Exception {
+        openFeed();
+        host.tap(R.id.toggle);
+        host.await(() -> channelsDialog() != null && channelsDialog().getView() != null, 5_000);
+        View dialog = channelsDialog().getView();
+        GridView current = dialog.findViewById(R.id.cnt_channels);
+        GridView extra = dialog.findViewById(R.id.extra_channels);
+        host.run(500);
+        assertEquals(Arrays.asList("推荐", "热点", "科技"), names(current));
+        assertEquals(Arrays.asList("体育"), names(extra));
+
+        // add a channel, then in edit mode move one forward and remove another
+        tapChannel(extra, "体育");
+        dialog.findViewById(R.id.completed).performClick();
+        dragChannel(current, 2, 1);
+        assertEquals(Arrays.asList("推荐", "科技", "热点", "体育"), names(current));
+        tapChannel(current, "热点");
+        assertEquals(Arrays.asList("推荐", "科技", "体育"), names(current));
+        assertEquals(Arrays.asList("热点"), names(extra));
+        dialog.findViewById(R.id.completed).performClick();
+
+        // a tap on a channel closes the editor on it: the tabs follow, the channel's feed shows
+        tapChannel(current, "体育");
+        host.await(() -> channelsDialog() == null && list() != null && rows().contains("401"), 5_000);
+        assertEquals(Arrays.asList("推荐", "科技", "体育"), channelTabs());
+        assertEquals(Arrays.asList("401", "402", "403"), rows());
+
+        // saved: the next start shows the same tabs
+        main = null;
+        Activity first = host.current();
+        host.launch();
+        host.await(() -> host.current() instanceof MainActivity && host.current() != first
+                && articleTab() != null && channelTabs().size() > 0, 10_000);
+        assertEquals(Arrays.asList("推荐", "科技", "体育"), channelTabs());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -15,6 +16,7 @@ import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.message.ArticleProto;
 import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
@@ -236,5 +238,71 @@ public class ArticleDetailFlowTest {
         host.await(() -> "评论内容不能为空".equals(ShadowToast.getTextOfLatestToast()), 5_000);
         assertNull(pageReply(detail, "cb_5"));
         assertEquals(1, host.server.getState().getArticles().getComment(cid, uid).getRepliesCount());
+    }
+
+    private static String lastScript(Activity detail) {
+        return shadowOf(page(detail)).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void pageHandlersReadRequestNotifyAndRouteFromTheDetail() throws Exception {
+        phoneAccounts();
+        Activity main = openFeed();
+        host.tap(R.id.to_auth);
+        logIn();
+        ArticleDetailActivity detail = openArticle(main, 102);
+        ArticleDetailFragmentX fragment = (ArticleDetailFragmentX) detail.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        // the page's own read timer: native ticks its progress and submit, the submit's payload
+        // earns the read, the page hears how it went
+        pageCalls(detail, "startArticleProgressTimer", new JSONObject().put("interval", 60_000).put("click", "readTip")
+                .put("on", new JSONObject().put("progress", "readProgress").put("submit", "readSubmit").put("finishSubmit", "readDone")), null);
+        host.run(200);
+        assertTrue(detail.findViewById(R.id.count_view).isShown());
+        assertEquals("readSubmit();", lastScript(detail));
+        shadowOf(page(detail)).getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote("cGFnZS1yZWFk"));
+        host.await(() -> String.valueOf(lastScript(detail)).startsWith("readDone("), 5_000);
+        assertEquals("readDone(1, \"rewarded\");", lastScript(detail));
+        assertTrue(detail.findViewById(R.id.num).isShown());
+        // stopped by the page, the timer ticks no more
+        pageCalls(detail, "removeArticleProgressTimer", new JSONObject(), null);
+        String before = lastScript(detail);
+        host.run(61_000);
+        assertEquals(before, lastScript(detail));
+
+        // a request the page makes through the app reaches the stand-in and its reply the page
+        String detailRequest = Base64.encodeToString(ArticleProto.DetailRequest.newBuilder().setArticleId(104).build().toByteArray(), Base64.NO_WRAP);
+        pageCalls(detail, "startRequest", new JSONObject().put("url", "article/getDetail").put("data", detailRequest), "cb_1");
+        host.await(() -> pageReply(detail, "cb_1") != null, 5_000);
+        JSONObject reply = pageReply(detail, "cb_1");
+        assertEquals(1, reply.getInt("code"));
+        assertEquals("地铁新线开通首日客流超过二十万人次",
+                ArticleProto.Article.parseFrom(Base64.decode(reply.getString("data"), Base64.DEFAULT)).getTitle());
+
+        // a notification the page registered comes back to it when a page calls it
+        pageCalls(detail, "registerNotification", new JSONObject().put("name", "readState"), null);
+        pageCalls(detail, "callNotification", new JSONObject().put("name", "readState").put("data", "done"), null);
+        host.run(200);
+        JSONObject call = new JSONObject(lastScript(detail).substring(HANDLE_PREFIX.length(), lastScript(detail).lastIndexOf(')')));
+        assertEquals("readState", call.getString("handlerName"));
+        assertEquals("done", new JSONObject(call.getString("data")).getString("data"));
+
+        // reading on to the comments scrolls the page past them (the page reports where they start)
+        WebView web = page(detail);
+        web.scrollTo(0, 3_000);
+        fragment.mScrollValueCallback.onReceiveValue("600");
+        host.run(200);
+
+        // binding WeChat from the page: this device has no WeChat, the app says so
+        pageCalls(detail, "bindAuthInfo", new JSONObject().put("type", 1), "cb_2");
+        assertEquals(detail.getString(R.string.warning_install_wechat), ShadowToast.getTextOfLatestToast());
+
+        // a link of the page to another article opens it
+        ArticleProto.Article other = ArticleProto.Article.newBuilder().setId(101).setUrl("http://127.0.0.1/article/101.html").build();
+        MessageProto.Route route = MessageProto.Route.newBuilder().setType(MessageProto.RouteType.articleDetail)
+                .setParams(other.toByteString()).build();
+        pageCalls(detail, "route", new JSONObject().put("route", Base64.encodeToString(route.toByteArray(), Base64.NO_WRAP)), null);
+        host.await(() -> host.current() instanceof ArticleDetailActivity && host.current() != detail, 5_000);
+        assertEquals(other.getUrl(), shadowOf(page(host.current())).getLastLoadedUrl());
     }
 }
