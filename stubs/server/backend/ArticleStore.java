@@ -42,6 +42,9 @@ import java.util.Set;
  */
 public class ArticleStore {
 
+    /** The address the data names media at. */
+    private static final String LOOPBACK = "http://127.0.0.1";
+
     /** What {@link #rewardRead} answers when the read earns nothing. */
     public static final int READ_ALREADY_REWARDED = -1;
     public static final int READ_LIMIT_REACHED = -2;
@@ -66,6 +69,8 @@ public class ArticleStore {
     }
 
     private final int pageSize;
+    /** The picture served for every media file the articles name (media/&lt;name&gt;). */
+    private final File mediaImage;
     private final int readSeconds;
     private final int readCoins;
     private final Map<ArticleCategoryType, List<ArticleCategory>> categories = new EnumMap<>(ArticleCategoryType.class);
@@ -126,6 +131,7 @@ public class ArticleStore {
         }
 
         String media = file.getProperty("article.media_base");
+        mediaImage = new File(data.getProperty("data.dir"), file.getProperty("article.media_image"));
         long start = System.currentTimeMillis();
         Set<Long> times = new HashSet<>();
         for (String name : file.stringPropertyNames()) {
@@ -471,6 +477,21 @@ public class ArticleStore {
         return entry == null ? null : toComment(entry, viewerUid);
     }
 
+    /**
+     * The comments on the article (not the replies, which they nest), oldest first, as a guest
+     * sees them.
+     */
+    public synchronized List<CommentProto.Comment> getComments(int articleId) {
+        List<CommentProto.Comment> list = new ArrayList<>();
+        for (CommentEntry entry : comments.values()) {
+            if (entry.articleId == articleId && entry.target == null) {
+                list.add(toComment(entry, 0));
+            }
+        }
+        list.sort((a, b) -> Integer.compare(a.getId(), b.getId()));
+        return list;
+    }
+
     private CommentProto.Comment toComment(CommentEntry entry, int viewerUid) {
         CommentProto.Comment.CommentBuilder comment = CommentProto.Comment.newBuilder()
                 .setId(entry.id)
@@ -583,7 +604,27 @@ public class ArticleStore {
         if (entry.article.getType() != Article.ArticleType.ad) {
             article.setUrl(host + "/article/" + entry.article.getId() + ".html");
         }
-        return article.build();
+        // the data names its pictures on the loopback's port 80: served here, at this address
+        for (int i = 0; i < article.getImageCount(); i++) {
+            article.setImage(i, local(article.getImage(i), host));
+        }
+        return article.setCover(local(article.getCover(), host)).build();
+    }
+
+    private static String local(String url, String host) {
+        return url.startsWith(LOOPBACK + "/media/") ? host + url.substring(LOOPBACK.length()) : url;
+    }
+
+    /** The media file named (media/&lt;name&gt;, a picture the articles name), else null. */
+    public byte[] readMedia(String name) {
+        if (!name.matches("[a-z0-9]+\\.jpg")) {
+            return null;
+        }
+        try {
+            return java.nio.file.Files.readAllBytes(mediaImage.toPath());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static LinkedHashMap<Integer, Long> listOf(Map<Integer, LinkedHashMap<Integer, Long>> lists, int uid) {

@@ -19,7 +19,8 @@ import backend.UserStore;
  * article/* on the ArticleStore: the channels (and a client's order of them), the feed of a
  * channel, an article's detail, the user's favourites and browse history, search and its keywords,
  * the read reward (coins credited to the user once per article, up to the config's daily read
- * limit), comments and their likes; and route/getRouteExtra, the welfare extra of a page.
+ * limit), comments and their likes; and route/getRouteExtra, the welfare extra of a page. Served
+ * by GET: the article pages (ArticlePage) and the pictures they and the feed name.
  * <p>
  * The user is the one whose session the request's auth token opened; the favourites, history and
  * comments need one (-4001 otherwise), a read without one is answered -10 (the page then offers
@@ -58,6 +59,8 @@ public class ArticleApi {
         server.register("article/comment", this::comment);
         server.register("article/laudComment", this::laudComment);
         server.register("route/getRouteExtra", this::getRouteExtra);
+        server.registerFiles("article/", new ArticlePage(articles)::render);
+        server.registerFiles("media/", articles::readMedia);
     }
 
     /**

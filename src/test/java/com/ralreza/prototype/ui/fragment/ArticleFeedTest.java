@@ -183,7 +183,7 @@ public class ArticleFeedTest {
         // a read article shows read
         int unread = ContextCompat.getColor(main, R.color.textColor1);
         assertEquals(unread, titleColor(3));
-        host.run(1_100);
+        Thread.sleep(1_000); // the feed ignores taps within a wall-clock second of the last
         row(3).itemView.performClick();
         host.await(() -> host.current() instanceof ArticleDetailActivity, 5_000);
         host.current().onBackPressed();

@@ -92,9 +92,9 @@ public class ArticleDetailFlowTest {
         return host.current();
     }
 
-    /** Taps the feed row of the article (the feed ignores taps within a second of the last). */
+    /** Taps the feed row of the article (the feed ignores taps within a wall-clock second of the last). */
     private ArticleDetailActivity openArticle(Activity main, int id) throws Exception {
-        host.run(1_100);
+        Thread.sleep(1_000);
         RecyclerView list = list(main);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -156,6 +156,7 @@ public class ArticleDetailFlowTest {
 
         ArticleDetailActivity detail = openArticle(main, 101);
         WebView web = page(detail);
+        assertEquals(host.server.getUrl() + "article/101.html", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         // the read timer submits the read: a guest is offered the login
         host.await(() -> loginPopup(detail) != null && loginPopup(detail).getDialog() != null
@@ -204,7 +205,10 @@ public class ArticleDetailFlowTest {
         logIn();
         ArticleDetailActivity detail = openArticle(main, 101);
 
-        // the page asks for a comment on its article: the native sheet sends it, the page gets it
+        // the comment entry of the bottom bar asks the page for a new comment; the page asks the
+        // app's comment sheet, which sends it; the page gets the comment
+        detail.findViewById(R.id.fragment_article_detail_toolbar_comment).performClick();
+        assertEquals("javascript:appNewComment()", shadowOf(page(detail)).getLastLoadedUrl());
         pageCalls(detail, "comment", new JSONObject().put("aid", 101), "cb_1");
         writeComment(detail, "写得好");
         host.await(() -> pageReply(detail, "cb_1") != null, 5_000);
