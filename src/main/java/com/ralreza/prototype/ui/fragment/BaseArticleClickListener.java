@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralreza.jnz.R;
 
 /**
- * One listener shared by several views and dispatched by view id; any id not listed falls through
- * to shareToWechat.
+ * One listener shared by several views and dispatched by view id; any id not listed (the row
+ * itself) opens the article.
  */
 class BaseArticleClickListener implements View.OnClickListener {
 

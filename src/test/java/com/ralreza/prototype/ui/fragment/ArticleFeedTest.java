@@ -30,10 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.BackendServer;
+import backend.api.ArticleApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -262,11 +267,20 @@ public class ArticleFeedTest {
         assertEquals(Arrays.asList("热点"), names(extra));
         dialog.findViewById(R.id.completed).performClick();
 
-        // a tap on a channel closes the editor on it: the tabs follow, the channel's feed shows
+        // a tap on a channel closes the editor on it: the tabs follow, the channel's feed shows;
+        // the save, refused once by a busy server, is sent again
+        AtomicInteger saves = new AtomicInteger();
+        host.server.register("article/saveCates", request -> {
+            saves.incrementAndGet();
+            new ArticleApi(host.server.getState()).register(host.server);
+            return BackendServer.Reply.error(-500, "busy");
+        });
         tapChannel(current, "体育");
         host.await(() -> channelsDialog() == null && list() != null && rows().contains("401"), 5_000);
         assertEquals(Arrays.asList("推荐", "科技", "体育"), channelTabs());
         assertEquals(Arrays.asList("401", "402", "403"), rows());
+        assertEquals(1, saves.get());
+        host.run(7_000);
 
         // saved: the next start shows the same tabs
         main = null;
@@ -275,5 +289,61 @@ public class ArticleFeedTest {
         host.await(() -> host.current() instanceof MainActivity && host.current() != first
                 && articleTab() != null && channelTabs().size() > 0, 10_000);
         assertEquals(Arrays.asList("推荐", "科技", "体育"), channelTabs());
+    }
+
+    @Test
+    public void failedChannelsAndFeedOfferARetryThatLoadsThem() throws Exception {
+        BackendServer server = host.server;
+        server.register("article/getCates", request -> BackendServer.Reply.error(-500, "稍后再试"));
+        server.register("article/getArticles", request -> BackendServer.Reply.error(-500, "稍后再试"));
+        host.launch();
+        host.await(() -> host.shown(R.id.agree), 10_000);
+        host.tap(R.id.agree);
+        // the channels fail: the app says why and offers a reload
+        host.await(() -> host.current() instanceof MainActivity
+                && host.visibleTexts().contains(host.current().getString(R.string.fragment_article_reload)), 10_000);
+        main = host.current();
+        assertEquals("稍后再试", ShadowToast.getTextOfLatestToast());
+
+        // the channels come, the first feed fails: its own retry
+        new ArticleApi(server.getState()).register(server);
+        server.register("article/getArticles", request -> BackendServer.Reply.error(-500, "稍后再试"));
+        tapText(main.getString(R.string.fragment_article_reload));
+        host.await(() -> host.visibleTexts().contains(main.getString(R.string.layout_empty_text5)), 10_000);
+        assertEquals(Arrays.asList("推荐", "热点", "科技"), channelTabs());
+
+        new ArticleApi(server.getState()).register(server);
+        tapText(main.getString(R.string.layout_empty_text5));
+        host.await(() -> rows().contains("101"), 10_000);
+        assertEquals(Arrays.asList("login", "101", "102", "103", "104"), rows());
+        assertTrue(!host.visibleTexts().contains(main.getString(R.string.layout_empty_text5)));
+    }
+
+    /** Taps the shown view with the text (or the view holding it). */
+    private void tapText(String text) {
+        View view = findText(main.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text, view != null);
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
