@@ -297,6 +297,10 @@ public class ArticleDetailFlowTest {
         fragment.mScrollValueCallback.onReceiveValue("600");
         host.run(200);
 
+        // the page's share toolbar: the share bar of the stand-in's platforms
+        pageCalls(detail, "openShareToolbar", new JSONObject().put("shareFlag", 1).put("id", 102), null);
+        host.await(() -> detail.getSupportFragmentManager().findFragmentByTag("Share") != null, 5_000);
+
         // binding WeChat from the page: this device has no WeChat, the app says so
         pageCalls(detail, "bindAuthInfo", new JSONObject().put("type", 1), "cb_2");
         assertEquals(detail.getString(R.string.warning_install_wechat), ShadowToast.getTextOfLatestToast());
