@@ -34,6 +34,8 @@ public class BackendState {
     private final Rewards rewards;
     /** The version the update check offers. */
     private final UpdateStore updates;
+    /** The files served at web/ (pages and images the data names). */
+    private final File webDir;
 
     private BackendState(Properties data) {
         appId = data.getProperty("app.id");
@@ -43,6 +45,7 @@ public class BackendState {
         articles = new ArticleStore(data);
         rewards = new Rewards(data, users);
         updates = new UpdateStore(data);
+        webDir = new File(data.getProperty("data.dir"), "web");
 
         CommonProto.AccountInfo.Builder config = CommonProto.AccountInfo.newBuilder()
                 .setConfigIntervalSec(Integer.parseInt(data.getProperty("config.interval_sec")))
@@ -58,8 +61,10 @@ public class BackendState {
                     .setIcon(data.getProperty(tab + "icon"))
                     .setSelectedIcon(data.getProperty(tab + "selected_icon"))
                     .setRefreshable(Boolean.parseBoolean(data.getProperty(tab + "refreshable")))
-                    .setRoute(Rewards.route(data.getProperty(tab + "route"))));
+                    .setRoute(Rewards.route(data.getProperty(tab + "route"), "")));
         }
+        // the mine page's web page: a path of this server (global/getConfig makes it an address)
+        config.setConfigData(CommonProto.ContactInfo.newBuilder().setImage(data.getProperty("config.mine_page")).build().toByteString());
         this.config = config.build();
 
         CommonProto.DynamicEvent.Builder dynamic = CommonProto.DynamicEvent.newBuilder()
@@ -146,6 +151,19 @@ public class BackendState {
         }
         try {
             return java.nio.file.Files.readAllBytes(adImage.toPath());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** A file of web/ when name is one, else null. */
+    public byte[] readWebFile(String name) {
+        File file = new File(webDir, name);
+        if (name.contains("..") || !file.isFile()) {
+            return null;
+        }
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
         } catch (IOException e) {
             return null;
         }

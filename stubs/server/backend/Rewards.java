@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.protobuf.ByteString;
 import com.ralreza.prototype.message.CacheProto;
 import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.MineProtos;
@@ -43,11 +44,12 @@ public class Rewards {
 
     /**
      * The share page of an object: its kind (position) picks share.N.* (share.default.* when there
-     * is none), {id} in the texts is its id; a channel goes into the url.
+     * is none), {id} in the texts is its id; a channel goes into the url. Paths of this server are
+     * made addresses at host.
      */
-    public CacheProto.Page sharePage(int position, int id, CacheProto.Platform platform, String channel) {
+    public CacheProto.Page sharePage(int position, int id, CacheProto.Platform platform, String channel, String host) {
         String key = data.getProperty("share." + position + ".title") != null ? "share." + position + "." : "share.default.";
-        String url = data.getProperty(key + "url").replace("{id}", Integer.toString(id));
+        String url = at(host, data.getProperty(key + "url").replace("{id}", Integer.toString(id)));
         if (!channel.isEmpty()) {
             url += (url.contains("?") ? "&" : "?") + "channel=" + channel;
         }
@@ -56,30 +58,31 @@ public class Rewards {
                 .setTitle(data.getProperty(key + "title").replace("{id}", Integer.toString(id)))
                 .setContent(data.getProperty(key + "content").replace("{id}", Integer.toString(id)))
                 .setUrl(url)
-                .setCover(data.getProperty(key + "cover"))
+                .setCover(at(host, data.getProperty(key + "cover")))
                 .setKind(platform)
                 .build();
     }
 
     /**
      * The mine page: the income items, the banners, the panels (mine.panel.N: a grid of
-     * mine.panel.N.item.M) and, for a logged-in user, the invite route on the share entry.
+     * mine.panel.N.item.M) and, for a logged-in user, the invite route on the share entry; paths of
+     * this server made addresses at host.
      */
-    public MineProtos.MineConfig mineConfig(boolean loggedIn) {
-        MessageProto.Route invite = web(data.getProperty("mine.invite_url"));
+    public MineProtos.MineConfig mineConfig(boolean loggedIn, String host) {
+        MessageProto.Route invite = web(at(host, data.getProperty("mine.invite_url")));
         MineProtos.MineConfig.Builder config = MineProtos.MineConfig.newBuilder().setRoute2(invite);
         for (int i = 1; data.getProperty("mine.card." + i + ".type") != null; i++) {
             String key = "mine.card." + i + ".";
             config.addCards(MineProtos.ButtonItem.newBuilder()
                     .setType(MineProtos.ButtonItem.ButtonType.valueOf(data.getProperty(key + "type")))
                     .setTitle(data.getProperty(key + "title"))
-                    .setRoute(route(data.getProperty(key + "route"))));
+                    .setRoute(route(data.getProperty(key + "route"), host)));
         }
         for (int i = 1; data.getProperty("mine.banner." + i + ".image") != null; i++) {
             String key = "mine.banner." + i + ".";
             config.addGroups(MineProtos.Group.newBuilder()
-                    .setExtra(data.getProperty(key + "image"))
-                    .setRoute(route(data.getProperty(key + "route"))));
+                    .setExtra(at(host, data.getProperty(key + "image")))
+                    .setRoute(route(data.getProperty(key + "route"), host)));
         }
         for (int i = 1; data.getProperty("mine.panel." + i + ".title") != null; i++) {
             String key = "mine.panel." + i + ".";
@@ -88,8 +91,8 @@ public class Rewards {
                 String item = key + "item." + j + ".";
                 grid.addItems(MineProtos.GridItem.newBuilder()
                         .setTitle(data.getProperty(item + "title"))
-                        .setIcon(data.getProperty(item + "icon"))
-                        .setRoute(route(data.getProperty(item + "route"))));
+                        .setIcon(at(host, data.getProperty(item + "icon")))
+                        .setRoute(route(data.getProperty(item + "route"), host)));
             }
             config.addBanners(MineProtos.Section.newBuilder()
                     .setTitle(data.getProperty(key + "title"))
@@ -97,7 +100,7 @@ public class Rewards {
                     .setGridItem(grid));
         }
         MineProtos.ShareEntry.Builder share = MineProtos.ShareEntry.newBuilder()
-                .setIcon(data.getProperty("mine.share.icon"))
+                .setIcon(at(host, data.getProperty("mine.share.icon")))
                 .setTitle(data.getProperty("mine.share.title"))
                 .setTips(data.getProperty("mine.share.tips"))
                 .setBound(loggedIn);
@@ -108,19 +111,28 @@ public class Rewards {
     }
 
     /**
-     * A route written as "type" or "type:url" (a RouteType name).
+     * A route written as "type" or "type:address" (a RouteType name; the app reads a page's address
+     * from the params), a path of this server made an address at host.
      */
-    static MessageProto.Route route(String text) {
+    static MessageProto.Route route(String text, String host) {
         int colon = text.indexOf(':');
         MessageProto.Route.Builder route = MessageProto.Route.newBuilder()
                 .setType(MessageProto.RouteType.valueOf(colon < 0 ? text : text.substring(0, colon)));
         if (colon >= 0) {
-            route.setUrl(text.substring(colon + 1));
+            route.setParams(ByteString.copyFromUtf8(at(host, text.substring(colon + 1))));
         }
         return route.build();
     }
 
     private static MessageProto.Route web(String url) {
-        return MessageProto.Route.newBuilder().setType(MessageProto.RouteType.web).setUrl(url).build();
+        return MessageProto.Route.newBuilder().setType(MessageProto.RouteType.web).setParams(ByteString.copyFromUtf8(url)).build();
+    }
+
+    /**
+     * An address: a path of this server (one not starting with http) at host, the address the
+     * request reached (e.g. "http://127.0.0.1:8080").
+     */
+    public static String at(String host, String address) {
+        return address.startsWith("http") ? address : host + "/" + address;
     }
 }

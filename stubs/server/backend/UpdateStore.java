@@ -11,7 +11,8 @@ import app.imageloader.CryptoUtils;
 
 /**
  * The version the update check offers (first read from backend.properties): its version code,
- * texts, whether it is forced, and its package file, served with its MD5.
+ * texts, whether it is forced, and its package file, served with its MD5; or, when hidden, the app
+ * the user is sent to instead.
  */
 public class UpdateStore {
 
@@ -22,6 +23,8 @@ public class UpdateStore {
     private final String title;
     private final String content;
     private final boolean forced;
+    /** The app the check sends the user to instead (its package name), or empty: none. */
+    private String hiddenBy;
 
     UpdateStore(Properties data) {
         appId = data.getProperty("app.id");
@@ -35,6 +38,7 @@ public class UpdateStore {
         title = data.getProperty("update.title");
         content = data.getProperty("update.content");
         forced = Boolean.parseBoolean(data.getProperty("update.forced"));
+        hiddenBy = data.getProperty("update.hidden_by", "");
     }
 
     /** The key the check's request and reply are encrypted with. */
@@ -49,6 +53,11 @@ public class UpdateStore {
     /** Offers another version code (a new release). */
     public synchronized void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
+    }
+
+    /** Sends the user to the app of this package instead (empty: offers the version again). */
+    public synchronized void setHiddenBy(String packageName) {
+        this.hiddenBy = packageName;
     }
 
     public String getPackageName() {
@@ -78,6 +87,8 @@ public class UpdateStore {
                 .setPackURL(packageUrl)
                 .setPackMD5(CryptoUtils.md5(packageFile))
                 .setIsFlagged(forced)
+                .setIsHidden(!hiddenBy.isEmpty())
+                .setSource(hiddenBy)
                 .build();
     }
 }

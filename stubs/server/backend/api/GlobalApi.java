@@ -2,12 +2,15 @@ package backend.api;
 
 import com.ralreza.prototype.message.CommonProto;
 
+import java.io.IOException;
+
 import backend.BackendServer;
 import backend.BackendState;
+import backend.Rewards;
 
 /**
  * global/*: the app-wide data the schedulers and the splash poll: the config
- * (CommonProto.AccountInfo), the dynamic data (CommonProto.DynamicEvent) and the splash ad
+ * (CommonProto.AccountInfo; the web pages it names are served at web/), the dynamic data (CommonProto.DynamicEvent) and the splash ad
  * (CommonProto.SplashConfig), whose image is served here at ad/&lt;file&gt; and named by its URL at the
  * address the request reached.
  */
@@ -20,10 +23,29 @@ public class GlobalApi {
     }
 
     public void register(BackendServer server) {
-        server.register("global/getConfig", request -> BackendServer.Reply.ok(state.getConfig()));
+        server.register("global/getConfig", this::config);
         server.register("global/getDynamicData", request -> BackendServer.Reply.ok(state.getDynamicData()));
         server.register("global/getADConfig", this::adConfig);
         server.registerFiles("ad/", state::readAdImage);
+        server.registerFiles("web/", state::readWebFile);
+    }
+
+    private BackendServer.Reply config(BackendServer.Request request) throws IOException {
+        return BackendServer.Reply.ok(configAt(state, request.host));
+    }
+
+    /**
+     * The config as served at host (e.g. "http://127.0.0.1:8080"): the mine page's web page (a path
+     * of this server) made an address there.
+     */
+    public static CommonProto.AccountInfo configAt(BackendState state, String host) throws IOException {
+        CommonProto.AccountInfo config = state.getConfig();
+        CommonProto.ContactInfo contact = CommonProto.ContactInfo.parseFrom(config.getConfigData());
+        if (!contact.getImage().isEmpty()) {
+            contact = contact.toBuilder().setImage(Rewards.at(host, contact.getImage())).build();
+            config = config.toBuilder().setConfigData(contact.toByteString()).build();
+        }
+        return config;
     }
 
     private BackendServer.Reply adConfig(BackendServer.Request request) {

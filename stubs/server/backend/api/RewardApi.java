@@ -71,20 +71,20 @@ public class RewardApi {
         CacheProto.ShareMessage.Builder message = CacheProto.ShareMessage.newBuilder();
         if (banner.getPlatform() == CacheProto.Platform.all) {
             CacheProto.BoolBar.Builder bar = CacheProto.BoolBar.newBuilder()
-                    .setDefaultPage(rewards.sharePage(banner.getPosition(), banner.getItemId(), CacheProto.Platform.all, banner.getContent()));
+                    .setDefaultPage(rewards.sharePage(banner.getPosition(), banner.getItemId(), CacheProto.Platform.all, banner.getContent(), request.host));
             for (CacheProto.Platform platform : rewards.getSharePlatforms()) {
                 bar.addPlatforms(platform);
-                bar.putPages(platform.getNumber(), rewards.sharePage(banner.getPosition(), banner.getItemId(), platform, banner.getContent()));
+                bar.putPages(platform.getNumber(), rewards.sharePage(banner.getPosition(), banner.getItemId(), platform, banner.getContent(), request.host));
             }
             message.setBoolBar(bar.build());
         } else {
-            message.setShareInfo(rewards.sharePage(banner.getPosition(), banner.getItemId(), banner.getPlatform(), banner.getContent()));
+            message.setShareInfo(rewards.sharePage(banner.getPosition(), banner.getItemId(), banner.getPlatform(), banner.getContent(), request.host));
         }
         return Reply.ok(message.build());
     }
 
     private Reply mineConfig(Request request) {
-        return Reply.ok(rewards.mineConfig(users.userIdOf(request) != null));
+        return Reply.ok(rewards.mineConfig(users.userIdOf(request) != null, request.host));
     }
 
     // ---------------------------------------------------------------- income

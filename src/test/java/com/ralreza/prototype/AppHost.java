@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
+import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.ui.widget.HLTabItem;
 
 import org.robolectric.Robolectric;
@@ -24,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import backend.BackendState;
 import lib.common.android.storage.SharedPreferencesStore;
+import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +43,10 @@ public class AppHost {
     public final BackendServer server;
     public final Application app;
     private Activity current;
+    /** The activities started, in order (back() returns to the last one still running). */
+    private final List<Activity> started = new ArrayList<>();
+    /** The intents the app sent to other apps' screens (installer, SMS, browser, ...), in order. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppHost() throws Exception {
         server = new BackendServer(BackendState.load());
@@ -63,6 +70,7 @@ public class AppHost {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             current = Robolectric.buildActivity(type, intent).setup().get();
+            started.add(current);
             return current;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -84,7 +92,11 @@ public class AppHost {
             looper.idle();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null) {
-                start(next);
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    outside.add(next);
+                } else {
+                    start(next);
+                }
                 continue;
             }
             if (done.getAsBoolean()) {
@@ -136,9 +148,76 @@ public class AppHost {
         }
     }
 
-    /** The view with this id on the screen in front, or null. */
+    /** The view with this id on the screen in front (the first one shown, if any), or null. */
     public View find(int id) {
-        return current.getWindow().getDecorView().findViewById(id);
+        View shown = findShown(current.getWindow().getDecorView(), id);
+        return shown != null ? shown : current.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static View findShown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the main screen's tab of this title. */
+    public void tapTab(String title) {
+        tapInTree(current.getWindow().getDecorView(), v -> v instanceof HLTabItem && ((HLTabItem) v).getTab().getTitle().equals(title), title);
+    }
+
+    /** Taps the text shown on the screen in front (the clickable view it is in). */
+    public void tapText(String text) {
+        tapInTree(current.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), text);
+    }
+
+    private void tapInTree(View root, java.util.function.Predicate<View> match, String what) {
+        View view = first(root, match);
+        if (view == null) {
+            throw new AssertionError("not on the screen: " + what + "; the screen: " + visibleTexts());
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View first(View view, java.util.function.Predicate<View> match) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs the stand-in's user in through the app's session store, the way the login presenter
+     * stores a login: the user's data, the session token and the user, in the app's cache.
+     */
+    public void storeSession(int uid) {
+        UserProto.UserInfo user = server.getState().getUsers().getUser(uid);
+        AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
+        cache.saveLoginUserMetaData(user.toByteArray());
+        cache.saveAuthToken(server.getState().getUsers().openSession(uid));
+        cache.saveLoginUser(user);
     }
 
     public boolean shown(int id) {
@@ -178,6 +257,17 @@ public class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Presses back on the screen in front; once it finishes, the one below is in front. */
+    public void back() {
+        current.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = started.size() - 1; i >= 0 && current.isFinishing(); i--) {
+            if (!started.get(i).isFinishing()) {
+                current = started.get(i);
             }
         }
     }

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import backend.BackendState;
+import backend.api.GlobalApi;
 import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
@@ -81,7 +82,7 @@ public class NetModelTest {
 
         Result config = send("global/getConfig");
         assertEquals(1, config.code);
-        assertEquals(server.getState().getConfig(), CommonProto.AccountInfo.parseFrom(config.data));
+        assertEquals(GlobalApi.configAt(server.getState(), server.getUrl().replaceAll("/$", "")), CommonProto.AccountInfo.parseFrom(config.data));
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import backend.BackendState;
+import backend.api.GlobalApi;
 import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
@@ -75,7 +76,7 @@ public class SchedulersTest {
 
         new ConfigScheduler(netModel, new MessageHandler(), cache, busWrapper).runNow();
         await(() -> cache.getGlobalConfig() != null);
-        assertEquals(server.getState().getConfig(), cache.getGlobalConfig());
+        assertEquals(GlobalApi.configAt(server.getState(), server.getUrl().replaceAll("/$", "")), cache.getGlobalConfig());
 
         DynamicDataSubscriber subscriber = new DynamicDataSubscriber();
         bus.register(subscriber);

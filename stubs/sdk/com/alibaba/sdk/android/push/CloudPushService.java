@@ -64,6 +64,16 @@ public class CloudPushService {
         fail(callback);
     }
 
+    /** The account the app asked to bind (null: none); what the server would get once reachable. */
+    public synchronized String getAccount() {
+        return account;
+    }
+
+    /** Whether the app asked for the push channel on. */
+    public synchronized boolean isPushChannelOn() {
+        return channelOn;
+    }
+
     private void fail(final CommonCallback callback) {
         if (callback == null) {
             return;
