@@ -214,10 +214,12 @@ public class AppHost {
      */
     public void storeSession(int uid) {
         UserProto.UserInfo user = server.getState().getUsers().getUser(uid);
-        AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
+        DbKeyValueStore store = new DbKeyValueStore(app, 1);
+        AppDataCache cache = new AppDataCache(store);
         cache.saveLoginUserMetaData(user.toByteArray());
         cache.saveAuthToken(server.getState().getUsers().openSession(uid));
         cache.saveLoginUser(user);
+        store.close();
     }
 
     public boolean shown(int id) {

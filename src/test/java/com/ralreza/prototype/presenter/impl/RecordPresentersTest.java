@@ -1,0 +1,168 @@
+package com.ralreza.prototype.presenter.impl;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.base.AppDataCache;
+import com.ralreza.prototype.base.DeviceProvider;
+import com.ralreza.prototype.base.EventBusWrapper;
+import com.ralreza.prototype.callback.ListResultCallback;
+import com.ralreza.prototype.callback.OperationListCallback;
+import com.ralreza.prototype.message.MessageProtos2;
+import com.ralreza.prototype.message.MessageProtos2.Record.Category;
+import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
+import com.ralreza.prototype.proto.message.InitProtos;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.BackendState;
+import backend.IncomeStore;
+import backend.UserStore;
+import lib.common.android.storage.SharedPreferencesStore;
+import lib.common.android.storage.db.DbKeyValueStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The records (no screen of the app lists them; the income page pages through them with the
+ * bridge's startRequest): the gold, money and cash records presenters page through the stand-in's
+ * book, newest first, until the server marks the last page, and then load no more.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordPresentersTest {
+
+    private BackendServer server;
+    private OkHttpApiClient net;
+    private int uid;
+    private final List<String> gold = new ArrayList<>();
+    private final List<String> money = new ArrayList<>();
+    private final List<Integer> cash = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(BackendState.load());
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
+        String url = server.getUrl();
+        cache.saveInitData(InitProtos.Credentials.newBuilder()
+                .setName(url).setToken(url.substring(0, url.length() - 1)).build().toByteArray());
+        UserStore users = server.getState().getUsers();
+        uid = users.createUser("13900000004", "", "earner", "");
+        cache.saveLoginUser(users.getUser(uid));
+        cache.saveAuthToken(users.openSession(uid));
+        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
+        EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
+        net = new OkHttpApiClient(app, new DeviceProvider(app, preferences), bus, cache);
+
+        IncomeStore income = server.getState().getRewards().income;
+        for (int i = 1; i <= 12; i++) {
+            income.credit(uid, Category.gold, 10, "阅读奖励 " + i, "");
+        }
+        income.credit(uid, Category.money, 1500, "红包", "");
+        for (int i = 1; i <= 11; i++) {
+            income.cash(uid, MessageProtos2.Message2.Channel.wechat, 100 + i, "", "");
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private OperationListCallback records(final List<String> into) {
+        return new OperationListCallback() {
+            @Override
+            public void onOperations(List<MessageProtos2.Record> records, Exception exception) {
+                for (MessageProtos2.Record record : records) {
+                    into.add(record.getTitle());
+                }
+            }
+
+            @Override
+            public void onOperationsUpdated(List<MessageProtos2.Record> records, Exception exception) {
+                onOperations(records, exception);
+            }
+        };
+    }
+
+    @Test
+    public void recordsArePagedNewestFirstUntilTheLastPage() throws Exception {
+        GoldRecordPresenter goldRecords = new GoldRecordPresenter(net, new MessageHandler());
+        goldRecords.setView(records(gold));
+        goldRecords.loadMore();
+        await(() -> gold.size() == 10);
+        assertEquals("阅读奖励 12", gold.get(0));
+        assertFalse(goldRecords.isEnd());
+        goldRecords.loadMore();
+        await(() -> gold.size() == 12);
+        assertEquals("阅读奖励 1", gold.get(11));
+        assertTrue(goldRecords.isEnd());
+
+        MoneyRecordPresenter moneyRecords = new MoneyRecordPresenter(net, new MessageHandler());
+        moneyRecords.setView(records(money));
+        moneyRecords.loadMore();
+        // the red envelope, then the eleven cash-outs, newest first
+        await(() -> money.size() == 10);
+        assertEquals("提现", money.get(0));
+        moneyRecords.loadMore();
+        await(() -> money.size() == 12);
+        assertEquals("红包", money.get(11));
+        assertTrue(moneyRecords.isEnd());
+
+        CashPresenterImpl cashRecords = new CashPresenterImpl(net, new MessageHandler(), null, null);
+        cashRecords.attachView(new ListResultCallback() {
+            @Override
+            public void onFailed(Exception exception) {
+            }
+
+            @Override
+            public void onListLoaded(List<MessageProtos2.Item> items) {
+                for (MessageProtos2.Item item : items) {
+                    cash.add(item.getCount());
+                }
+            }
+        });
+        cashRecords.dismiss();
+        await(() -> cash.size() == 10);
+        assertEquals(111, (int) cash.get(0));
+        cashRecords.loadMore();
+        await(() -> cash.size() == 11);
+        assertEquals(101, (int) cash.get(10));
+        assertTrue(cashRecords.isEnd());
+
+        // past the last page nothing more is asked (the server would start again from the newest)
+        goldRecords.loadMore();
+        moneyRecords.loadMore();
+        cashRecords.loadMore();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, gold.size());
+        assertEquals(12, money.size());
+        assertEquals(11, cash.size());
+    }
+}

@@ -1,0 +1,129 @@
+package com.ralreza.prototype.ui.fragment.mine;
+
+import android.util.Base64;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import com.ralreza.jnz.R;
+import com.ralreza.jsbridge.HLBridgeWebView;
+import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.message.MessageProtos2;
+import com.ralreza.prototype.message.MessageProtos2.Message2.Channel;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.RouterActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Collections;
+
+import backend.UserStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Cash-out from the app's start: the mine page's balance opens the cash page, whose script sends
+ * income/cash through the app (the bridge's startRequest) and asks the app to refresh the user; the
+ * mine page then shows the new balance. Robolectric runs no JavaScript, so the test plays the page's
+ * side of the bridge (as WebViewJavascriptBridge.js speaks it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashOutTest {
+
+    private static final String HANDLE_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";
+
+    private AppHost host;
+    private UserStore users;
+    private int uid;
+    private WebView page;
+    private int callbacks;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        users = host.server.getState().getUsers();
+        uid = users.createUser("13900000003", "", "saver", "");
+        users.saveUser(users.getUser(uid).toBuilder().setBalance(500).build());
+        host.storeSession(uid);
+        host.settings().setFirstSplashed(false);
+        host.launch();
+        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        host.tapTab("我的");
+        host.await(() -> host.visibleTexts().contains("5.00"), 10_000);
+        host.tapText("余额(元)");
+        host.await(() -> host.current() instanceof RouterActivity && host.find(R.id.bridge) != null, 10_000);
+        page = (WebView) ((HLBridgeWebView) host.find(R.id.bridge)).getBridgeView().getView();
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(host.server.getUrl() + "web/cash.html"));
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** The page calls a native handler; the reply the page's callback gets (null: none). */
+    private JSONObject pageCalls(String handler, JSONObject data, boolean reply) throws Exception {
+        ShadowWebView shadow = shadowOf(page);
+        JSONObject message = new JSONObject().put("handlerName", handler).put("data", data.toString());
+        String callbackId = "cb_" + (++callbacks);
+        if (reply) {
+            message.put("callbackId", callbackId);
+        }
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, BridgeWebViewX5.QUEUE_URL));
+        ValueCallback<String> fetch = shadow.getLastEvaluatedJavascriptCallback();
+        fetch.onReceiveValue(JSONObject.quote(new JSONArray(Collections.singletonList(message)).toString()));
+        if (!reply) {
+            return null;
+        }
+        host.await(() -> shadow.getLastEvaluatedJavascript().startsWith(HANDLE_PREFIX)
+                && shadow.getLastEvaluatedJavascript().contains(callbackId), 10_000);
+        String script = shadow.getLastEvaluatedJavascript();
+        JSONObject response = new JSONObject(script.substring(HANDLE_PREFIX.length(), script.lastIndexOf(')')));
+        return new JSONObject(response.getString("responseData"));
+    }
+
+    private JSONObject cash(Channel channel, int value, String account, String name) throws Exception {
+        MessageProtos2.Setting setting = MessageProtos2.Setting.newBuilder()
+                .setType(channel).setValue(value).setKey(account).setName(name).build();
+        return pageCalls("startRequest", new JSONObject().put("url", "income/cash")
+                .put("data", Base64.encodeToString(setting.toByteArray(), Base64.NO_WRAP)), true);
+    }
+
+    @Test
+    public void cashingOutOnTheCashPageShowsTheNewBalance() throws Exception {
+        JSONObject reply = cash(Channel.wechat, 300, "", "");
+        assertEquals(1, reply.getInt("code"));
+        MessageProtos2.Status status = MessageProtos2.Status.parseFrom(Base64.decode(reply.getString("data"), Base64.DEFAULT));
+        assertEquals(200, status.getCode());
+
+        pageCalls("refreshUser", new JSONObject(), false);
+        host.run(1_000);
+        host.back();
+        host.await(() -> host.current() instanceof MainActivity && host.visibleTexts().contains("2.00"), 10_000);
+        assertEquals(200, users.getUser(uid).getBalance());
+    }
+
+    @Test
+    public void refusalsReachThePageWithTheServersMessage() throws Exception {
+        JSONObject reply = cash(Channel.wechat, 800, "", "");
+        assertEquals(-1, reply.getInt("code"));
+        assertEquals("余额不足", reply.getString("ex"));
+        // alipay needs the account and its holder's name
+        reply = cash(Channel.alipay, 300, "reader@example.com", "");
+        assertEquals("请填写支付宝账号和姓名", reply.getString("ex"));
+        assertEquals(500, users.getUser(uid).getBalance());
+
+        reply = cash(Channel.alipay, 300, "reader@example.com", "读者");
+        assertEquals(1, reply.getInt("code"));
+        assertEquals(200, users.getUser(uid).getBalance());
+    }
+}
