@@ -81,7 +81,13 @@ public class AppLifecyclePresenter implements InitView {
                 // read of the cache matches what the tabs show.
                 CommonProto.DynamicEvent cached = cache.getDynamicData();
                 if (cached != null) {
-                    cache.saveDynamicData(cached.toBuilder().clearTabTips().putAllTabTips(event.getTabTipsMap()).build());
+                    // removed key by key: the map's clear() of the protobuf-lite 3.0.1 runtime calls
+                    // itself until the stack overflows
+                    CommonProto.DynamicEvent.Builder tips = cached.toBuilder();
+                    for (String key : cached.getTabTipsMap().keySet()) {
+                        tips.removeTabTips(key);
+                    }
+                    cache.saveDynamicData(tips.putAllTabTips(event.getTabTipsMap()).build());
                 }
                 messenger.postMessage(tipsWhat, event);
             } else {

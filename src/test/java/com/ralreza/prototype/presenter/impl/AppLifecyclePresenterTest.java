@@ -1,0 +1,91 @@
+package com.ralreza.prototype.presenter.impl;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.base.AppDataCache;
+import com.ralreza.prototype.base.DeviceProvider;
+import com.ralreza.prototype.base.EventBusWrapper;
+import com.ralreza.prototype.callback.TabTipsView;
+import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.Messages2;
+import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
+import com.ralreza.prototype.proto.message.InitProtos;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+import backend.BackendState;
+import lib.common.android.storage.SharedPreferencesStore;
+import lib.common.android.storage.db.DbKeyValueStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The tab tips of a logged-in user: the server's tips reach the tabs and replace those of the
+ * cached dynamic data (the mine tab's "新" among them).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLifecyclePresenterTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(BackendState.load());
+        server.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theServersTipsReplaceTheCachedOnes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
+        String url = server.getUrl();
+        cache.saveInitData(InitProtos.Credentials.newBuilder()
+                .setName(url).setToken(url.substring(0, url.length() - 1)).build().toByteArray());
+        cache.saveDynamicData(CommonProto.DynamicEvent.newBuilder().setReadCount(1)
+                .putTabTips("home", "9").putTabTips("task", "!").build());
+        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
+        EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
+        AppLifecyclePresenter presenter = new AppLifecyclePresenter(
+                new OkHttpApiClient(app, new DeviceProvider(app, preferences), bus, cache), cache, new MessageHandler());
+        final Map<String, String> shown = new HashMap<>();
+        presenter.setView(new TabTipsView() {
+            @Override
+            public void onTabTipsUpdated(Map<String, String> tips) {
+                shown.putAll(tips);
+            }
+
+            @Override
+            public void onExitResult(Messages2.Envelope action) {
+            }
+        });
+
+        presenter.fetchTabTips(app);
+        for (int i = 0; i < 1000 && shown.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Map<String, String> served = server.getState().getDynamicData().getTabTipsMap();
+        assertEquals(served, shown);
+        assertEquals(served, cache.getDynamicData().getTabTipsMap());
+        assertEquals(1, cache.getDynamicData().getReadCount());
+    }
+}
