@@ -1,0 +1,86 @@
+package com.ralreza.prototype.push;
+
+import com.alibaba.sdk.android.push.CloudPushService;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.ralreza.jnz.R;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.RouterActivity;
+import com.ralreza.update.ParamsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Push from the app's start through the Alibaba push stand-in (a device that cannot reach the push
+ * server keeps what the app asked for): the main screen turns the channel on and binds a logged-in
+ * user's account; the settings' notice switch turns the channel off, and on again with the account
+ * bound, or unbound for a guest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushFlowTest {
+
+    private AppHost host;
+    private CloudPushService push;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        host.settings().setFirstSplashed(false);
+        host.server.getState().getUpdates().setVersionCode(new ParamsUtils(host.app).getVersionCode());
+        push = PushServiceFactory.getCloudPushService();
+        // the stand-in lives as long as the process: start from a channel turned off and no account
+        push.turnOffPushChannel(null);
+        push.unbindAccount(null);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private void openSettings() throws InterruptedException {
+        host.launch();
+        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        host.tapTab("我的");
+        host.await(() -> host.visibleTexts().contains("设置"), 10_000);
+        host.tapText("设置");
+        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.notice), 10_000);
+    }
+
+    @Test
+    public void theStartBindsTheUserAndTheNoticeSwitchTurnsTheChannel() throws Exception {
+        int uid = host.server.getState().getUsers().createUser("13900000006", "", "reader", "");
+        host.storeSession(uid);
+        openSettings();
+        assertTrue(push.isPushChannelOn());
+        assertEquals(String.valueOf(uid), push.getAccount());
+
+        host.tap(R.id.notice);
+        host.run(500);
+        assertFalse(push.isPushChannelOn());
+        assertFalse(host.settings().isNoticeSwitchOn());
+
+        host.tap(R.id.notice);
+        host.run(500);
+        assertTrue(push.isPushChannelOn());
+        assertEquals(String.valueOf(uid), push.getAccount());
+    }
+
+    @Test
+    public void aGuestGetsTheChannelWithNoAccount() throws Exception {
+        // an account bound before (a user who has logged out since)
+        push.bindAccount("10001", null);
+        openSettings();
+        assertTrue(push.isPushChannelOn());
+        assertNull(push.getAccount());
+    }
+}
