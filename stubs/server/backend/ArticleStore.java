@@ -42,6 +42,9 @@ import java.util.Set;
  */
 public class ArticleStore {
 
+    /** The address the data names media at. */
+    private static final String LOOPBACK = "http://127.0.0.1";
+
     /** What {@link #rewardRead} answers when the read earns nothing. */
     public static final int READ_ALREADY_REWARDED = -1;
     public static final int READ_LIMIT_REACHED = -2;
@@ -65,10 +68,9 @@ public class ArticleStore {
         final Set<Integer> lauds = new HashSet<>();
     }
 
-    /** The address media and pages of the article file are named at (port 80 of this machine). */
-    private static final String DATA_HOST = "http://127.0.0.1/";
-
     private final int pageSize;
+    /** The picture served for every media file the articles name (media/&lt;name&gt;). */
+    private final File mediaImage;
     private final int readSeconds;
     /** The clip served for each video of the article file (the stand-in has no real videos). */
     private final File videoFile;
@@ -86,6 +88,8 @@ public class ArticleStore {
     private final Map<Integer, Map<Integer, Long>> rewardedReads = new HashMap<>();
     private final Map<Integer, CommentEntry> comments = new HashMap<>();
     private int nextCommentId = 1;
+    /** How far pass() has moved the feed's clock past the wall clock (ms). */
+    private long clockOffset;
     /** keyword -> how often it was searched (first seen first, which breaks ties). */
     private final LinkedHashMap<String, Integer> keywords = new LinkedHashMap<>();
 
@@ -130,6 +134,7 @@ public class ArticleStore {
         }
 
         String media = file.getProperty("article.media_base");
+        mediaImage = new File(data.getProperty("data.dir"), file.getProperty("article.media_image"));
         long start = System.currentTimeMillis();
         Set<Long> times = new HashSet<>();
         for (String name : file.stringPropertyNames()) {
@@ -237,11 +242,12 @@ public class ArticleStore {
      * A page of the channel's feed for the client. init: the newest articles; normal: the ones
      * older than the cursor; refresh: the ones published since the newest the client was shown
      * (an init when it was shown nothing), keeping its cursor. The reply's timestamp is the next
-     * cursor (-1: nothing older is left).
+     * cursor (-1: nothing older is left); hasMore tells a refresh that more was published than
+     * its page holds (the client then shows the page in place of its list, paging on below it).
      */
     public synchronized Article.ListResponse getFeed(String client, int categoryId, ArticleProto.ArticleRequest.LoadType type,
                                                      long cursor, String host) {
-        long now = System.currentTimeMillis();
+        long now = now();
         List<Entry> visible = new ArrayList<>();
         for (Entry entry : articles.values()) {
             if (entry.categoryId == categoryId && entry.publishMillis <= now) {
@@ -254,13 +260,18 @@ public class ArticleStore {
         Long newest = newestShown.get(key);
         List<Entry> page = new ArrayList<>();
         long next;
+        boolean gap = false;
         if (type == ArticleProto.ArticleRequest.LoadType.refresh && cursor != 0 && newest != null) {
             for (Entry entry : visible) {
-                if (entry.publishMillis > newest && page.size() < pageSize) {
-                    page.add(entry);
+                if (entry.publishMillis > newest) {
+                    if (page.size() < pageSize) {
+                        page.add(entry);
+                    } else {
+                        gap = true;
+                    }
                 }
             }
-            next = cursor;
+            next = gap ? page.get(page.size() - 1).publishMillis : cursor;
         } else {
             int from = 0;
             if (type == ArticleProto.ArticleRequest.LoadType.normal) {
@@ -278,7 +289,7 @@ public class ArticleStore {
 
         Article.ListResponse.Builder reply = Article.ListResponse.newBuilder()
                 .setTimestamp(next)
-                .setHasMore(next != -1);
+                .setHasMore(gap);
         for (Entry entry : page) {
             reply.addArticles(toArticle(entry, host, now));
         }
@@ -290,8 +301,20 @@ public class ArticleStore {
      */
     public synchronized Article getArticle(int id, String host) {
         Entry entry = articles.get(id);
-        return entry == null || entry.publishMillis > System.currentTimeMillis() ? null
-                : toArticle(entry, host, System.currentTimeMillis());
+        return entry == null || entry.publishMillis > now() ? null
+                : toArticle(entry, host, now());
+    }
+
+    /**
+     * Moves the clock of the feed and the articles on (the tests' stand-in for time passing):
+     * the articles due by then are published.
+     */
+    public synchronized void pass(long millis) {
+        clockOffset += millis;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
     }
 
     // ---------------------------------------------------------------- favourites and history
@@ -457,6 +480,21 @@ public class ArticleStore {
         return entry == null ? null : toComment(entry, viewerUid);
     }
 
+    /**
+     * The comments on the article (not the replies, which they nest), oldest first, as a guest
+     * sees them.
+     */
+    public synchronized List<CommentProto.Comment> getComments(int articleId) {
+        List<CommentProto.Comment> list = new ArrayList<>();
+        for (CommentEntry entry : comments.values()) {
+            if (entry.articleId == articleId && entry.target == null) {
+                list.add(toComment(entry, 0));
+            }
+        }
+        list.sort((a, b) -> Integer.compare(a.getId(), b.getId()));
+        return list;
+    }
+
     private CommentProto.Comment toComment(CommentEntry entry, int viewerUid) {
         CommentProto.Comment.CommentBuilder comment = CommentProto.Comment.newBuilder()
                 .setId(entry.id)
@@ -559,24 +597,6 @@ public class ArticleStore {
         return result;
     }
 
-    // ---------------------------------------------------------------- media
-
-    /**
-     * The video file at media/name when an article names it as its video, else null.
-     */
-    public synchronized byte[] readVideo(String name) {
-        for (Entry entry : articles.values()) {
-            if (entry.article.getVideoUrl().equals(DATA_HOST + "media/" + name)) {
-                try {
-                    return java.nio.file.Files.readAllBytes(videoFile.toPath());
-                } catch (IOException e) {
-                    return null;
-                }
-            }
-        }
-        return null;
-    }
-
     // ---------------------------------------------------------------- helpers
 
     private Article toArticle(Entry entry, String host, long now) {
@@ -584,14 +604,40 @@ public class ArticleStore {
                 .setTimeText(timeText(now - entry.publishMillis))
                 .setFormattedTime(format(entry.publishMillis))
                 .setCommentCount(commentCount(entry.article.getId()));
-        if (entry.article.getVideoUrl().startsWith(DATA_HOST)) {
-            // named on port 80 of this machine: at the address the request reached
-            article.setVideoUrl(host + "/" + entry.article.getVideoUrl().substring(DATA_HOST.length()));
-        }
         if (entry.article.getType() != Article.ArticleType.ad) {
             article.setUrl(host + "/article/" + entry.article.getId() + ".html");
         }
-        return article.build();
+        // the data names its pictures and videos on the loopback's port 80: served here, at this
+        // address
+        for (int i = 0; i < article.getImageCount(); i++) {
+            article.setImage(i, local(article.getImage(i), host));
+        }
+        return article.setCover(local(article.getCover(), host)).setVideoUrl(local(article.getVideoUrl(), host)).build();
+    }
+
+    private static String local(String url, String host) {
+        return url.startsWith(LOOPBACK + "/media/") ? host + url.substring(LOOPBACK.length()) : url;
+    }
+
+    /**
+     * The media file named (media/&lt;name&gt;): a picture the articles name, or a video one of them
+     * names; else null.
+     */
+    public synchronized byte[] readMedia(String name) {
+        File file = name.matches("[a-z0-9]+\\.jpg") ? mediaImage : null;
+        for (Entry entry : articles.values()) {
+            if (entry.article.getVideoUrl().equals(LOOPBACK + "/media/" + name)) {
+                file = videoFile;
+            }
+        }
+        if (file == null) {
+            return null;
+        }
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static LinkedHashMap<Integer, Long> listOf(Map<Integer, LinkedHashMap<Integer, Long>> lists, int uid) {

@@ -10,13 +10,13 @@ import com.ralreza.jnz.R;
 import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
-import com.ralreza.prototype.ui.widget.HLTabItem;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What a user does on the screens of the article jobs, for the tests that walk them from the
- * launcher: the start, the tabs, taps on texts, the phone login, scrolling a list to its end.
+ * launcher: the start, the tabs, taps on texts and rows, the phone login, scrolling a list to its
+ * end.
  */
 public final class UserSteps {
 
@@ -42,44 +42,37 @@ public final class UserSteps {
     }
 
     public static void tapTab(AppHost host, String title) throws InterruptedException {
-        View tab = find(host.current().getWindow().getDecorView(), title, HLTabItem.class);
-        if (tab == null) {
-            throw new AssertionError("no tab " + title + " on " + host.visibleTexts());
-        }
-        tab.performClick();
+        host.tapTab(title);
         host.run(1_000);
     }
 
     /** Waits for the text, then taps the clickable view it is in. */
     public static void tapText(AppHost host, String text) throws InterruptedException {
         host.await(() -> shownText(host, text) != null, 10_000);
-        View view = shownText(host, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view == null) {
-            throw new AssertionError("nothing to tap at " + text);
-        }
-        view.performClick();
+        host.tapText(text);
+    }
+
+    /** Taps an article list's row (a list takes no tap within a wall-clock second of the last). */
+    public static void tapRow(AppHost host, String title) throws InterruptedException {
+        Thread.sleep(1_000);
+        tapText(host, title);
     }
 
     /** The shown text view with exactly this text, or null. */
     public static TextView shownText(AppHost host, String text) {
-        return (TextView) find(host.current().getWindow().getDecorView(), text, TextView.class);
+        return find(host.current().getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text, Class<? extends View> type) {
+    private static TextView find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (type.isInstance(view) && (view instanceof HLTabItem
-                ? text.equals(((HLTabItem) view).getTab().getTitle())
-                : view instanceof TextView && text.equals(((TextView) view).getText().toString()))) {
-            return view;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, type);
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

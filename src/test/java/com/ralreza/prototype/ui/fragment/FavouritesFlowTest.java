@@ -76,7 +76,7 @@ public class FavouritesFlowTest {
             articles.setCollected(uid, id, true);
         }
         UserSteps.startToMain(host);
-        UserSteps.tapText(host, "今年春节档电影票房创下新高");
+        UserSteps.tapRow(host, "今年春节档电影票房创下新高");
         host.await(() -> host.current() instanceof ArticleDetailActivity && favouriteAction() != null, 10_000);
         ArticleDetailActivity detail = (ArticleDetailActivity) host.current();
 

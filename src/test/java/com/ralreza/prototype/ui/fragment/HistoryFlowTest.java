@@ -47,7 +47,7 @@ public class HistoryFlowTest {
     }
 
     private void read(String title) throws InterruptedException {
-        UserSteps.tapText(host, title);
+        UserSteps.tapRow(host, title);
         host.await(() -> host.current() instanceof ArticleDetailActivity, 10_000);
         host.run(2_000);
         host.current().onBackPressed();

@@ -157,9 +157,7 @@ public class SearchFlowTest {
         host.await(() -> host.current() instanceof ArticleSearchActivity && host.shown(R.id.search_bar), 10_000);
         bar().setText("牛肉面");
         pressSearchKey();
-        // the list takes no tap in the first second after it is made (wall clock)
-        Thread.sleep(1_000);
-        UserSteps.tapText(host, "三分钟学会一碗地道牛肉面");
+        UserSteps.tapRow(host, "三分钟学会一碗地道牛肉面");
         host.await(() -> host.current() instanceof JJTokActivity && host.find(R.id.jjtok_video) != null
                 && ((IjkVideoView) host.find(R.id.jjtok_video)).isPlaying(), 10_000);
         // the pager holds the results; the video goes on when the collected ids come (none: a guest)

@@ -85,9 +85,7 @@ public class VideoFlowTest {
         host.tap(R.id.login);
         UserSteps.logIn(host);
         UserSteps.tapTab(host, "视频");
-        // the list takes no tap in the first second after it is made (wall clock)
-        Thread.sleep(1_000);
-        UserSteps.tapText(host, TITLE);
+        UserSteps.tapRow(host, TITLE);
         host.await(() -> host.current() instanceof JJTokActivity && host.find(R.id.jjtok_video) != null
                 && ((IjkVideoView) host.find(R.id.jjtok_video)).isPlaying(), 10_000);
         assertEquals(65_000, ((IjkVideoView) host.find(R.id.jjtok_video)).getDuration());
