@@ -131,7 +131,10 @@ public class SearchFlowTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        host.await(() -> histories().size() == 4 && results().getChildCount() > 0, 10_000);
+        // (just after midnight the day has no articles yet)
+        String nothing = host.app.getString(R.string.layout_empty_text7);
+        host.await(() -> histories().size() == 4
+                && (results().getChildCount() > 0 || UserSteps.shownText(host, nothing) != null), 10_000);
         assertEquals(today, bar().getText().toString());
         assertEquals(Arrays.asList(today, "新", "世界杯", "人工智能"), histories());
 
