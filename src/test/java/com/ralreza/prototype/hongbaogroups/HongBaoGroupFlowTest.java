@@ -1,0 +1,88 @@
+package com.ralreza.prototype.hongbaogroups;
+
+import com.ralreza.jnz.R;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.hongbaolist.HongBaoListActivity;
+import com.ralreza.prototype.hongbaolist.ResultDialog;
+import com.ralreza.prototype.ui.activity.OAuthActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The red-envelope groups from the mine page: listed, and a tap asks the server for the right to
+ * enter (hongBao/qiangWenHao) before the group's envelopes open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HongBaoGroupFlowTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void groupsListedAndATapOpensTheGroupWithItsCountdown() throws Exception {
+        RewardsSteps.logIn(host);
+        RewardsSteps.startToMine(host);
+        RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
+        host.await(() -> RewardsSteps.textView(host, "整点红包群") != null, 10_000);
+        assertTrue(host.visibleTexts().contains("每天四场，准点开抢"));
+
+        RewardsSteps.tapText(host, "整点红包群");
+        host.await(() -> host.current() instanceof HongBaoListActivity && RewardsSteps.textView(host, "恭喜发财") != null, 10_000);
+        // the countdown runs to the group's next start time (08:00, 12:00, 18:00, 21:00)
+        LocalTime now = LocalTime.now();
+        LocalTime next = LocalTime.of(8, 0);
+        for (LocalTime start : new LocalTime[]{LocalTime.of(8, 0), LocalTime.of(12, 0), LocalTime.of(18, 0), LocalTime.of(21, 0)}) {
+            if (start.isAfter(now)) {
+                next = start;
+                break;
+            }
+        }
+        assertTrue(text(R.id.count_down_time).contains(next.format(DateTimeFormatter.ofPattern("HH:mm"))));
+        long left = Duration.between(now, next).plusDays(next.isAfter(now) ? 0 : 1).getSeconds();
+        assertEquals(String.format("%02d", left / 3600), text(R.id.tv_hour));
+        // a logged-in user enters without the server's announcement
+        assertNull(RewardsSteps.dialog(host, ResultDialog.class));
+    }
+
+    private String text(int id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    @Test
+    public void withoutLoginTheGroupOpensWithTheServersAnnouncementLeadingToLogin() throws Exception {
+        RewardsSteps.startToMine(host);
+        RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
+        host.await(() -> RewardsSteps.textView(host, "整点红包群") != null, 10_000);
+        RewardsSteps.tapText(host, "整点红包群");
+        host.await(() -> RewardsSteps.dialog(host, ResultDialog.class) != null, 10_000);
+        ResultDialog dialog = RewardsSteps.dialog(host, ResultDialog.class);
+        assertEquals("请先登录", RewardsSteps.texts(dialog).get(0));
+        assertTrue(RewardsSteps.texts(dialog).contains("登录后才能抢红包"));
+        dialog.getDialog().findViewById(R.id.result_action).performClick();
+        host.await(() -> host.current() instanceof OAuthActivity, 10_000);
+    }
+}
