@@ -9,11 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.function.LongSupplier;
 
 /**
  * The stand-in backend's reading tasks, in memory: a page to read for a number of seconds, paid
  * once per user in gold or money. A task counts as read when its submit comes at least its seconds
- * after the user fetched it.
+ * after the user fetched it. A task's page is a path of this server (reading/N.html) or a full URL;
+ * the server serves the first kind itself.
  */
 public class ReadingStore {
 
@@ -39,6 +41,8 @@ public class ReadingStore {
     }
 
     private final IncomeStore income;
+    /** The time the reading is measured by (ms); a test may put the app's clock in. */
+    private LongSupplier clock = System::currentTimeMillis;
     private final Map<Integer, Task> tasks = new LinkedHashMap<>();
     /** uid + "/" + task id -> when the user fetched the task (ms). */
     private final Map<String, Long> started = new HashMap<>();
@@ -69,11 +73,12 @@ public class ReadingStore {
     /**
      * The tasks, each with its state for the user (none done when uid is null).
      */
-    public synchronized ReadTaskProto.TaskList list(Integer uid) {
+    public synchronized ReadTaskProto.TaskList list(Integer uid, String host) {
         ReadTaskProto.TaskList.Builder list = ReadTaskProto.TaskList.newBuilder();
         for (Task task : tasks.values()) {
+            String url = task.page.getUrl();
             list.addTasks(ReadTaskProto.TaskList.Task.newBuilder()
-                    .setPage(task.page)
+                    .setPage(url.startsWith("http") ? task.page : task.page.toBuilder().setUrl(host + "/" + url).build())
                     .setCount(task.seconds)
                     .setStatus(stage(uid, task))
                     .setReward(task.reward));
@@ -86,7 +91,7 @@ public class ReadingStore {
      */
     public synchronized ReadTaskProto.ReadingTask start(int uid, int id) throws Refused {
         Task task = task(id);
-        started.put(uid + "/" + id, System.currentTimeMillis());
+        started.put(uid + "/" + id, clock.getAsLong());
         return ReadTaskProto.ReadingTask.newBuilder()
                 .setCount(task.seconds)
                 .setStatus(stage(uid, task))
@@ -103,7 +108,7 @@ public class ReadingStore {
             throw new Refused("该任务已完成");
         }
         Long since = started.get(key);
-        if (since == null || System.currentTimeMillis() - since < task.seconds * 1000L) {
+        if (since == null || clock.getAsLong() - since < task.seconds * 1000L) {
             throw new Refused("阅读时间不足");
         }
         done.add(key);
@@ -113,6 +118,25 @@ public class ReadingStore {
             income.credit(uid, MessageProtos2.Record.Category.money, task.reward.getMoney(), "阅读任务", task.page.getTitle());
         }
         return task.reward;
+    }
+
+    public synchronized void setClock(LongSupplier clock) {
+        this.clock = clock;
+    }
+
+    /**
+     * The page of the task whose path on this server ends in name (e.g. "1.html"), or null.
+     */
+    public synchronized byte[] readPage(String name) {
+        for (Task task : tasks.values()) {
+            if (task.page.getUrl().endsWith("/" + name) && !task.page.getUrl().startsWith("http")) {
+                String title = task.page.getTitle();
+                return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
+                        + "<body><h1>" + title + "</h1><p>" + title + "：读完本页即可领取奖励。</p></body></html>")
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     private Task task(int id) throws Refused {

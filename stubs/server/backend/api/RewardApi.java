@@ -53,7 +53,8 @@ public class RewardApi {
         server.register("hongBao/getHongBaoList", this::hongBaoList);
         server.register("hongBao/getLatest", this::latest);
         server.register("hongBao/qiang", this::grab);
-        server.register("reading/getTaskList", request -> Reply.ok(rewards.reading.list(users.userIdOf(request))));
+        server.register("reading/getTaskList", request -> Reply.ok(rewards.reading.list(users.userIdOf(request), request.host)));
+        server.registerFiles("reading/", rewards.reading::readPage);
         server.register("reading/getTask", this::readingTask);
         server.register("reading/submit", this::readingSubmit);
         server.register("bigAward/getConfig", this::awardConfig);

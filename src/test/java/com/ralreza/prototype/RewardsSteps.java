@@ -64,9 +64,17 @@ public final class RewardsSteps {
 
     /** Taps the view that takes the tap for the shown text (it or the row it sits in). */
     public static void tapText(AppHost host, String text) {
-        View view = textView(host, text);
+        tap(textView(host.current().getWindow().getDecorView(), text), text);
+    }
+
+    /** Taps the dialog's button (or other view) of this text. */
+    public static void tapText(DialogFragment dialog, String text) {
+        tap(textView(dialog.getDialog().getWindow().getDecorView(), text), text);
+    }
+
+    private static void tap(View view, String text) {
         if (view == null) {
-            throw new AssertionError("not on the screen: " + text + " in " + host.visibleTexts());
+            throw new AssertionError("not on the screen: " + text);
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -76,8 +84,11 @@ public final class RewardsSteps {
 
     /** The shown text view whose text starts with text on the screen in front, or null. */
     public static TextView textView(AppHost host, String text) {
-        return (TextView) find(host.current().getWindow().getDecorView(),
-                v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(text));
+        return textView(host.current().getWindow().getDecorView(), text);
+    }
+
+    private static TextView textView(View root, String text) {
+        return (TextView) find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(text));
     }
 
     public interface Match {

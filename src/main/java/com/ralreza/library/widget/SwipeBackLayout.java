@@ -21,9 +21,9 @@ import android.widget.ScrollView;
  * dragged past a third of the way, or flung, it slides out and the hosting activity finishes;
  * otherwise it slides back. Further children (the tooltips of TooltipsLayout) stay in place.
  * <p>
- * A SwipeTouchListener on the first scrolling view inside the content turns pulling off while a
- * gesture runs across the edge's axis, and a pull only starts when that view cannot scroll any
- * further toward the edge.
+ * A SwipeTouchListener, handed every touch of the layout, turns pulling off while a gesture runs
+ * across the edge's axis (the first scrolling view inside the content keeps its own touch listener),
+ * and a pull only starts when that view cannot scroll any further toward the edge.
  */
 public class SwipeBackLayout extends FrameLayout {
 
@@ -48,6 +48,7 @@ public class SwipeBackLayout extends FrameLayout {
     private final float flingVelocity;
     private boolean enablePullToBack = true;
     private View scrollChild;
+    private final SwipeTouchListener touchListener = new SwipeTouchListener(this);
     private int restLeft;
     private int restTop;
     /**
@@ -68,6 +69,14 @@ public class SwipeBackLayout extends FrameLayout {
 
     public void setEnablePullToBack(boolean enable) {
         this.enablePullToBack = enable;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (scrollChild != null) {
+            touchListener.onTouch(scrollChild, ev);
+        }
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
@@ -103,9 +112,6 @@ public class SwipeBackLayout extends FrameLayout {
         }
         if (scrollChild == null) {
             scrollChild = findScrollChild(content);
-            if (scrollChild != null) {
-                scrollChild.setOnTouchListener(new SwipeTouchListener(this));
-            }
         }
     }
 
