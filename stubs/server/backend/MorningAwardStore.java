@@ -3,6 +3,7 @@ package backend;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.message.ReaderProto;
 
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -50,6 +51,8 @@ public class MorningAwardStore {
     private final int days;
     private final int unitPrice;
     private final int basePool;
+    /** The days and times go by this clock; a test may move it on. */
+    private Clock clock = Clock.systemDefaultZone();
     private int periodId = 1;
     private LocalDate begin;
     private final Map<Integer, Member> members = new LinkedHashMap<>();
@@ -65,7 +68,7 @@ public class MorningAwardStore {
         this.days = Integer.parseInt(data.getProperty("award.days"));
         this.unitPrice = Integer.parseInt(data.getProperty("award.unit_price"));
         this.basePool = Integer.parseInt(data.getProperty("award.pool"));
-        this.begin = LocalDate.now();
+        this.begin = LocalDate.now(clock);
     }
 
     /**
@@ -83,7 +86,8 @@ public class MorningAwardStore {
         int today = today();
         Member member = uid == null ? null : members.get(uid);
         ReaderProto.Page.Builder page = ReaderProto.Page.newBuilder()
-                .setTitle(LocalDate.now().format(DATE))
+                .setId(periodId)
+                .setTitle(LocalDate.now(clock).format(DATE))
                 .setAuthor(member == null ? "未参加" : stillIn(member) ? "瓜分中" : "已出局")
                 .setCover(Integer.toString(pool()))
                 .setRemark(Integer.toString(perShare()))
@@ -143,7 +147,7 @@ public class MorningAwardStore {
             throw new Refused("金币不足");
         }
         income.credit(uid, MessageProtos2.Record.Category.gold, -cost, "参加早起瓜分", "第" + periodId + "期");
-        Member member = new Member(shares, LocalDateTime.now());
+        Member member = new Member(shares, LocalDateTime.now(clock));
         members.put(uid, member);
         return info(member);
     }
@@ -164,6 +168,10 @@ public class MorningAwardStore {
             throw new Refused("今天已签到");
         }
         return ReaderProto.Progress.newBuilder().build();
+    }
+
+    public synchronized void setClock(Clock clock) {
+        this.clock = clock;
     }
 
     /** The id of the current period. */
@@ -203,7 +211,7 @@ public class MorningAwardStore {
     }
 
     private int today() {
-        return (int) (LocalDate.now().toEpochDay() - begin.toEpochDay());
+        return (int) (LocalDate.now(clock).toEpochDay() - begin.toEpochDay());
     }
 
     private int pool() {

@@ -45,11 +45,13 @@ public final class RewardsSteps {
         return uid;
     }
 
-    /** From the launcher (a first run: the licence agreed) to the mine tab. */
+    /** From the launcher (on a first run the licence agreed) to the mine tab. */
     public static void startToMine(AppHost host) throws InterruptedException {
         host.launch();
-        host.await(() -> host.shown(R.id.agree), 10_000);
-        host.tap(R.id.agree);
+        host.await(() -> host.shown(R.id.agree) || host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        if (host.shown(R.id.agree)) {
+            host.tap(R.id.agree);
+        }
         host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
         find(host.current().getWindow().getDecorView(), v -> v instanceof HLTabItem && ((HLTabItem) v).getTab().getTitle().equals("我的"))
                 .performClick();

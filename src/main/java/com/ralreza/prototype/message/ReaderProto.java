@@ -814,6 +814,8 @@ public final class ReaderProto {
         getSectionsList();
     com.ralreza.prototype.message.ReaderProto.Page.Section getSections(int index);
     int getSectionsCount();
+
+    int getId();
   }
   public  static final class Page extends
       com.google.protobuf.GeneratedMessageLite<
@@ -1568,6 +1570,20 @@ public final class ReaderProto {
       sections_.remove(index);
     }
 
+    public static final int ID_FIELD_NUMBER = 11;
+    private int id_;
+    public int getId() {
+      return id_;
+    }
+    private void setId(int value) {
+      
+      id_ = value;
+    }
+    private void clearId() {
+      
+      id_ = 0;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (!title_.isEmpty()) {
@@ -1599,6 +1615,9 @@ public final class ReaderProto {
       }
       for (int i = 0; i < sections_.size(); i++) {
         output.writeMessage(10, sections_.get(i));
+      }
+      if (id_ != 0) {
+        output.writeInt32(11, id_);
       }
     }
 
@@ -1646,6 +1665,10 @@ public final class ReaderProto {
       for (int i = 0; i < sections_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(10, sections_.get(i));
+      }
+      if (id_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(11, id_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -2015,6 +2038,20 @@ public final class ReaderProto {
         return this;
       }
 
+      public int getId() {
+        return instance.getId();
+      }
+      public Builder setId(int value) {
+        copyOnWrite();
+        instance.setId(value);
+        return this;
+      }
+      public Builder clearId() {
+        copyOnWrite();
+        instance.clearId();
+        return this;
+      }
+
     }
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -2055,6 +2092,8 @@ public final class ReaderProto {
           language_ = visitor.visitString(!language_.isEmpty(), language_,
               !other.language_.isEmpty(), other.language_);
           sections_= visitor.visitList(sections_, other.sections_);
+          id_ = visitor.visitInt(id_ != 0, id_,
+              other.id_ != 0, other.id_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -2141,6 +2180,11 @@ public final class ReaderProto {
                   }
                   sections_.add(
                       input.readMessage(com.ralreza.prototype.message.ReaderProto.Page.Section.parser(), extensionRegistry));
+                  break;
+                }
+                case 88: {
+
+                  id_ = input.readInt32();
                   break;
                 }
               }

@@ -35,7 +35,7 @@ import app.imageloader.ToastUtils;
  * shares, signing in on the day that allows it, and the user's record. Joining and signing need a
  * logged-in user; without one the login screen opens. Field meanings as MorningAwardRecordDialog
  * shows them: title date, author status, cover pool, remark per share, note unit price, subtitle
- * members, url members still in, hash/language first/last day; sections the days.
+ * members, url members still in, hash/language first/last day, id the period; sections the days.
  */
 public class MorningAwardActivity extends BaseActivity implements View.OnClickListener {
 
@@ -68,11 +68,6 @@ public class MorningAwardActivity extends BaseActivity implements View.OnClickLi
 
     private ReaderProto.Page current;
     private ReaderProto.PageInfo joinInfo;
-    /**
-     * The period join() names. OPEN: the current period's Page carries no id field, so the id
-     * cannot be read from the server yet; 1 is the first period only (left for the lead).
-     */
-    private int periodId = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,10 +121,11 @@ public class MorningAwardActivity extends BaseActivity implements View.OnClickLi
                 MorningAwardRecordDialog.showAwardRecord(getSupportFragmentManager(), current, joinInfo);
             }
         } else if (id == R.id.award_join) {
-            if (!loggedIn()) return;
+            if (!loggedIn() || current == null) return;
             String text = countView.getText().toString().trim();
             int count = TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
-            awardPresenter.join(requestJoin, periodId, count);
+            // the period shown is the one joined
+            awardPresenter.join(requestJoin, current.getId(), count);
         } else if (v.getTag() instanceof Integer) {
             if (!loggedIn()) return;
             awardPresenter.sign(requestSign, (Integer) v.getTag());
