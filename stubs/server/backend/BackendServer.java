@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.protobuf.MessageLite;
+import com.ralreza.prototype.message.Messages2;
 import com.ralreza.prototype.proto.message.InitProtos;
 import com.ralreza.prototype.support.AppConstants;
 import com.sun.net.httpserver.HttpExchange;
@@ -39,7 +40,11 @@ import backend.api.UserApi;
  * authToken, ...})); a reply is Base64(encrypt(Envelope{id = code, message, data, type, extra})),
  * its content gzipped first and marked by AppConstants.GZIP_MARKER when the envelope is large.
  * Every path has one Endpoint; the api classes register theirs. A request that carries an auth
- * token no session knows is answered -4001 (not logged in).
+ * token no session knows is answered -4001 (not logged in). A reply carries in extra the action a
+ * test attached to its path (BackendState.attachAction).
+ * <p>
+ * A GET of an endpoint's path is answered like a POST without device info; any other GET is a
+ * file's.
  * <p>
  * Run alone: java backend.BackendServer [port [data file]] (serves on the loopback).
  */
@@ -209,7 +214,8 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
-            if ("GET".equals(exchange.getRequestMethod())) {
+            boolean get = "GET".equals(exchange.getRequestMethod());
+            if (get && !endpoints.containsKey(exchange.getRequestURI().getPath().replaceFirst("^/+", ""))) {
                 serveFile(exchange);
                 return;
             }
@@ -218,8 +224,9 @@ public class BackendServer {
                 serveRaw(exchange, raw);
                 return;
             }
-            InitProtos.DeviceInfo device;
-            try {
+            // a GET of an endpoint (a URL the app only fetches) carries no device info
+            InitProtos.DeviceInfo device = InitProtos.DeviceInfo.getDefaultInstance();
+            if (!get) try {
                 byte[] body = Base64.getMimeDecoder().decode(readAll(exchange.getRequestBody()));
                 device = InitProtos.DeviceInfo.parseFrom(CryptoUtils.decrypt(AppConstants.SIGN_KEY_BYTES, body));
             } catch (IllegalArgumentException | IOException e) {
@@ -240,7 +247,7 @@ public class BackendServer {
                 reply = endpoint.handle(request);
             }
 
-            byte[] out = encode(reply);
+            byte[] out = encode(reply, state.takeAction(path));
             exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
@@ -251,8 +258,11 @@ public class BackendServer {
         }
     }
 
-    private byte[] encode(Reply reply) throws IOException {
+    private byte[] encode(Reply reply, Messages2.Envelope action) throws IOException {
         InitProtos.Envelope.Builder envelope = InitProtos.Envelope.newBuilder().setId(reply.code);
+        if (action != null) {
+            envelope.setExtra(action);
+        }
         if (reply.message != null) {
             envelope.setMessage(reply.message);
         }

@@ -1,6 +1,8 @@
 package backend;
 
 import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.MessageProto;
+import com.ralreza.prototype.message.Messages2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -8,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -34,6 +38,10 @@ public class BackendState {
     private final Rewards rewards;
     /** The version the update check offers. */
     private final UpdateStore updates;
+    /** tab title -> the welfare extra of its page (route/getRouteExtra); none at start. */
+    private final Map<String, MessageProto.Navigation> routeExtras = new HashMap<>();
+    /** path -> the actions its next replies carry (extra), in order. */
+    private final Map<String, Deque<Messages2.Envelope>> actions = new HashMap<>();
 
     private BackendState(Properties data) {
         appId = data.getProperty("app.id");
@@ -169,5 +177,30 @@ public class BackendState {
 
     public UpdateStore getUpdates() {
         return updates;
+    }
+
+    /** The welfare extra of the page of the tab (an empty one when none is set). */
+    public synchronized MessageProto.Navigation getRouteExtra(String tabTitle) {
+        MessageProto.Navigation extra = routeExtras.get(tabTitle);
+        return extra != null ? extra : MessageProto.Navigation.getDefaultInstance();
+    }
+
+    /** Sets the welfare extra of the page of the tab, e.g. a route that shows a popup. */
+    public synchronized void setRouteExtra(String tabTitle, MessageProto.Navigation extra) {
+        routeExtras.put(tabTitle, extra);
+    }
+
+    /**
+     * The next reply of the path (e.g. "hongBao/getGroupList") carries the action in its extra, as
+     * the server attaches one to any reply; actions for one path go out one a reply, in order.
+     */
+    public synchronized void attachAction(String path, Messages2.Envelope action) {
+        actions.computeIfAbsent(path, key -> new ArrayDeque<>()).add(action);
+    }
+
+    /** The action the reply of the path carries now, or null. */
+    public synchronized Messages2.Envelope takeAction(String path) {
+        Deque<Messages2.Envelope> queue = actions.get(path);
+        return queue == null ? null : queue.poll();
     }
 }

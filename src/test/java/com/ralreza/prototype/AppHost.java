@@ -40,6 +40,7 @@ public class AppHost {
     public final BackendServer server;
     public final Application app;
     private Activity current;
+    private final List<Intent> outside = new ArrayList<>();
 
     public AppHost() throws Exception {
         server = new BackendServer(BackendState.load());
@@ -69,6 +70,11 @@ public class AppHost {
         }
     }
 
+    /** What the app started for other apps (a browser, another app), which the host does not start. */
+    public List<Intent> startedOutside() {
+        return outside;
+    }
+
     /** The activity in front: the last one started. */
     public Activity current() {
         return current;
@@ -84,7 +90,11 @@ public class AppHost {
             looper.idle();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null) {
-                start(next);
+                if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
+                    start(next);
+                } else {
+                    outside.add(next);
+                }
                 continue;
             }
             if (done.getAsBoolean()) {

@@ -126,8 +126,10 @@ public class ActionDispatcher implements MessageHandler.MessageListener {
                     shareHelper.shareWithPlugin(activity, CacheProto.Page.parseFrom(action.getShareParams()));
                     break;
                 case 4: {
+                    // Dialog2 read as PlaneDialog.showArticle reads it: the positive button's text
+                    // is the neutral text (the confirm text is the message's colour there)
                     DialogProto.Dialog2 dialog2 = DialogProto.Dialog2.parseFrom(action.getAlertParams());
-                    PlaneDialog.show(fm, dialog2.getTitle(), dialog2.getContent(), dialog2.getConfirmText(),
+                    PlaneDialog.show(fm, dialog2.getTitle(), dialog2.getContent(), dialog2.getNeutralText(),
                             dialog2.getCancelText(), new DismissingPlaneListener());
                     break;
                 }

@@ -129,14 +129,14 @@ public class TakeRewardsDialog extends BaseDialogFragment {
                     reward.setText(info1.reward);
 
                     TextView unit;
-                    // The unit text goes into the view that is hidden in this branch: bunit when
-                    // useBottomUnit is set, funit otherwise.
+                    // The unit shows under the reward (bunit) when useBottomUnit is set, beside it
+                    // (funit) otherwise; both are hidden until then.
                     if (info1.useBottomUnit) {
                         unit = (HLTextView) child.findViewById(R.id.bunit);
-                        unit.setVisibility(View.GONE);
+                        unit.setVisibility(View.VISIBLE);
                     } else {
                         unit = (HLTextView) child.findViewById(R.id.funit);
-                        unit.setVisibility((View.GONE));
+                        unit.setVisibility((View.VISIBLE));
                     }
                     unit.setText(info1.unit);
 
