@@ -261,7 +261,7 @@ public class ArticleApi {
         MessageProto.Title message = MessageProto.Title.parseFrom(request.device.getData());
         for (CommonProto.TabInfo tab : state.getConfig().getLinkList()) {
             if (tab.getTitle().equals(message.getValue())) {
-                return Reply.ok(MessageProto.Navigation.getDefaultInstance());
+                return Reply.ok(state.getRouteExtra(tab.getTitle()));
             }
         }
         return Reply.error(-1, "no extra for " + message.getValue());

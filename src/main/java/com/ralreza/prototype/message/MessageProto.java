@@ -821,6 +821,9 @@ public final class MessageProto {
 
   public interface NavigationOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    boolean hasRoute();
+    com.ralreza.prototype.message.MessageProto.Route getRoute();
   }
   public  static final class Navigation extends
       com.google.protobuf.GeneratedMessageLite<
@@ -828,8 +831,45 @@ public final class MessageProto {
       NavigationOrBuilder {
     private Navigation() {
     }
+    public static final int ROUTE_FIELD_NUMBER = 1;
+    private com.ralreza.prototype.message.MessageProto.Route route_;
+    public boolean hasRoute() {
+      return route_ != null;
+    }
+    public com.ralreza.prototype.message.MessageProto.Route getRoute() {
+      return route_ == null ? com.ralreza.prototype.message.MessageProto.Route.getDefaultInstance() : route_;
+    }
+    private void setRoute(com.ralreza.prototype.message.MessageProto.Route value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      route_ = value;
+      
+      }
+    private void setRoute(
+        com.ralreza.prototype.message.MessageProto.Route.Builder builderForValue) {
+      route_ = builderForValue.build();
+      
+    }
+    private void mergeRoute(com.ralreza.prototype.message.MessageProto.Route value) {
+      if (route_ != null &&
+          route_ != com.ralreza.prototype.message.MessageProto.Route.getDefaultInstance()) {
+        route_ =
+          com.ralreza.prototype.message.MessageProto.Route.newBuilder(route_).mergeFrom(value).buildPartial();
+      } else {
+        route_ = value;
+      }
+      
+    }
+    private void clearRoute() {  route_ = null;
+      
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      if (route_ != null) {
+        output.writeMessage(1, getRoute());
+      }
     }
 
     public int getSerializedSize() {
@@ -837,6 +877,10 @@ public final class MessageProto {
       if (size != -1) return size;
 
       size = 0;
+      if (route_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getRoute());
+      }
       memoizedSerializedSize = size;
       return size;
     }
@@ -919,6 +963,32 @@ public final class MessageProto {
       }
 
 
+      public boolean hasRoute() {
+        return instance.hasRoute();
+      }
+      public com.ralreza.prototype.message.MessageProto.Route getRoute() {
+        return instance.getRoute();
+      }
+      public Builder setRoute(com.ralreza.prototype.message.MessageProto.Route value) {
+        copyOnWrite();
+        instance.setRoute(value);
+        return this;
+        }
+      public Builder setRoute(
+          com.ralreza.prototype.message.MessageProto.Route.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRoute(builderForValue);
+        return this;
+      }
+      public Builder mergeRoute(com.ralreza.prototype.message.MessageProto.Route value) {
+        copyOnWrite();
+        instance.mergeRoute(value);
+        return this;
+      }
+      public Builder clearRoute() {  copyOnWrite();
+        instance.clearRoute();
+        return this;
+      }
     }
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -939,6 +1009,7 @@ public final class MessageProto {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           com.ralreza.prototype.message.MessageProto.Navigation other = (com.ralreza.prototype.message.MessageProto.Navigation) arg1;
+          route_ = visitor.visitMessage(route_, other.route_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -961,6 +1032,19 @@ public final class MessageProto {
                   if (!input.skipField(tag)) {
                     done = true;
                   }
+                  break;
+                }
+                case 10: {
+                  com.ralreza.prototype.message.MessageProto.Route.Builder subBuilder = null;
+                  if (route_ != null) {
+                    subBuilder = route_.toBuilder();
+                  }
+                  route_ = input.readMessage(com.ralreza.prototype.message.MessageProto.Route.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(route_);
+                    route_ = subBuilder.buildPartial();
+                  }
+
                   break;
                 }
               }

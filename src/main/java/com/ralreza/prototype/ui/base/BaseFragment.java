@@ -283,13 +283,16 @@ public class BaseFragment extends Fragment implements ArticleWelfareCallback, Sh
         }
     }
 
-    // The base page shows no read reward; the welfare extra's message carries no fields.
+    // The base page shows no read reward; its welfare extra is a route it opens.
     @Override
     public void onReadArticle(int code, ArticleProto.ReadResult result) {
     }
 
     @Override
     public void onWelfare(MessageProto.Navigation navigation) {
+        if (navigation != null && navigation.hasRoute() && router != null) {
+            router.navigate(getContext(), navigation.getRoute());
+        }
     }
 
     // share results (the share presenter reports to the page that asked)

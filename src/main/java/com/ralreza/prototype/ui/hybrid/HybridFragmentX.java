@@ -567,14 +567,10 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
         }
     }
 
-    // A plain page shows no read reward (ArticleDetailFragmentX does) and nothing of the welfare
-    // extra, whose message carries no fields.
+    // A plain page shows no read reward (ArticleDetailFragmentX does); its welfare extra is
+    // BaseFragment's.
     @Override
     public void onReadArticle(int code, ArticleProto.ReadResult result) {
-    }
-
-    @Override
-    public void onWelfare(MessageProto.Navigation navigation) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,0 +1,82 @@
+package com.ralreza.prototype.ui.base;
+
+import android.view.View;
+
+import com.ralreza.jnz.R;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.hongbaogroups.HongBaoGroupActivity;
+import com.ralreza.prototype.message.MessageProto;
+import com.ralreza.prototype.message.Messages2;
+import com.ralreza.prototype.ui.dialog.PopupDialog;
+import com.ralreza.prototype.ui.widget.HLTabItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertNull;
+
+/**
+ * A tab page's welfare extra (route/getRouteExtra, asked by the tab's title when the page first
+ * shows): the route it names opens over the page, here an action showing a popup whose tap leads
+ * on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageWelfareTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        Messages2.Envelope popup = Messages2.Envelope.newBuilder()
+                .setPopupParams(Messages2.Envelope.PopupParams.newBuilder()
+                        .setImage(host.server.getUrl() + "ad/splash.png")
+                        .setAction(Messages2.Envelope.newBuilder().setRouteParams(
+                                MessageProto.Route.newBuilder().setType(MessageProto.RouteType.hongBaoList))))
+                .build();
+        host.server.getState().setRouteExtra("我的", MessageProto.Navigation.newBuilder()
+                .setRoute(MessageProto.Route.newBuilder().setType(MessageProto.RouteType.action).setParams(popup.toByteString()))
+                .build());
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private void tab(String title) {
+        RewardsSteps.find(host.current().getWindow().getDecorView(),
+                v -> v instanceof HLTabItem && ((HLTabItem) v).getTab().getTitle().equals(title)).performClick();
+    }
+
+    @Test
+    public void theMinePagesWelfarePopupLeadsOn() throws Exception {
+        RewardsSteps.startToMine(host);
+        host.await(() -> RewardsSteps.dialog(host, PopupDialog.class) != null, 10_000);
+        PopupDialog popup = RewardsSteps.dialog(host, PopupDialog.class);
+        popup.getDialog().findViewById(R.id.image).performClick();
+        host.await(() -> host.current() instanceof HongBaoGroupActivity, 10_000);
+    }
+
+    @Test
+    public void theWelfareShowsOnceAndOnlyOnItsPage() throws Exception {
+        RewardsSteps.startToMine(host);
+        host.await(() -> RewardsSteps.dialog(host, PopupDialog.class) != null, 10_000);
+        View close = RewardsSteps.dialog(host, PopupDialog.class).getDialog().findViewById(R.id.close);
+        close.performClick();
+        host.run(1_000);
+        assertNull(RewardsSteps.dialog(host, PopupDialog.class));
+        // the other tabs have none, and the mine page does not ask again
+        tab("头条");
+        host.run(2_000);
+        tab("视频");
+        host.run(2_000);
+        tab("我的");
+        host.run(2_000);
+        assertNull(RewardsSteps.dialog(host, PopupDialog.class));
+    }
+}
