@@ -119,12 +119,13 @@ public class ReadingFlowTest {
     public void tooFewTouchesHoldTheCountdownAndLeavingEarlyIsAskedFirst() throws Exception {
         int uid = RewardsSteps.logIn(host);
         host.server.getState().getRewards().reading.setClock(SystemClock::uptimeMillis);
-        WebView page = openTask("今日热点");
+        // a task paid in money: 60 s, 0.20
+        WebView page = openTask("深度阅读");
         host.await(() -> host.shown(R.id.count_view), 10_000);
         touch(page, 10);
-        host.run(40_000);
+        host.run(70_000);
         assertFalse(rewardShown());
-        assertEquals(0, users.getUser(uid).getCoins());
+        assertEquals(0, users.getUser(uid).getBalance());
 
         // back before the task is done asks to leave; reading on keeps the page
         host.current().onBackPressed();
@@ -137,8 +138,10 @@ public class ReadingFlowTest {
         assertFalse(host.current().isFinishing());
 
         touch(page, 10);
-        host.await(this::rewardShown, 20_000);
-        assertEquals(50, users.getUser(uid).getCoins());
+        host.await(this::rewardShown, 40_000);
+        assertEquals("0.20", ((TextView) host.find(R.id.num)).getText().toString());
+        assertEquals("元", ((TextView) host.find(R.id.unit)).getText().toString());
+        assertEquals(20, users.getUser(uid).getBalance());
     }
 
     @Test
