@@ -42,6 +42,9 @@ import java.util.Set;
  */
 public class ArticleStore {
 
+    /** The address the data names media at. */
+    private static final String LOOPBACK = "http://127.0.0.1";
+
     /** What {@link #rewardRead} answers when the read earns nothing. */
     public static final int READ_ALREADY_REWARDED = -1;
     public static final int READ_LIMIT_REACHED = -2;
@@ -66,6 +69,8 @@ public class ArticleStore {
     }
 
     private final int pageSize;
+    /** The picture served for every media file the articles name (media/&lt;name&gt;). */
+    private final File mediaImage;
     private final int readSeconds;
     private final int readCoins;
     private final Map<ArticleCategoryType, List<ArticleCategory>> categories = new EnumMap<>(ArticleCategoryType.class);
@@ -81,6 +86,8 @@ public class ArticleStore {
     private final Map<Integer, Map<Integer, Long>> rewardedReads = new HashMap<>();
     private final Map<Integer, CommentEntry> comments = new HashMap<>();
     private int nextCommentId = 1;
+    /** How far pass() has moved the feed's clock past the wall clock (ms). */
+    private long clockOffset;
     /** keyword -> how often it was searched (first seen first, which breaks ties). */
     private final LinkedHashMap<String, Integer> keywords = new LinkedHashMap<>();
 
@@ -124,6 +131,7 @@ public class ArticleStore {
         }
 
         String media = file.getProperty("article.media_base");
+        mediaImage = new File(data.getProperty("data.dir"), file.getProperty("article.media_image"));
         long start = System.currentTimeMillis();
         Set<Long> times = new HashSet<>();
         for (String name : file.stringPropertyNames()) {
@@ -231,11 +239,12 @@ public class ArticleStore {
      * A page of the channel's feed for the client. init: the newest articles; normal: the ones
      * older than the cursor; refresh: the ones published since the newest the client was shown
      * (an init when it was shown nothing), keeping its cursor. The reply's timestamp is the next
-     * cursor (-1: nothing older is left).
+     * cursor (-1: nothing older is left); hasMore tells a refresh that more was published than
+     * its page holds (the client then shows the page in place of its list, paging on below it).
      */
     public synchronized Article.ListResponse getFeed(String client, int categoryId, ArticleProto.ArticleRequest.LoadType type,
                                                      long cursor, String host) {
-        long now = System.currentTimeMillis();
+        long now = now();
         List<Entry> visible = new ArrayList<>();
         for (Entry entry : articles.values()) {
             if (entry.categoryId == categoryId && entry.publishMillis <= now) {
@@ -248,13 +257,18 @@ public class ArticleStore {
         Long newest = newestShown.get(key);
         List<Entry> page = new ArrayList<>();
         long next;
+        boolean gap = false;
         if (type == ArticleProto.ArticleRequest.LoadType.refresh && cursor != 0 && newest != null) {
             for (Entry entry : visible) {
-                if (entry.publishMillis > newest && page.size() < pageSize) {
-                    page.add(entry);
+                if (entry.publishMillis > newest) {
+                    if (page.size() < pageSize) {
+                        page.add(entry);
+                    } else {
+                        gap = true;
+                    }
                 }
             }
-            next = cursor;
+            next = gap ? page.get(page.size() - 1).publishMillis : cursor;
         } else {
             int from = 0;
             if (type == ArticleProto.ArticleRequest.LoadType.normal) {
@@ -272,7 +286,7 @@ public class ArticleStore {
 
         Article.ListResponse.Builder reply = Article.ListResponse.newBuilder()
                 .setTimestamp(next)
-                .setHasMore(next != -1);
+                .setHasMore(gap);
         for (Entry entry : page) {
             reply.addArticles(toArticle(entry, host, now));
         }
@@ -284,8 +298,20 @@ public class ArticleStore {
      */
     public synchronized Article getArticle(int id, String host) {
         Entry entry = articles.get(id);
-        return entry == null || entry.publishMillis > System.currentTimeMillis() ? null
-                : toArticle(entry, host, System.currentTimeMillis());
+        return entry == null || entry.publishMillis > now() ? null
+                : toArticle(entry, host, now());
+    }
+
+    /**
+     * Moves the clock of the feed and the articles on (the tests' stand-in for time passing):
+     * the articles due by then are published.
+     */
+    public synchronized void pass(long millis) {
+        clockOffset += millis;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
     }
 
     // ---------------------------------------------------------------- favourites and history
@@ -451,6 +477,21 @@ public class ArticleStore {
         return entry == null ? null : toComment(entry, viewerUid);
     }
 
+    /**
+     * The comments on the article (not the replies, which they nest), oldest first, as a guest
+     * sees them.
+     */
+    public synchronized List<CommentProto.Comment> getComments(int articleId) {
+        List<CommentProto.Comment> list = new ArrayList<>();
+        for (CommentEntry entry : comments.values()) {
+            if (entry.articleId == articleId && entry.target == null) {
+                list.add(toComment(entry, 0));
+            }
+        }
+        list.sort((a, b) -> Integer.compare(a.getId(), b.getId()));
+        return list;
+    }
+
     private CommentProto.Comment toComment(CommentEntry entry, int viewerUid) {
         CommentProto.Comment.CommentBuilder comment = CommentProto.Comment.newBuilder()
                 .setId(entry.id)
@@ -563,7 +604,27 @@ public class ArticleStore {
         if (entry.article.getType() != Article.ArticleType.ad) {
             article.setUrl(host + "/article/" + entry.article.getId() + ".html");
         }
-        return article.build();
+        // the data names its pictures on the loopback's port 80: served here, at this address
+        for (int i = 0; i < article.getImageCount(); i++) {
+            article.setImage(i, local(article.getImage(i), host));
+        }
+        return article.setCover(local(article.getCover(), host)).build();
+    }
+
+    private static String local(String url, String host) {
+        return url.startsWith(LOOPBACK + "/media/") ? host + url.substring(LOOPBACK.length()) : url;
+    }
+
+    /** The media file named (media/&lt;name&gt;, a picture the articles name), else null. */
+    public byte[] readMedia(String name) {
+        if (!name.matches("[a-z0-9]+\\.jpg")) {
+            return null;
+        }
+        try {
+            return java.nio.file.Files.readAllBytes(mediaImage.toPath());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static LinkedHashMap<Integer, Long> listOf(Map<Integer, LinkedHashMap<Integer, Long>> lists, int uid) {
