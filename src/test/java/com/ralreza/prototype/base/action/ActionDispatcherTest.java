@@ -87,8 +87,13 @@ public class ActionDispatcherTest {
         return RewardsSteps.dialog(host, type);
     }
 
+    /**
+     * Waits for a toast of the text. (Any shown, not just the latest: the bus is the process's
+     * default one, on which earlier tests' apps also hear the action and answer over their own,
+     * long stopped, stand-ins.)
+     */
     private void toast(String text) throws InterruptedException {
-        host.await(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        host.await(() -> ShadowToast.showedToast(text), 10_000);
     }
 
     @Test
