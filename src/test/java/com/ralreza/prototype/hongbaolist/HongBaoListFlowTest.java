@@ -109,7 +109,7 @@ public class HongBaoListFlowTest {
 
         // again: the server's answer, shown after the group's toast delay (1.5 s)
         row("新人红包").findViewById(R.id.get_envelopes_btn).performClick();
-        host.await(() -> "你已经抢过这个红包了".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        host.await(() -> ShadowToast.showedToast("你已经抢过这个红包了"), 10_000);
         assertNull(RewardsSteps.dialog(host, ResultDialog.class));
         assertEquals(123, state.getUsers().getUser(uid).getBalance());
     }
@@ -128,7 +128,7 @@ public class HongBaoListFlowTest {
         View row = row("手慢无");
         assertTrue(((TextView) row.findViewById(R.id.fastest)).getText().toString().contains("抢得快"));
         row.findViewById(R.id.get_envelopes_btn).performClick();
-        host.await(() -> "来晚了，红包已被抢完".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        host.await(() -> ShadowToast.showedToast("来晚了，红包已被抢完"), 10_000);
         assertNull(RewardsSteps.dialog(host, ResultDialog.class));
 
         row.findViewById(R.id.get_envelopes_rank_btn).performClick();

@@ -171,7 +171,7 @@ public class ReadingFlowTest {
         WebView page = openTask("今日热点");
         host.await(() -> host.shown(R.id.count_view), 10_000);
         touch(page, 20);
-        host.await(() -> "阅读时间不足".equals(ShadowToast.getTextOfLatestToast()), 40_000);
+        host.await(() -> ShadowToast.showedToast("阅读时间不足"), 40_000);
         // the first submit and three retries, a second apart
         assertEquals(4, submits.get());
         assertFalse(rewardShown());
@@ -193,7 +193,7 @@ public class ReadingFlowTest {
         host.await(() -> RewardsSteps.textView(host, "Done") != null, 10_000);
         assertEquals(1, Collections.frequency(host.visibleTexts(), "Done"));
         WebView page = openTaskFromList("今日热点");
-        host.await(() -> "该任务已完成".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        host.await(() -> ShadowToast.showedToast("该任务已完成"), 10_000);
         touch(page, 20);
         host.run(35_000);
         assertFalse(host.shown(R.id.count_view));

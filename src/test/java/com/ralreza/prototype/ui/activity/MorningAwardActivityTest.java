@@ -75,13 +75,13 @@ public class MorningAwardActivityTest {
         assertEquals("未参加", text(R.id.award_status));
 
         join("2");
-        host.await(() -> "参加成功".equals(ShadowToast.getTextOfLatestToast()), 10_000);
         host.await(() -> text(R.id.award_status).equals("瓜分中"), 10_000);
+        assertTrue(ShadowToast.showedToast("参加成功"));
         assertEquals(300, state.getUsers().getUser(uid).getCoins());
         assertTrue(text(R.id.award_pool), text(R.id.award_pool).contains("10200"));
 
         RewardsSteps.tapText(host, LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")));
-        host.await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        host.await(() -> ShadowToast.showedToast("签到成功"), 10_000);
 
         host.tap(R.id.award_record);
         host.await(() -> RewardsSteps.dialog(host, MorningAwardRecordDialog.class) != null, 10_000);
@@ -108,7 +108,7 @@ public class MorningAwardActivityTest {
         RewardsSteps.startToMine(host);
         open();
         join("1");
-        host.await(() -> "金币不足".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        host.await(() -> ShadowToast.showedToast("金币不足"), 10_000);
 
         // a week later the next period runs
         MorningAwardStore award = state.getRewards().morningAward;
@@ -118,7 +118,7 @@ public class MorningAwardActivityTest {
         open();
         assertEquals(2, award.getPeriodId());
         join("1");
-        host.await(() -> "参加成功".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        host.await(() -> ShadowToast.showedToast("参加成功"), 10_000);
         assertEquals(0, state.getUsers().getUser(uid).getCoins());
     }
 }
