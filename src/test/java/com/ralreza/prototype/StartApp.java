@@ -5,14 +5,13 @@ import com.ralreza.prototype.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app from its launcher activity against the backend stand-in, walks the splash as a
  * first-run user (agrees to the licence) to the main screen, and prints what the screen shows.
  * Run: mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartApp {
 
     @Test

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start through its real Application, manifest and classes against the backend stand-in:
  * launcher → splash (licence on a first run, else the ad) → main screen with the config's tabs.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartFlowTest {
 
     private AppHost host;

@@ -1,5 +1,6 @@
 package com.ralreza.prototype.hongbaogroups;
 
+import com.ralreza.prototype.AppTestRunner;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.RewardsSteps;
@@ -11,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import android.widget.TextView;
 
@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
  * The red-envelope groups from the mine page: listed, and a tap asks the server for the right to
  * enter (hongBao/qiangWenHao) before the group's envelopes open.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class HongBaoGroupFlowTest {
 
     private AppHost host;

@@ -1,5 +1,6 @@
 package com.ralreza.prototype.hongbaolist;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * A red-envelope group's list against the stand-in: grabbing an envelope, the server's answer to
  * a grab that gets nothing, the newest envelope and older pages, and the rank page of the config.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class HongBaoListFlowTest {
 
     private AppHost host;

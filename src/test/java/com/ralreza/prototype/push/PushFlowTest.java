@@ -1,5 +1,6 @@
 package com.ralreza.prototype.push;
 
+import com.ralreza.prototype.AppTestRunner;
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ralreza.jnz.R;
@@ -12,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
  * user's account; the settings' notice switch turns the channel off, and on again with the account
  * bound, or unbound for a guest.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PushFlowTest {
 
     private AppHost host;

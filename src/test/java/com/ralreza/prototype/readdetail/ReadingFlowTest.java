@@ -1,5 +1,8 @@
 package com.ralreza.prototype.readdetail;
 
+import android.app.Activity;
+
+import com.ralreza.prototype.AppTestRunner;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -43,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * only runs on with the reader's touches, the submit that the server pays, and leaving early.
  * Robolectric runs no web engine, so the test plays its part: it reports the page loaded.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ReadingFlowTest {
 
     private AppHost host;
@@ -150,11 +152,12 @@ public class ReadingFlowTest {
         WebView page = openTask("深度阅读");
         host.await(() -> host.shown(R.id.count_view), 10_000);
         touch(page, 5);
-        host.current().onBackPressed();
+        Activity detail = host.current();
+        detail.onBackPressed();
         host.run(500);
         RewardsSteps.tapText(RewardsSteps.dialog(host, PlaneDialog.class), "退出");
         host.run(500);
-        assertTrue(host.current().isFinishing());
+        assertTrue(detail.isFinishing());
         assertEquals(0, users.getUser(uid).getBalance());
     }
 

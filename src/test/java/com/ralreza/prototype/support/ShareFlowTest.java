@@ -1,5 +1,6 @@
 package com.ralreza.prototype.support;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -14,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * which hands the share to a helper browser, the SDK or the SMS app; ShareResultHolder keeps what
  * was shared.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ShareFlowTest {
 
     private AppHost host;

@@ -1,5 +1,6 @@
 package com.ralreza.prototype.support;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and handed to the installer; the settings' check says when the version is the latest, and a
  * check that names another app opens that app.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class UpdateCheckerTest {
 
     private AppHost host;

@@ -15,12 +15,16 @@ import com.ralreza.prototype.i.presenter.InitView;
 import com.ralreza.prototype.i.presenter.OAuthView;
 import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.UserProto;
+import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.network.NetModel;
 import com.ralreza.prototype.push.PushManager;
 import com.ralreza.prototype.schedule.ScheduleManager;
 import com.ralreza.prototype.support.UpdateChecker;
 import com.ralreza.prototype.ui.base.BaseActivity;
 import com.ralreza.prototype.ui.fragment.MainFragment;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import javax.inject.Inject;
 
@@ -83,6 +87,26 @@ public class MainActivity extends BaseActivity {
             }
             updateChecker.checkUpdate(this, true);
         }
+        msgBus.registerIfNeeded(this);
+    }
+
+    /** A login binds the push account to the user; a logout (no user) unbinds it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserEvent(MediaSource event) {
+        if (event.getType() != MediaSource.TYPE_ITEM || !config.isNoticeSwitchOn()) {
+            return;
+        }
+        if (event.getData() != null) {
+            pushManager.bindAccount(String.valueOf(event.getData().getUid()));
+        } else {
+            pushManager.unbind();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        msgBus.unregisterIfRegistered(this);
+        super.onDestroy();
     }
 
     @Override

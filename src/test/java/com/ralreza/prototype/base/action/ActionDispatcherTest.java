@@ -1,5 +1,6 @@
 package com.ralreza.prototype.base.action;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
  * The server's actions: the stand-in attaches an action to a reply (its extra), the network posts
  * it and ActionDispatcher carries it out over the screen in front. One test per family of cases.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ActionDispatcherTest {
 
     private AppHost host;

@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.activity;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
  * the cache when the server has nothing newer), the current period, joining with shares of gold,
  * signing in today, and the user's record.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MorningAwardActivityTest {
 
     private static final String RULES = "每期7天，每天早起签到，全勤者瓜分奖池";

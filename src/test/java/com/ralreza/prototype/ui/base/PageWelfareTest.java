@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.base;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.view.View;
 
 import com.ralreza.jnz.R;
@@ -15,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertNull;
 
@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
  * shows): the route it names opens over the page, here an action showing a popup whose tap leads
  * on.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PageWelfareTest {
 
     private AppHost host;

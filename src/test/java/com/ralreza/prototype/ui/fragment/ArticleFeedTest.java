@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.fragment;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -29,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
  * The article tab from the app's start against the backend stand-in: the channels' feeds with the
  * row layout of each article type, load-more and pull-to-refresh, the last-read marker, read rows.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ArticleFeedTest {
 
     private AppHost host;

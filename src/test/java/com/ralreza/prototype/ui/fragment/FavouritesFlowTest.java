@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.fragment;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
  * article's page (logging in first), listed newest first by pages on the favourites screen, and
  * deleted there.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class FavouritesFlowTest {
 
     private AppHost host;

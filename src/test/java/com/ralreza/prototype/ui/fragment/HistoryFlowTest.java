@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.fragment;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.support.v7.widget.RecyclerView;
 
 import com.ralreza.jnz.R;
@@ -14,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
  * The browse history from the app's start against the backend stand-in: the articles a logged-in
  * user opened are listed newest first; clean empties the list and the server's history.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class HistoryFlowTest {
 
     private AppHost host;

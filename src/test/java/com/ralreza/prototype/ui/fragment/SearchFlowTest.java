@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.fragment;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -24,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
  * typing, results by pages, an empty search taking the hint, a search by date, and the last four
  * searches kept for the next visit.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SearchFlowTest {
 
     private AppHost host;

@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.hybrid;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -31,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * reader the coins banner); the page's comment and like calls reach the stand-in and their replies
  * the page. Robolectric runs no JavaScript: the test plays the page through the bridge's messages.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ArticleDetailFlowTest {
 
     private static final String HANDLE_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";

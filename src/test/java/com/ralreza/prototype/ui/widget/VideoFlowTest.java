@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.widget;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -24,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (after the mobile-data notice with the size the stand-in serves), pauses, seeks, and tells the
  * page the time played, in seconds, every second.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class VideoFlowTest {
 
     private static final String TITLE = "三分钟学会一碗地道牛肉面";

@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.fragment.mine;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.util.Base64;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -19,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Collections;
@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * mine page then shows the new balance. Robolectric runs no JavaScript, so the test plays the page's
  * side of the bridge (as WebViewJavascriptBridge.js speaks it).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CashOutTest {
 
     private static final String HANDLE_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";

@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.fragment.mine;
 
+import com.ralreza.prototype.AppTestRunner;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.SystemClock;
@@ -22,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * banner, panels, share entry) and the web page embedded under it; pull to refresh, the invite
  * code, the avatar, and the login for a guest.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MinePageTest {
 
     private AppHost host;
