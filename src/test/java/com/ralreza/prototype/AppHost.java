@@ -14,10 +14,13 @@ import com.ralreza.prototype.ui.widget.HLTabItem;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +43,8 @@ public class AppHost {
     public final BackendServer server;
     public final Application app;
     private Activity current;
+    /** The activities started, the one in front first. */
+    private final Deque<ActivityController<? extends Activity>> started = new ArrayDeque<>();
 
     public AppHost() throws Exception {
         server = new BackendServer(BackendState.load());
@@ -62,11 +67,33 @@ public class AppHost {
     private Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> below = started.peek();
+            if (below != null) {
+                below.pause();
+            }
+            started.push(Robolectric.buildActivity(type, intent).setup());
+            if (below != null) {
+                below.stop();
+                if (below.get().isFinishing()) {
+                    below.destroy();
+                    started.remove(below);
+                }
+            }
+            current = started.peek().get();
             return current;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The one in front has finished: the activity below it comes back to the front. */
+    private void back() {
+        ActivityController<? extends Activity> finished = started.pop();
+        finished.pause();
+        ActivityController<? extends Activity> below = started.peek();
+        below.restart().resume();
+        finished.stop().destroy();
+        current = below.get();
     }
 
     /** The activity in front: the last one started. */
@@ -82,9 +109,13 @@ public class AppHost {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long waited = 0; ; waited += STEP_MILLIS) {
             looper.idle();
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null) {
-                start(next);
+            Intent next = shadowOf(current).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(shadowOf(current).getNextStartedActivity());
+                continue;
+            }
+            if (current.isFinishing() && started.size() > 1) {
+                back();
                 continue;
             }
             if (done.getAsBoolean()) {

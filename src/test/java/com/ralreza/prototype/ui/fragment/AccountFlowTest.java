@@ -1,0 +1,193 @@
+package com.ralreza.prototype.ui.fragment;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralreza.jnz.R;
+import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.UserProto.VerifyCodeRequest.VerifyCodeType;
+import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.OAuthActivity;
+import com.ralreza.prototype.ui.widget.HLTabItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The account jobs from the app's start against the backend stand-in, as a user does them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFlowTest {
+
+    private static final String PHONE = "13800000001";
+    private static final String PASSWORD = "123456";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        // the server's config asks for phone accounts: the login screen is the phone login
+        CommonProto.AccountInfo config = host.server.getState().getConfig();
+        host.server.getState().setConfig(config.toBuilder().setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Launcher → licence → main screen → the mine tab. */
+    private void startOnMineTab() throws Exception {
+        host.launch();
+        host.await(() -> host.shown(R.id.agree), 10_000);
+        host.tap(R.id.agree);
+        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        tapTab("我的");
+        host.await(() -> host.shown(R.id.login), 10_000);
+    }
+
+    private void tapTab(String title) {
+        findTab(host.current().getWindow().getDecorView(), title).performClick();
+    }
+
+    private static View findTab(View view, String title) {
+        if (view instanceof HLTabItem && title.equals(((HLTabItem) view).getTab().getTitle())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findTab(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id on the topmost page that has one (the last fragment put on the content frame). */
+    private View onTop(int id) {
+        ViewGroup content = host.current().findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            View view = content.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private void tapOnTop(int id) {
+        View view = onTop(id);
+        assertTrue(view.isShown() && view.isClickable());
+        view.performClick();
+    }
+
+    private void type(int id, String text) {
+        ((TextView) onTop(id)).setText(text);
+    }
+
+    private String textOf(int id) {
+        return ((TextView) onTop(id)).getText().toString();
+    }
+
+    private String sentCode(String phone, VerifyCodeType type) throws Exception {
+        host.await(() -> host.server.getState().getUsers().lastVerifyCode(phone, type) != null, 10_000);
+        return host.server.getState().getUsers().lastVerifyCode(phone, type);
+    }
+
+    /** Taps the verify-code button: the code goes out and the button counts 60 s down, not clickable meanwhile. */
+    private String requestCode(String phone, VerifyCodeType type) throws Exception {
+        tapOnTop(R.id.verify_code_btn);
+        String code = sentCode(phone, type);
+        assertTrue(textOf(R.id.verify_code_btn), textOf(R.id.verify_code_btn).matches(".*（(60|59)）"));
+        assertFalse(onTop(R.id.verify_code_btn).isClickable());
+        return code;
+    }
+
+    private void loginWith(String phone, String password) {
+        type(R.id.mobile, phone);
+        type(R.id.password, password);
+        tapOnTop(R.id.do_login);
+    }
+
+    @Test
+    public void phoneLoginFromTheMineTabShowsTheUser() throws Exception {
+        startOnMineTab();
+        host.tap(R.id.login);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
+
+        loginWith(PHONE, "654321");
+        host.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertTrue(host.current() instanceof OAuthActivity);
+
+        loginWith(PHONE, PASSWORD);
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
+        assertEquals("阅读者", ((TextView) host.find(R.id.nickname)).getText().toString());
+        assertFalse(host.shown(R.id.login));
+    }
+
+    @Test
+    // the countdown reads System.currentTimeMillis(): on the app's clock once its class is instrumented
+    @Config(instrumentedPackages = "com.ralreza.prototype.ui.fragment.RegisterFragment")
+    public void registerWithTheSmsCodeLogsIn() throws Exception {
+        String phone = "13900000007";
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        startOnMineTab();
+        host.tap(R.id.login);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.mobile_register), 10_000);
+        host.tap(R.id.mobile_register);
+        host.await(() -> onTop(R.id.do_register) != null && onTop(R.id.do_register).isShown(), 10_000);
+
+        type(R.id.mobile, phone);
+        String code = requestCode(phone, VerifyCodeType.register);
+        host.pass(30_000);
+        assertFalse(textOf(R.id.verify_code_btn), onTop(R.id.verify_code_btn).isClickable());
+        host.pass(31_000);
+        assertTrue(onTop(R.id.verify_code_btn).isClickable());
+
+        type(R.id.verify_code, code);
+        type(R.id.password, "pass99");
+        tapOnTop(R.id.do_register);
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
+        assertEquals("用户0007", ((TextView) host.find(R.id.nickname)).getText().toString());
+    }
+
+    @Test
+    public void resetPasswordThenOnlyTheNewOneLogsIn() throws Exception {
+        startOnMineTab();
+        host.tap(R.id.login);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.reset_pw), 10_000);
+        host.tap(R.id.reset_pw);
+        host.await(() -> onTop(R.id.do_reset_pwd) != null && onTop(R.id.do_reset_pwd).isShown(), 10_000);
+
+        type(R.id.reset_pwd_mobile, PHONE);
+        String code = requestCode(PHONE, VerifyCodeType.reset);
+        type(R.id.verify_code, code);
+        type(R.id.reset_pwd_password, "newpw1");
+        type(R.id.reset_pwd_new_pwd, "newpw1");
+        tapOnTop(R.id.do_reset_pwd);
+        // back on the phone login
+        host.await(() -> onTop(R.id.do_login) != null, 10_000);
+
+        loginWith(PHONE, PASSWORD);
+        host.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        loginWith(PHONE, "newpw1");
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
+    }
+}
