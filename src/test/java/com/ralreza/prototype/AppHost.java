@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -71,14 +72,12 @@ public class AppHost {
             if (below != null) {
                 below.pause();
             }
-            started.push(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent).setup();
             if (below != null) {
                 below.stop();
-                if (below.get().isFinishing()) {
-                    below.destroy();
-                    started.remove(below);
-                }
             }
+            dropFinished();
+            started.push(next);
             current = started.peek().get();
             return current;
         } catch (ClassNotFoundException e) {
@@ -90,10 +89,22 @@ public class AppHost {
     private void back() {
         ActivityController<? extends Activity> finished = started.pop();
         finished.pause();
+        dropFinished();
         ActivityController<? extends Activity> below = started.peek();
         below.restart().resume();
         finished.stop().destroy();
         current = below.get();
+    }
+
+    /** Destroys the finished activities behind the one in front (they are stopped). */
+    private void dropFinished() {
+        for (Iterator<ActivityController<? extends Activity>> it = started.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> controller = it.next();
+            if (controller.get().isFinishing()) {
+                controller.destroy();
+                it.remove();
+            }
+        }
     }
 
     /** The activity in front: the last one started. */
@@ -114,7 +125,7 @@ public class AppHost {
                 start(shadowOf(current).getNextStartedActivity());
                 continue;
             }
-            if (current.isFinishing() && started.size() > 1) {
+            if (current.isFinishing() && started.stream().anyMatch(c -> !c.get().isFinishing())) {
                 back();
                 continue;
             }

@@ -11,6 +11,7 @@ import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.UserProto.VerifyCodeRequest.VerifyCodeType;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
+import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.prototype.ui.widget.HLTabItem;
 
 import org.junit.After;
@@ -120,6 +121,49 @@ public class AccountFlowTest {
         return code;
     }
 
+    /** Taps the view showing this text (its nearest clickable ancestor) on the screen in front. */
+    private void tapText(String text) {
+        View view = findText(host.current().getWindow().getDecorView(), text);
+        assertNotNull(text + " not on " + host.visibleTexts(), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** From the mine tab: login → phone login → back on the mine tab showing the user. */
+    private void login(String phone, String password) throws Exception {
+        host.tap(R.id.login);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
+        loginWith(phone, password);
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
+    }
+
+    /** The mine tab → its panel's settings item → the settings screen. */
+    private void openSettings() throws Exception {
+        host.await(() -> findText(host.current().getWindow().getDecorView(), "设置") != null, 10_000);
+        tapText("设置");
+        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.modify_pwd), 10_000);
+    }
+
     private void loginWith(String phone, String password) {
         type(R.id.mobile, phone);
         type(R.id.password, password);
@@ -140,6 +184,27 @@ public class AccountFlowTest {
         host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
         assertEquals("阅读者", ((TextView) host.find(R.id.nickname)).getText().toString());
         assertFalse(host.shown(R.id.login));
+    }
+
+    @Test
+    public void changePasswordLogsOutAndOpensTheLogin() throws Exception {
+        startOnMineTab();
+        login(PHONE, PASSWORD);
+        openSettings();
+        host.tap(R.id.modify_pwd);
+        host.await(() -> host.shown(R.id.do_modify), 10_000);
+
+        type(R.id.old_pwd, "000000");
+        type(R.id.new_pwd, "newpw2");
+        type(R.id.re_new_pwd, "newpw2");
+        tapOnTop(R.id.do_modify);
+        host.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+
+        type(R.id.old_pwd, PASSWORD);
+        tapOnTop(R.id.do_modify);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
+        loginWith(PHONE, "newpw2");
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
     }
 
     @Test
