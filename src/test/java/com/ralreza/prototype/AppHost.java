@@ -64,10 +64,46 @@ public class AppHost {
         return start(intent);
     }
 
+    /**
+     * Starts the activity the intent names, as the app, the launcher or another app would. With
+     * FLAG_ACTIVITY_CLEAR_TOP an open one of its class comes back to the front (those above it
+     * finish) and, with FLAG_ACTIVITY_SINGLE_TOP, gets the intent as a new one.
+     */
     @SuppressWarnings("unchecked")
-    private Activity start(Intent intent) {
+    public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> open = null;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (ActivityController<? extends Activity> controller : started) {
+                    if (controller.get().getClass() == type && !controller.get().isFinishing()) {
+                        open = controller;
+                        break;
+                    }
+                }
+            }
+            if (open != null) {
+                for (ActivityController<? extends Activity> controller : started) {
+                    if (controller == open) {
+                        break;
+                    }
+                    controller.get().finish();
+                }
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    ActivityController<? extends Activity> front = started.pop();
+                    front.pause();
+                    dropFinished();
+                    if (front == open) {
+                        started.push(open.newIntent(intent).resume());
+                    } else {
+                        open.newIntent(intent).restart().resume();
+                        front.stop().destroy();
+                    }
+                    current = open.get();
+                    return current;
+                }
+                open.get().finish();
+            }
             ActivityController<? extends Activity> below = started.peek();
             if (below != null) {
                 below.pause();

@@ -1,5 +1,6 @@
 package com.ralreza.prototype.ui.fragment;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +9,12 @@ import android.widget.TextView;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.Messages2.Envelope.Gallery.Chunk.ChunkType;
 import com.ralreza.prototype.message.UserProto.VerifyCodeRequest.VerifyCodeType;
+import com.ralreza.prototype.ui.activity.BindPhoneActivity;
 import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.ui.activity.ProfileActivity;
+import com.ralreza.prototype.ui.activity.PuppetEntryActivity;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.prototype.ui.widget.HLTabItem;
@@ -20,7 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+import backend.UserStore;
+import backend.api.UserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +54,10 @@ public class AccountFlowTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        // the server's config asks for phone accounts: the login screen is the phone login
+    }
+
+    /** The server's config asks for phone accounts: the login screen is the phone login. */
+    private void usePhoneAccounts() {
         CommonProto.AccountInfo config = host.server.getState().getConfig();
         host.server.getState().setConfig(config.toBuilder().setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
     }
@@ -52,8 +67,13 @@ public class AccountFlowTest {
         host.stop();
     }
 
-    /** Launcher → licence → main screen → the mine tab. */
+    /** Launcher → licence → main screen → the mine tab, with phone accounts. */
     private void startOnMineTab() throws Exception {
+        usePhoneAccounts();
+        startOnMineTabAs();
+    }
+
+    private void startOnMineTabAs() throws Exception {
         host.launch();
         host.await(() -> host.shown(R.id.agree), 10_000);
         host.tap(R.id.agree);
@@ -121,9 +141,32 @@ public class AccountFlowTest {
         return code;
     }
 
+    /**
+     * WeChat's mini program hands the app its code: it answers the app's puppet request at the
+     * app's entry for other apps' components.
+     */
+    private void miniProgramAnswers(ChunkType type, String code) {
+        Intent answer = new Intent(host.app, PuppetEntryActivity.class)
+                .putExtra("chunk_type", type.getNumber())
+                .putExtra("chunk_data", code.getBytes(StandardCharsets.UTF_8));
+        host.start(answer);
+    }
+
+    /** Under the stand-in's WeChat accounts: a WeChat user logs in with the mini program's code. */
+    private void wechatLogin(String openId, String nickname) throws Exception {
+        host.tap(R.id.login);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.we_chat), 10_000);
+        miniProgramAnswers(ChunkType.miniAuth, host.server.getState().getUsers().issueWechatCode(openId, "union-" + openId, nickname));
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
+    }
+
     /** Taps the view showing this text (its nearest clickable ancestor) on the screen in front. */
     private void tapText(String text) {
-        View view = findText(host.current().getWindow().getDecorView(), text);
+        tapText(host.current().getWindow().getDecorView(), text);
+    }
+
+    private void tapText(View root, String text) {
+        View view = findText(root, text);
         assertNotNull(text + " not on " + host.visibleTexts(), view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -184,6 +227,66 @@ public class AccountFlowTest {
         host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
         assertEquals("阅读者", ((TextView) host.find(R.id.nickname)).getText().toString());
         assertFalse(host.shown(R.id.login));
+    }
+
+    @Test
+    public void wechatWithoutTheAppSaysSoAndTheMiniProgramCodeLogsIn() throws Exception {
+        startOnMineTabAs();
+        host.tap(R.id.login);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.we_chat), 10_000);
+        host.tap(R.id.we_chat);
+        host.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+
+        // a mini program not tied to the app's WeChat account: the server asks for the WeChat
+        // app's authorization (-101), which this device cannot give
+        UserStore users = host.server.getState().getUsers();
+        miniProgramAnswers(ChunkType.miniAuth, users.issueWechatCode("open-mp", null, "小程序用户"));
+        host.await(() -> "Exception".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertTrue(host.current() instanceof OAuthActivity);
+
+        miniProgramAnswers(ChunkType.miniAuth, users.issueWechatCode("open-1", "union-1", "微信读者"));
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
+        assertEquals("微信读者", ((TextView) host.find(R.id.nickname)).getText().toString());
+    }
+
+    @Test
+    public void bindPhoneShowsTheMaskedPhoneInTheProfileAndRebindsWechat() throws Exception {
+        String phone = "13712345678";
+        startOnMineTabAs();
+        wechatLogin("open-2", "微信读者");
+        host.tap(R.id.avatar);
+        host.await(() -> host.current() instanceof ProfileActivity && host.shown(R.id.bind_phone), 10_000);
+        host.tap(R.id.bind_phone);
+        host.await(() -> host.current() instanceof BindPhoneActivity && host.shown(R.id.do_bind_phone), 10_000);
+
+        // the server first asks for a new verification (-101): the captcha path
+        UserStore users = host.server.getState().getUsers();
+        host.server.register("user/bindingPhone", request -> {
+            new UserApi(host.server.getState()).register(host.server);
+            return BackendServer.Reply.error(-101, "需要验证");
+        });
+        type(R.id.mobile, phone);
+        String first = requestCode(phone, VerifyCodeType.bindingPhone);
+        type(R.id.verify_code, first);
+        type(R.id.password, "bindpw");
+        tapOnTop(R.id.do_bind_phone);
+        host.await(() -> host.shown(R.id.layout_captcha)
+                && !first.equals(users.lastVerifyCode(phone, VerifyCodeType.bindingPhone)), 10_000);
+        assertFalse(onTop(R.id.verify_code_btn).isClickable());
+
+        type(R.id.verify_code, users.lastVerifyCode(phone, VerifyCodeType.bindingPhone));
+        tapOnTop(R.id.do_bind_phone);
+        host.await(() -> host.current() instanceof ProfileActivity, 10_000);
+        host.await(() -> "137****5678".equals(((TextView) host.find(R.id.phone)).getText().toString()), 10_000);
+
+        // re-binding WeChat: confirmed, the app asks WeChat, which is missing; the mini program's code binds
+        host.tap(R.id.bind_wechat);
+        host.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "换绑");
+        host.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        miniProgramAnswers(ChunkType.bindMini, users.issueWechatCode("open-3", "union-3", "新微信"));
+        host.await(() -> host.current() instanceof ProfileActivity
+                && "已绑定（新微信）".equals(((TextView) host.find(R.id.wechat)).getText().toString()), 10_000);
     }
 
     @Test
