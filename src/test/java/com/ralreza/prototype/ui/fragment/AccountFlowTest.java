@@ -1,9 +1,25 @@
 package com.ralreza.prototype.ui.fragment;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralreza.jnz.R;
@@ -23,12 +39,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 
 import backend.BackendServer;
 import backend.UserStore;
@@ -39,6 +63,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The account jobs from the app's start against the backend stand-in, as a user does them.
@@ -287,6 +312,144 @@ public class AccountFlowTest {
         miniProgramAnswers(ChunkType.bindMini, users.issueWechatCode("open-3", "union-3", "新微信"));
         host.await(() -> host.current() instanceof ProfileActivity
                 && "已绑定（新微信）".equals(((TextView) host.find(R.id.wechat)).getText().toString()), 10_000);
+    }
+
+    /** The view with this id in the dialog in front (an action sheet, a picker). */
+    private static View inDialog(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    private void awaitDialog() throws Exception {
+        host.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
+    }
+
+    /** A picture in the gallery app: what it hands back for ACTION_GET_CONTENT. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void profileSavesNicknameSexBirthAndTheCroppedAvatar() throws Exception {
+        startOnMineTab();
+        login(PHONE, PASSWORD);
+        host.tap(R.id.avatar);
+        host.await(() -> host.current() instanceof ProfileActivity && host.shown(R.id.nickname_value), 10_000);
+        UserStore users = host.server.getState().getUsers();
+        int uid = users.findByPhone(PHONE);
+
+        host.tap(R.id.nickname);
+        awaitDialog();
+        ((TextView) inDialog(R.id.nickname_view)).setText("新名字");
+        inDialog(R.id.confirm).performClick();
+        host.await(() -> "新名字".equals(((TextView) host.find(R.id.nickname_value)).getText().toString()), 10_000);
+        assertEquals("新名字", users.getUser(uid).getNickname());
+
+        host.tap(R.id.sex);
+        awaitDialog();
+        inDialog(R.id.female).performClick();
+        host.await(() -> "女".equals(((TextView) host.find(R.id.sex_value)).getText().toString()), 10_000);
+        assertEquals("女", users.getUser(uid).getGender());
+
+        host.tap(R.id.birth);
+        awaitDialog();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2000, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.await(() -> "2000-01-15".equals(((TextView) host.find(R.id.birth_value)).getText().toString()), 10_000);
+        assertEquals("新名字", users.getUser(uid).getNickname());
+        assertEquals("女", users.getUser(uid).getGender());
+        Calendar birth = Calendar.getInstance();
+        birth.setTimeInMillis(users.getUser(uid).getBirthday() * 1000L);
+        assertEquals(2000, birth.get(Calendar.YEAR));
+
+        // the avatar: a picture from the gallery, cropped, uploaded and shown
+        Gallery.picture = new File(host.app.getCacheDir(), "gallery.jpg");
+        Bitmap photo = Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(Gallery.picture)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "gallery.test");
+        host.tap(R.id.avatar);
+        awaitDialog();
+        inDialog(R.id.picture).performClick();
+        Activity profile = host.current();
+        host.run(200);
+        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
+        if (asked != null) {
+            // the user allows it
+            shadowOf(host.app).grantPermissions(asked.requestedPermissions);
+            profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://gallery.test/pictures/1")));
+        host.await(() -> findText(profile.getWindow().getDecorView(), "保存") != null, 10_000);
+        host.run(1_000);
+        tapText("保存");
+        host.await(() -> !users.getUser(uid).getAvatar().isEmpty(), 10_000);
+        assertTrue(users.getUser(uid).getAvatar().endsWith(".jpg"));
+        host.await(() -> ((ImageView) host.find(R.id.avatarView)).getDrawable() instanceof BitmapDrawable, 10_000);
+
+        // then a photo from the camera app, written where the app asked
+        String first = users.getUser(uid).getAvatar();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.test";
+        camera.activityInfo.name = "Camera";
+        shadowOf(host.app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        host.tap(R.id.avatar);
+        awaitDialog();
+        inDialog(R.id.photo).performClick();
+        host.run(200);
+        ShadowActivity.IntentForResult capture = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = host.app.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(profile).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        host.await(() -> findText(profile.getWindow().getDecorView(), "保存") != null, 10_000);
+        host.run(1_000);
+        tapText("保存");
+        host.await(() -> !users.getUser(uid).getAvatar().equals(first), 10_000);
     }
 
     @Test
