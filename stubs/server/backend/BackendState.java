@@ -1,6 +1,8 @@
 package backend;
 
+import com.google.protobuf.ByteString;
 import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.MessageProto;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,6 +36,8 @@ public class BackendState {
     private final Rewards rewards;
     /** The version the update check offers. */
     private final UpdateStore updates;
+    /** The pages served at page/&lt;name&gt;. */
+    private final Map<String, byte[]> pages = new HashMap<>();
 
     private BackendState(Properties data) {
         appId = data.getProperty("app.id");
@@ -59,6 +63,15 @@ public class BackendState {
                     .setSelectedIcon(data.getProperty(tab + "selected_icon"))
                     .setRefreshable(Boolean.parseBoolean(data.getProperty(tab + "refreshable")))
                     .setRoute(Rewards.route(data.getProperty(tab + "route"))));
+        }
+        config.setConfigData(CommonProto.ContactInfo.newBuilder()
+                .setSecondaryRoute(page(data.getProperty("config.licence_page")))
+                .setAccountRoute(page(data.getProperty("config.about_page")))
+                .build().toByteString());
+        for (String name : data.stringPropertyNames()) {
+            if (name.startsWith("page.")) {
+                pages.put(name.substring("page.".length()), data.getProperty(name).getBytes(StandardCharsets.UTF_8));
+            }
         }
         this.config = config.build();
 
@@ -140,6 +153,16 @@ public class BackendState {
     }
 
     /** The splash ad's image when name is its name, else null. */
+    /** A web route to page/&lt;name&gt; of this server (GlobalApi puts the server's address before it). */
+    private static MessageProto.Route page(String name) {
+        return MessageProto.Route.newBuilder().setType(MessageProto.RouteType.web)
+                .setParams(ByteString.copyFromUtf8("page/" + name)).build();
+    }
+
+    public byte[] readPage(String name) {
+        return pages.get(name);
+    }
+
     public byte[] readAdImage(String name) {
         if (!adImage.getName().equals(name)) {
             return null;

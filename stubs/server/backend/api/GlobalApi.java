@@ -1,6 +1,9 @@
 package backend.api;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.MessageProto;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -9,7 +12,7 @@ import backend.BackendState;
  * global/*: the app-wide data the schedulers and the splash poll: the config
  * (CommonProto.AccountInfo), the dynamic data (CommonProto.DynamicEvent) and the splash ad
  * (CommonProto.SplashConfig), whose image is served here at ad/&lt;file&gt; and named by its URL at the
- * address the request reached.
+ * address the request reached, as are the config's pages (page/&lt;name&gt;).
  */
 public class GlobalApi {
 
@@ -20,10 +23,30 @@ public class GlobalApi {
     }
 
     public void register(BackendServer server) {
-        server.register("global/getConfig", request -> BackendServer.Reply.ok(state.getConfig()));
+        server.register("global/getConfig", this::config);
         server.register("global/getDynamicData", request -> BackendServer.Reply.ok(state.getDynamicData()));
         server.register("global/getADConfig", this::adConfig);
         server.registerFiles("ad/", state::readAdImage);
+        server.registerFiles("page/", state::readPage);
+    }
+
+    /** The config, the routes of its contact info to this server's pages at the address the app reached. */
+    private BackendServer.Reply config(BackendServer.Request request) throws InvalidProtocolBufferException {
+        CommonProto.AccountInfo config = state.getConfig();
+        CommonProto.ContactInfo contact = CommonProto.ContactInfo.parseFrom(config.getConfigData());
+        contact = contact.toBuilder()
+                .setSecondaryRoute(onHost(contact.getSecondaryRoute(), request.host))
+                .setAccountRoute(onHost(contact.getAccountRoute(), request.host))
+                .build();
+        return BackendServer.Reply.ok(config.toBuilder().setConfigData(contact.toByteString()).build());
+    }
+
+    private static MessageProto.Route onHost(MessageProto.Route route, String host) {
+        String url = route.getParams().toStringUtf8();
+        if (url.isEmpty() || url.startsWith("http")) {
+            return route;
+        }
+        return route.toBuilder().setParams(ByteString.copyFromUtf8(host + "/" + url)).build();
     }
 
     private BackendServer.Reply adConfig(BackendServer.Request request) {

@@ -156,6 +156,8 @@ public class AppHost {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long waited = 0; ; waited += STEP_MILLIS) {
             looper.idle();
+            // a recreated activity is a new instance under the same controller
+            current = started.isEmpty() ? current : started.peek().get();
             Intent next = shadowOf(current).peekNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(shadowOf(current).getNextStartedActivity());

@@ -81,7 +81,12 @@ public class AppLifecyclePresenter implements InitView {
                 // read of the cache matches what the tabs show.
                 CommonProto.DynamicEvent cached = cache.getDynamicData();
                 if (cached != null) {
-                    cache.saveDynamicData(cached.toBuilder().clearTabTips().putAllTabTips(event.getTabTipsMap()).build());
+                    // one by one: the lite runtime's map clear() calls itself without end
+                    CommonProto.DynamicEvent.Builder updated = cached.toBuilder();
+                    for (String key : cached.getTabTipsMap().keySet()) {
+                        updated.removeTabTips(key);
+                    }
+                    cache.saveDynamicData(updated.putAllTabTips(event.getTabTipsMap()).build());
                 }
                 messenger.postMessage(tipsWhat, event);
             } else {

@@ -12,12 +12,15 @@ import android.widget.FrameLayout;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.library.base.ActivityStack;
 import com.ralreza.library.widget.tooltips.TooltipsLayout;
+import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.message.MessageProto;
+import com.ralreza.prototype.support.ApiConfig;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
+import lib.common.android.storage.SharedPreferencesStore;
 
 /**
  * Base of the app's activities: injects itself (and so its subclass's members), hands the back
@@ -27,7 +30,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 public class BaseActivity extends AppCompatActivity implements HasSupportFragmentInjector {
 
     /**
-     * Font scale chosen in the settings for this process; 0 keeps the system's.
+     * Font scale chosen in the settings in this process; 0: the one of the size saved there.
      */
     private static float fontScale;
 
@@ -40,12 +43,11 @@ public class BaseActivity extends AppCompatActivity implements HasSupportFragmen
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        if (fontScale > 0) {
-            Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
-            configuration.fontScale = fontScale;
-            newBase = newBase.createConfigurationContext(configuration);
-        }
-        super.attachBaseContext(newBase);
+        float scale = fontScale > 0 ? fontScale : ApiConfig.SCALE_FACTORS[new AppSettings(new SharedPreferencesStore(
+                newBase.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE))).getFontSize()];
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
+        configuration.fontScale = scale;
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     @Override

@@ -19,9 +19,14 @@ import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.update.UpdateDialog;
+
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.message.CommonProto;
@@ -33,7 +38,9 @@ import com.ralreza.prototype.ui.activity.ProfileActivity;
 import com.ralreza.prototype.ui.activity.PuppetEntryActivity;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
+import com.ralreza.prototype.ui.base.BaseActivity;
 import com.ralreza.prototype.ui.widget.HLTabItem;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -90,6 +98,8 @@ public class AccountFlowTest {
     @After
     public void tearDown() {
         host.stop();
+        // the font scale the settings chose stays for the process (this sandbox)
+        ReflectionHelpers.setStaticField(BaseActivity.class, "fontScale", 0f);
     }
 
     /** Launcher → licence → main screen → the mine tab, with phone accounts. */
@@ -314,6 +324,32 @@ public class AccountFlowTest {
                 && "已绑定（新微信）".equals(((TextView) host.find(R.id.wechat)).getText().toString()), 10_000);
     }
 
+    /** The URL the web view on the screen in front loaded (without the cache version), or null. */
+    private String pageUrl() {
+        WebView web = find(host.current().getWindow().getDecorView(), WebView.class);
+        String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
+        return url == null ? null : url.replaceFirst("\\?ver=.*$", "");
+    }
+
+    /** The first view of the type on the screen. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The view with this id in the dialog in front (an action sheet, a picker). */
     private static View inDialog(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);
@@ -450,6 +486,119 @@ public class AccountFlowTest {
         host.run(1_000);
         tapText("保存");
         host.await(() -> !users.getUser(uid).getAvatar().equals(first), 10_000);
+    }
+
+    @Test
+    public void settingsApplyTheirChoices() throws Exception {
+        startOnMineTab();
+        login(PHONE, PASSWORD);
+        openSettings();
+        Object push = PushServiceFactory.getCloudPushService();
+
+        // the notice switch turns the push channel off, then on again for the logged-in account
+        host.tap(R.id.notice);
+        host.run(200);
+        assertFalse(host.settings().isNoticeSwitchOn());
+        assertEquals(false, ReflectionHelpers.getField(push, "channelOn"));
+        host.tap(R.id.notice);
+        host.run(200);
+        assertTrue(host.settings().isNoticeSwitchOn());
+        assertEquals(true, ReflectionHelpers.getField(push, "channelOn"));
+        assertEquals(String.valueOf(host.server.getState().getUsers().findByPhone(PHONE)), ReflectionHelpers.getField(push, "account"));
+
+        // clearing the cache empties it
+        File cached = new File(host.app.getCacheDir(), "page.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+        host.tap(R.id.clear_cache);
+        host.await(() -> !cached.exists(), 10_000);
+
+        // ten taps on the title bar turn debugging on, a long press off
+        for (int i = 0; i < 10; i++) {
+            assertFalse(host.settings().isDebug());
+            host.tap(R.id.action_bar);
+        }
+        assertTrue(host.settings().isDebug());
+        host.find(R.id.action_bar).performLongClick();
+        assertFalse(host.settings().isDebug());
+
+        // the update check shows the stand-in's answer: a newer version
+        host.tap(R.id.check_update);
+        host.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 10_000);
+        assertEquals("发现新版本 2.0", ((TextView) inDialog(R.id.titleView)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the licence and about pages of the config open in the web page screen
+        String server = host.server.getUrl();
+        host.tap(R.id.licence);
+        host.await(() -> host.current() instanceof RouterActivity && (server + "page/licence.html").equals(pageUrl()), 10_000);
+        host.current().finish();
+        host.await(() -> host.shown(R.id.about), 10_000);
+        host.tap(R.id.about);
+        host.await(() -> host.current() instanceof RouterActivity && (server + "page/about.html").equals(pageUrl()), 10_000);
+        host.current().finish();
+        host.await(() -> host.shown(R.id.font_size), 10_000);
+
+        // the biggest font: the open screens come back with it
+        host.tap(R.id.font_size);
+        awaitDialog();
+        inDialog(R.id.big).performClick();
+        host.await(() -> host.shown(R.id.font_size_value)
+                && "特大".equals(((TextView) host.find(R.id.font_size_value)).getText().toString()), 10_000);
+        assertEquals(3, host.settings().getFontSize());
+        assertEquals(1.25f, host.current().getResources().getConfiguration().fontScale, 0.001f);
+
+        // the next start (a new process) comes up with the saved size
+        ReflectionHelpers.setStaticField(BaseActivity.class, "fontScale", 0f);
+        host.launch();
+        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        assertEquals(1.25f, host.current().getResources().getConfiguration().fontScale, 0.001f);
+    }
+
+    @Test
+    public void logoutShowsTheLoginOnTheMineTabAndTheFeed() throws Exception {
+        usePhoneAccounts();
+        host.launch();
+        host.await(() -> host.shown(R.id.agree), 10_000);
+        host.tap(R.id.agree);
+        // a guest's feed offers the login
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.to_auth), 10_000);
+        host.tap(R.id.to_auth);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
+        loginWith(PHONE, PASSWORD);
+        host.await(() -> host.current() instanceof MainActivity && !host.shown(R.id.to_auth), 10_000);
+
+        tapTab("我的");
+        host.await(() -> host.shown(R.id.nickname), 10_000);
+        openSettings();
+        host.tap(R.id.logout);
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.login), 10_000);
+        assertFalse(host.shown(R.id.nickname));
+        tapTab("头条");
+        host.await(this::feedOffersLogin, 10_000);
+    }
+
+    @Test
+    public void anEndedSessionLogsOutOnTheNextCall() throws Exception {
+        startOnMineTab();
+        login(PHONE, PASSWORD);
+        // the password was changed on another phone: the server ends this session
+        host.server.getState().getUsers().closeSessions(host.server.getState().getUsers().findByPhone(PHONE));
+        ((SmartRefreshLayout) host.find(R.id.refresh)).autoRefresh();
+        host.await(() -> host.shown(R.id.login), 10_000);
+        assertFalse(host.shown(R.id.nickname));
+        tapTab("头条");
+        host.await(this::feedOffersLogin, 10_000);
+    }
+
+    /** Whether the feed, scrolled to its top (a row put above the top stays above it), offers the login. */
+    private boolean feedOffersLogin() {
+        RecyclerView list = find(host.current().getWindow().getDecorView(), RecyclerView.class);
+        if (list != null) {
+            list.scrollToPosition(0);
+        }
+        return host.shown(R.id.to_auth);
     }
 
     @Test

@@ -212,13 +212,14 @@ public class MineFragment extends BaseFragment implements OperationCallback, Sha
     }
 
     /**
-     * Type 3 rebuilds the header from the cached user and refetches. Type 5 is ignored until the
-     * income section exists.
+     * Types 3 and 4 (a login or logout, also one the server forced) rebuild the header from the
+     * cached user and refetch. Type 5 is ignored until the income section exists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserEvent(MediaSource event) {
         switch (event.getType()) {
             case 3:
+            case 4:
                 updateUserView(mUserManager.getLoginUser());
                 mUserInfoPresenter.finishRefresh();
                 break;
