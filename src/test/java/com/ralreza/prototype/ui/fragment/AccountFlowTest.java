@@ -602,6 +602,17 @@ public class AccountFlowTest {
     }
 
     @Test
+    public void aRouteThatNeedsALoginOpensTheLoginFirstThenGoesOn() throws Exception {
+        startOnMineTab();
+        host.await(() -> findText(host.current().getWindow().getDecorView(), "我的收藏") != null, 10_000);
+        tapText("我的收藏");
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
+        loginWith(PHONE, PASSWORD);
+        host.await(() -> host.current() instanceof RouterActivity && ((RouterActivity) host.current())
+                .getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof MyFavoriteFragment, 10_000);
+    }
+
+    @Test
     public void changePasswordLogsOutAndOpensTheLogin() throws Exception {
         startOnMineTab();
         login(PHONE, PASSWORD);
