@@ -645,6 +645,12 @@ public class AccountFlowTest {
         host.tap(R.id.mobile_register);
         host.await(() -> onTop(R.id.do_register) != null && onTop(R.id.do_register).isShown(), 10_000);
 
+        // a phone that has an account gets no code: the button is free again at once
+        type(R.id.mobile, PHONE);
+        tapOnTop(R.id.verify_code_btn);
+        host.await(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertTrue(onTop(R.id.verify_code_btn).isClickable());
+
         type(R.id.mobile, phone);
         String code = requestCode(phone, VerifyCodeType.register);
         host.pass(30_000);
