@@ -30,15 +30,22 @@ public class GlobalApi {
         server.registerFiles("page/", state::readPage);
     }
 
-    /** The config, the routes of its contact info to this server's pages at the address the app reached. */
+    /**
+     * The config, the routes of its contact info to this server's pages at the address the app
+     * reached (kept so in the state: the config read there is the one the app has).
+     */
     private BackendServer.Reply config(BackendServer.Request request) throws InvalidProtocolBufferException {
         CommonProto.AccountInfo config = state.getConfig();
         CommonProto.ContactInfo contact = CommonProto.ContactInfo.parseFrom(config.getConfigData());
-        contact = contact.toBuilder()
+        CommonProto.ContactInfo resolved = contact.toBuilder()
                 .setSecondaryRoute(onHost(contact.getSecondaryRoute(), request.host))
                 .setAccountRoute(onHost(contact.getAccountRoute(), request.host))
                 .build();
-        return BackendServer.Reply.ok(config.toBuilder().setConfigData(contact.toByteString()).build());
+        if (!resolved.equals(contact)) {
+            config = config.toBuilder().setConfigData(resolved.toByteString()).build();
+            state.setConfig(config);
+        }
+        return BackendServer.Reply.ok(config);
     }
 
     private static MessageProto.Route onHost(MessageProto.Route route, String host) {

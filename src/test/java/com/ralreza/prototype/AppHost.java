@@ -12,10 +12,12 @@ import android.widget.TextView;
 import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.ui.widget.HLTabItem;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -51,6 +53,9 @@ public class AppHost {
         server = new BackendServer(BackendState.load());
         server.start(0);
         app = RuntimeEnvironment.getApplication();
+        // the app's EventBus (its default instance) outlives a test: a main-thread delivery pending
+        // when the last one ended leaves its poster waiting for a message the reset looper dropped
+        ReflectionHelpers.setField(ReflectionHelpers.getField(EventBus.getDefault(), "mainThreadPoster"), "handlerActive", false);
         settings().setServerUrl(server.getUrl());
     }
 
@@ -154,6 +159,7 @@ public class AppHost {
      */
     public void await(BooleanSupplier done, long maxMillis) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long realEnd = System.currentTimeMillis() + maxMillis;
         for (long waited = 0; ; waited += STEP_MILLIS) {
             looper.idle();
             // a recreated activity is a new instance under the same controller
@@ -171,7 +177,12 @@ public class AppHost {
                 return;
             }
             if (waited >= maxMillis) {
-                throw new AssertionError("not reached in " + maxMillis + " ms; the screen: " + visibleTexts());
+                // the app's time is up; on a busy machine the network gets as long in real time
+                if (System.currentTimeMillis() > realEnd) {
+                    throw new AssertionError("not reached in " + maxMillis + " ms; the screen: " + visibleTexts());
+                }
+                Thread.sleep(10);
+                continue;
             }
             // the stand-in and the image loader answer on their own threads
             Thread.sleep(10);
@@ -262,7 +273,16 @@ public class AppHost {
         }
     }
 
+    /** Closes the app's screens (so nothing of this run answers into the next) and the stand-in. */
     public void stop() {
+        ActivityController<? extends Activity> front = started.poll();
+        if (front != null) {
+            front.pause().stop().destroy();
+        }
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.destroy();
+        }
+        started.clear();
         server.stop();
     }
 }

@@ -125,11 +125,14 @@ public class UserPresenter implements RefreshView {
         public void onResponse(int code, String msg, byte[] data, String type) throws IOException {
             if (code == 1) {
                 UserProto.UserInfo user = UserProto.UserInfo.parseFrom(data);
-                // A logout (or another login) while the request ran keeps the cache as it is now.
+                // A logout (or another login) while the request ran keeps the cache as it is now, and
+                // the view shows that user.
                 UserProto.UserInfo current = cache.getLoginUser();
                 if (current != null && current.getUid() == uid) {
                     cache.saveLoginUser(user);
                     eventBus.postIfSubscribed(MediaSource.ofData(user));
+                } else {
+                    user = current;
                 }
                 messenger.postMessage(userWhat, user);
             } else {

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.os.SystemClock;
@@ -270,7 +271,12 @@ public class AccountFlowTest {
         host.tap(R.id.login);
         host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.we_chat), 10_000);
         host.tap(R.id.we_chat);
-        host.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        // the screen gives the server's answer one second: the app's clock stands while it comes
+        for (long end = System.currentTimeMillis() + 10_000; !"请先安装微信".equals(ShadowToast.getTextOfLatestToast()); ) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         // a mini program not tied to the app's WeChat account: the server asks for the WeChat
         // app's authorization (-101), which this device cannot give
@@ -585,8 +591,11 @@ public class AccountFlowTest {
         login(PHONE, PASSWORD);
         // the password was changed on another phone: the server ends this session
         host.server.getState().getUsers().closeSessions(host.server.getState().getUsers().findByPhone(PHONE));
-        ((SmartRefreshLayout) host.find(R.id.refresh)).autoRefresh();
-        host.await(() -> host.shown(R.id.login), 10_000);
+        // the user pulls the mine tab (again, while the fetch begun before the end still runs)
+        host.await(() -> {
+            ((SmartRefreshLayout) host.find(R.id.refresh)).autoRefresh();
+            return host.shown(R.id.login);
+        }, 10_000);
         assertFalse(host.shown(R.id.nickname));
         tapTab("头条");
         host.await(this::feedOffersLogin, 10_000);
