@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -589,6 +590,9 @@ public class AccountFlowTest {
     public void anEndedSessionLogsOutOnTheNextCall() throws Exception {
         startOnMineTab();
         login(PHONE, PASSWORD);
+        // the mine tab has fetched the user (a fetch ending after the logout could store it again)
+        host.await(() -> host.app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE)
+                .getLong("last_time_fetch_user_info", 0) > 0, 10_000);
         // the password was changed on another phone: the server ends this session
         host.server.getState().getUsers().closeSessions(host.server.getState().getUsers().findByPhone(PHONE));
         // the user pulls the mine tab (again, while the fetch begun before the end still runs)

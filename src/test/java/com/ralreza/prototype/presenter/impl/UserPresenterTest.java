@@ -1,0 +1,98 @@
+package com.ralreza.prototype.presenter.impl;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.base.AppDataCache;
+import com.ralreza.prototype.base.DeviceProvider;
+import com.ralreza.prototype.base.EventBusWrapper;
+import com.ralreza.prototype.callback.OperationCallback;
+import com.ralreza.prototype.message.MineProtos;
+import com.ralreza.prototype.message.UserProto;
+import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
+import com.ralreza.prototype.proto.message.InitProtos;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import backend.BackendState;
+import backend.UserStore;
+import lib.common.android.storage.SharedPreferencesStore;
+import lib.common.android.storage.db.DbKeyValueStore;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The mine tab's user fetch against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserPresenterTest {
+
+    private BackendServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aFetchThatEndsAfterALogoutShowsNoUser() throws Exception {
+        server = new BackendServer(BackendState.load());
+        server.start(0);
+        UserStore users = server.getState().getUsers();
+        int uid = users.findByPhone("13800000001");
+        Application app = RuntimeEnvironment.getApplication();
+        DbKeyValueStore store = new DbKeyValueStore(app, 1);
+        AppDataCache cache = new AppDataCache(store);
+        cache.saveInitData(InitProtos.Credentials.newBuilder().setName(server.getUrl()).build().toByteArray());
+        cache.saveLoginUser(users.getUser(uid));
+        cache.saveAuthToken(users.openSession(uid));
+        EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
+        UserPresenter presenter = new UserPresenter(new OkHttpApiClient(app,
+                new DeviceProvider(app, new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE))),
+                bus, cache), bus, new MessageHandler(), cache, store);
+        final Object[] shown = new Object[1];
+        presenter.attachView(new OperationCallback() {
+            @Override
+            public void onSaveResult(UserProto.UserInfo user, Exception exception) {
+                shown[0] = exception != null ? exception : (user != null ? user : "none");
+            }
+
+            @Override
+            public void onLoadResult(MineProtos.MineConfig config, Exception exception) {
+            }
+        });
+        // the server answers once the app has logged out meanwhile
+        final CountDownLatch loggedOut = new CountDownLatch(1);
+        server.register("user/getBaseUser", request -> {
+            try {
+                loggedOut.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new java.io.InterruptedIOException();
+            }
+            return BackendServer.Reply.ok(users.getUser(uid));
+        });
+
+        presenter.finishRefresh();
+        cache.isLoggedIn();
+        loggedOut.countDown();
+        for (int i = 0; i < 1000 && shown[0] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(String.valueOf(shown[0]), "none".equals(shown[0]));
+        assertNull(cache.getLoginUser());
+    }
+}
