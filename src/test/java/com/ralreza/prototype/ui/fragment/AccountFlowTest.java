@@ -540,11 +540,11 @@ public class AccountFlowTest {
         String server = host.server.getUrl();
         host.tap(R.id.licence);
         host.await(() -> host.current() instanceof RouterActivity && (server + "page/licence.html").equals(pageUrl()), 10_000);
-        host.current().finish();
+        host.current().onBackPressed();
         host.await(() -> host.shown(R.id.about), 10_000);
         host.tap(R.id.about);
         host.await(() -> host.current() instanceof RouterActivity && (server + "page/about.html").equals(pageUrl()), 10_000);
-        host.current().finish();
+        host.current().onBackPressed();
         host.await(() -> host.shown(R.id.font_size), 10_000);
 
         // the biggest font: the open screens come back with it
