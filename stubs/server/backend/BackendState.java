@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.protobuf.ByteString;
 import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.Messages2;
@@ -71,8 +72,13 @@ public class BackendState {
                     .setRefreshable(Boolean.parseBoolean(data.getProperty(tab + "refreshable")))
                     .setRoute(Rewards.route(data.getProperty(tab + "route"), "")));
         }
-        // the mine page's web page: a path of this server (global/getConfig makes it an address)
-        config.setConfigData(CommonProto.ContactInfo.newBuilder().setImage(data.getProperty("config.mine_page")).build().toByteString());
+        // the config's contact info: the mine page's web page, the licence and the about page the
+        // settings open, each a path of this server (global/getConfig makes them addresses)
+        config.setConfigData(CommonProto.ContactInfo.newBuilder()
+                .setImage(data.getProperty("config.mine_page"))
+                .setSecondaryRoute(page(data.getProperty("config.licence_page")))
+                .setAccountRoute(page(data.getProperty("config.about_page")))
+                .build().toByteString());
         this.config = config.build();
 
         CommonProto.DynamicEvent.Builder dynamic = CommonProto.DynamicEvent.newBuilder()
@@ -153,6 +159,12 @@ public class BackendState {
     }
 
     /** The splash ad's image when name is its name, else null. */
+    /** A web route to a path of this server (GlobalApi puts the server's address before it). */
+    private static MessageProto.Route page(String path) {
+        return MessageProto.Route.newBuilder().setType(MessageProto.RouteType.web)
+                .setParams(ByteString.copyFromUtf8(path)).build();
+    }
+
     public byte[] readAdImage(String name) {
         if (!adImage.getName().equals(name)) {
             return null;

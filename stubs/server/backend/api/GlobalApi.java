@@ -1,6 +1,8 @@
 package backend.api;
 
+import com.google.protobuf.ByteString;
 import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.message.MessageProto;
 
 import java.io.IOException;
 
@@ -30,22 +32,32 @@ public class GlobalApi {
         server.registerFiles("web/", state::readWebFile);
     }
 
+    /** The config, its pages made addresses at the host the app reached (kept so in the state). */
     private BackendServer.Reply config(BackendServer.Request request) throws IOException {
-        return BackendServer.Reply.ok(configAt(state, request.host));
+        CommonProto.AccountInfo config = configAt(state, request.host);
+        state.setConfig(config);
+        return BackendServer.Reply.ok(config);
     }
 
     /**
-     * The config as served at host (e.g. "http://127.0.0.1:8080"): the mine page's web page (a path
-     * of this server) made an address there.
+     * The config as served at host (e.g. "http://127.0.0.1:8080"): the pages of its contact info
+     * (the mine page's web page, the licence and about pages), paths of this server, made addresses there.
      */
     public static CommonProto.AccountInfo configAt(BackendState state, String host) throws IOException {
         CommonProto.AccountInfo config = state.getConfig();
         CommonProto.ContactInfo contact = CommonProto.ContactInfo.parseFrom(config.getConfigData());
+        CommonProto.ContactInfo.Builder resolved = contact.toBuilder()
+                .setSecondaryRoute(onHost(contact.getSecondaryRoute(), host))
+                .setAccountRoute(onHost(contact.getAccountRoute(), host));
         if (!contact.getImage().isEmpty()) {
-            contact = contact.toBuilder().setImage(Rewards.at(host, contact.getImage())).build();
-            config = config.toBuilder().setConfigData(contact.toByteString()).build();
+            resolved.setImage(Rewards.at(host, contact.getImage()));
         }
-        return config;
+        return config.toBuilder().setConfigData(resolved.build().toByteString()).build();
+    }
+
+    private static MessageProto.Route onHost(MessageProto.Route route, String host) {
+        String url = route.getParams().toStringUtf8();
+        return url.isEmpty() ? route : route.toBuilder().setParams(ByteString.copyFromUtf8(Rewards.at(host, url))).build();
     }
 
     private BackendServer.Reply adConfig(BackendServer.Request request) {

@@ -16,10 +16,14 @@ import com.ralreza.prototype.ui.widget.HLTabItem;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -43,8 +47,8 @@ public class AppHost {
     public final BackendServer server;
     public final Application app;
     private Activity current;
-    /** The activities started, in order (back() returns to the last one still running). */
-    private final List<Activity> started = new ArrayList<>();
+    /** The activities started, the one in front first. */
+    private final Deque<ActivityController<? extends Activity>> started = new ArrayDeque<>();
     /** The intents the app sent to other apps' screens (installer, SMS, browser, ...), in order. */
     public final List<Intent> outside = new ArrayList<>();
 
@@ -65,15 +69,82 @@ public class AppHost {
         return start(intent);
     }
 
+    /**
+     * Starts the activity the intent names, as the app, the launcher or another app would. With
+     * FLAG_ACTIVITY_CLEAR_TOP an open one of its class comes back to the front (those above it
+     * finish) and, with FLAG_ACTIVITY_SINGLE_TOP, gets the intent as a new one.
+     */
     @SuppressWarnings("unchecked")
-    private Activity start(Intent intent) {
+    public Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
-            started.add(current);
+            ActivityController<? extends Activity> open = null;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                for (ActivityController<? extends Activity> controller : started) {
+                    if (controller.get().getClass() == type && !controller.get().isFinishing()) {
+                        open = controller;
+                        break;
+                    }
+                }
+            }
+            if (open != null) {
+                for (ActivityController<? extends Activity> controller : started) {
+                    if (controller == open) {
+                        break;
+                    }
+                    controller.get().finish();
+                }
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    ActivityController<? extends Activity> front = started.pop();
+                    front.pause();
+                    dropFinished();
+                    if (front == open) {
+                        started.push(open.newIntent(intent).resume());
+                    } else {
+                        open.newIntent(intent).restart().resume();
+                        front.stop().destroy();
+                    }
+                    current = open.get();
+                    return current;
+                }
+                open.get().finish();
+            }
+            ActivityController<? extends Activity> below = started.peek();
+            if (below != null) {
+                below.pause();
+            }
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent).setup();
+            if (below != null) {
+                below.stop();
+            }
+            dropFinished();
+            started.push(next);
+            current = started.peek().get();
             return current;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The one in front has finished: the activity below it comes back to the front. */
+    private void resumeBelow() {
+        ActivityController<? extends Activity> finished = started.pop();
+        finished.pause();
+        dropFinished();
+        ActivityController<? extends Activity> below = started.peek();
+        below.restart().resume();
+        finished.stop().destroy();
+        current = below.get();
+    }
+
+    /** Destroys the finished activities behind the one in front (they are stopped). */
+    private void dropFinished() {
+        for (Iterator<ActivityController<? extends Activity>> it = started.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> controller = it.next();
+            if (controller.get().isFinishing()) {
+                controller.destroy();
+                it.remove();
+            }
         }
     }
 
@@ -88,26 +159,34 @@ public class AppHost {
      */
     public void await(BooleanSupplier done, long maxMillis) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long realEnd = System.currentTimeMillis() + maxMillis;
         for (long waited = 0; ; waited += STEP_MILLIS) {
             looper.idle();
+            // a recreated activity is a new instance under the same controller
+            current = started.isEmpty() ? current : started.peek().get();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null) {
-                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
-                    outside.add(next);
-                } else {
+                if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                     start(next);
+                } else {
+                    outside.add(next);
                 }
                 continue;
             }
-            if (current.isFinishing() && front() != current) {
-                current = front();
+            if (current.isFinishing() && started.stream().anyMatch(c -> !c.get().isFinishing())) {
+                resumeBelow();
                 continue;
             }
             if (done.getAsBoolean()) {
                 return;
             }
             if (waited >= maxMillis) {
-                throw new AssertionError("not reached in " + maxMillis + " ms; the screen: " + visibleTexts());
+                // the app's time is up; on a busy machine the network gets as long in real time
+                if (System.currentTimeMillis() > realEnd) {
+                    throw new AssertionError("not reached in " + maxMillis + " ms; the screen: " + visibleTexts());
+                }
+                Thread.sleep(10);
+                continue;
             }
             // the stand-in and the image loader answer on their own threads
             Thread.sleep(10);
@@ -271,20 +350,21 @@ public class AppHost {
     public void back() {
         current.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        current = front();
-    }
-
-    /** The last activity started that is still running (the one in front when all finished). */
-    private Activity front() {
-        for (int i = started.size() - 1; i >= 0; i--) {
-            if (!started.get(i).isFinishing()) {
-                return started.get(i);
-            }
+        if (current.isFinishing() && started.stream().anyMatch(c -> !c.get().isFinishing())) {
+            resumeBelow();
         }
-        return current;
     }
 
+    /** Closes the app's screens (so nothing of this run answers into the next) and the stand-in. */
     public void stop() {
+        ActivityController<? extends Activity> front = started.poll();
+        if (front != null) {
+            front.pause().stop().destroy();
+        }
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.destroy();
+        }
+        started.clear();
         server.stop();
     }
 }
