@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.update.ParamsUtils;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertTrue;
  * Push from the app's start through the Alibaba push stand-in (a device that cannot reach the push
  * server keeps what the app asked for): the main screen turns the channel on and binds a logged-in
  * user's account; the settings' notice switch turns the channel off, and on again with the account
- * bound, or unbound for a guest.
+ * bound, or unbound for a guest; a login binds the account, a logout unbinds it.
  */
 @RunWith(AppTestRunner.class)
 public class PushFlowTest {
@@ -73,14 +74,26 @@ public class PushFlowTest {
         host.run(500);
         assertTrue(push.isPushChannelOn());
         assertEquals(String.valueOf(uid), push.getAccount());
+
+        // a logout unbinds the account
+        host.tap(R.id.logout);
+        host.run(500);
+        assertNull(push.getAccount());
     }
 
     @Test
-    public void aGuestGetsTheChannelWithNoAccount() throws Exception {
+    public void aGuestGetsTheChannelWithNoAccountAndALoginBindsIt() throws Exception {
         // an account bound before (a user who has logged out since)
         push.bindAccount("10001", null);
+        UserSteps.usePhoneLogin(host);
         openSettings();
         assertTrue(push.isPushChannelOn());
         assertNull(push.getAccount());
+
+        host.back();
+        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.login), 10_000);
+        host.tap(R.id.login);
+        UserSteps.logIn(host);
+        assertEquals(String.valueOf(host.server.getState().getUsers().findByPhone(UserSteps.PHONE)), push.getAccount());
     }
 }

@@ -96,8 +96,10 @@ public class MainActivity extends BaseActivity {
         if (event.getType() != MediaSource.TYPE_ITEM || !config.isNoticeSwitchOn()) {
             return;
         }
-        if (event.getData() != null) {
-            pushManager.bindAccount(String.valueOf(event.getData().getUid()));
+        // the login state is the session's: a logout's event carries the user who left
+        UserProto.UserInfo user = hlCache.getLoginUser();
+        if (user != null) {
+            pushManager.bindAccount(String.valueOf(user.getUid()));
         } else {
             pushManager.unbind();
         }
