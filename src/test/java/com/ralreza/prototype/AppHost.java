@@ -2,9 +2,13 @@ package com.ralreza.prototype;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +21,7 @@ import com.ralreza.prototype.ui.widget.HLTabItem;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -26,6 +31,8 @@ import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -209,7 +216,9 @@ public class AppHost {
     public List<String> tabTitles() {
         List<String> titles = new ArrayList<>();
         if (current != null) {
-            collectTabs(current.getWindow().getDecorView(), titles);
+            for (View tab : all(screen(), v -> v instanceof HLTabItem)) {
+                titles.add(((HLTabItem) tab).getTab().getTitle());
+            }
         }
         return titles;
     }
@@ -218,77 +227,92 @@ public class AppHost {
         return tabTitles().size();
     }
 
-    private static void collectTabs(View view, List<String> titles) {
-        if (view instanceof HLTabItem) {
-            if (view.isShown()) {
-                titles.add(((HLTabItem) view).getTab().getTitle());
+    /** The root of the view tree of the screen in front. */
+    public View screen() {
+        return current.getWindow().getDecorView();
+    }
+
+    /** The shown views under root that match, in the view tree's order. */
+    public static List<View> all(View root, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        if (root.isShown()) {
+            if (match.test(root)) {
+                found.add(root);
             }
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTabs(group.getChildAt(i), titles);
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    found.addAll(all(((ViewGroup) root).getChildAt(i), match));
+                }
             }
         }
+        return found;
+    }
+
+    /** The first shown view under root that matches, or null. */
+    public static View first(View root, Predicate<View> match) {
+        List<View> found = all(root, match);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The first shown view of this type under root, or null. */
+    public static <T> T first(View root, Class<T> type) {
+        return type.cast(first(root, type::isInstance));
     }
 
     /** The view with this id on the screen in front (the first one shown, if any), or null. */
     public View find(int id) {
-        View shown = findShown(current.getWindow().getDecorView(), id);
-        return shown != null ? shown : current.getWindow().getDecorView().findViewById(id);
+        View shown = first(screen(), v -> v.getId() == id);
+        return shown != null ? shown : screen().findViewById(id);
     }
 
-    private static View findShown(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The text of the text view with this id on the screen in front. */
+    public String textOf(int id) {
+        return ((TextView) find(id)).getText().toString();
+    }
+
+    /** The shown text view on the screen in front whose text is text, or null. */
+    public TextView text(String text) {
+        return textIn(screen(), text::equals);
+    }
+
+    /** The shown text view on the screen in front whose text starts with prefix, or null. */
+    public TextView textStarting(String prefix) {
+        return textIn(screen(), t -> t.startsWith(prefix));
+    }
+
+    private static TextView textIn(View root, Predicate<String> match) {
+        return (TextView) first(root, v -> v instanceof TextView && match.test(((TextView) v).getText().toString()));
     }
 
     /** Taps the main screen's tab of this title. */
     public void tapTab(String title) {
-        tapInTree(current.getWindow().getDecorView(), v -> v instanceof HLTabItem && ((HLTabItem) v).getTab().getTitle().equals(title), title);
+        tap(first(screen(), v -> v instanceof HLTabItem && ((HLTabItem) v).getTab().getTitle().equals(title)));
     }
 
-    /** Taps the text shown on the screen in front (the clickable view it is in). */
-    public void tapText(String text) {
-        tapInTree(current.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()), text);
+    /** Waits for the text on the screen in front, then taps it. */
+    public void tapText(String text) throws InterruptedException {
+        tapText(this::screen, text);
     }
 
-    private void tapInTree(View root, java.util.function.Predicate<View> match, String what) {
-        View view = first(root, match);
+    /** Waits for the text in the dialog (a button, a row), then taps it. */
+    public void tapText(Dialog dialog, String text) throws InterruptedException {
+        tapText(() -> dialog.getWindow().getDecorView(), text);
+    }
+
+    private void tapText(Supplier<View> root, String text) throws InterruptedException {
+        await(() -> textIn(root.get(), text::equals) != null, 10_000);
+        tap(textIn(root.get(), text::equals));
+    }
+
+    /** Taps the view as a finger does: the view, or the nearest view holding it that takes taps. */
+    public void tap(View view) {
         if (view == null) {
-            throw new AssertionError("not on the screen: " + what + "; the screen: " + visibleTexts());
+            throw new AssertionError("not on the screen; the screen: " + visibleTexts());
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View first(View view, java.util.function.Predicate<View> match) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = first(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -321,29 +345,53 @@ public class AppHost {
 
     /** The texts a user sees on the screen in front, in the order of the view tree. */
     public List<String> visibleTexts() {
+        return current == null ? new ArrayList<>() : texts(screen());
+    }
+
+    /** The texts a user sees in the dialog. */
+    public List<String> visibleTexts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        if (current != null) {
-            collect(current.getWindow().getDecorView(), texts);
+        for (View view : all(root, v -> v instanceof TextView && ((TextView) v).getText() != null)) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (text.length() > 0) {
+                texts.add(text);
+            }
         }
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                texts.add(text.toString().trim());
+    /** The fragment of this type on the screen in front (at any depth), or null. */
+    public <T extends Fragment> T fragment(Class<T> type) {
+        return fragment(((FragmentActivity) current).getSupportFragmentManager().getFragments(), type, f -> true);
+    }
+
+    /** The dialog of this type showing over the screen in front (its fragments' too), or null. */
+    public <T extends DialogFragment> T dialog(Class<T> type) {
+        return fragment(((FragmentActivity) current).getSupportFragmentManager().getFragments(), type,
+                f -> f.getDialog() != null && f.getDialog().isShowing());
+    }
+
+    private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type, Predicate<T> match) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && match.test(type.cast(fragment))) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager().getFragments(), type, match) : null;
+            if (child != null) {
+                return child;
             }
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
+        return null;
+    }
+
+    /** Waits for a dialog over the screen in front and returns it (the latest shown). */
+    public Dialog awaitDialog() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Presses back on the screen in front; once it finishes, the one below is in front. */

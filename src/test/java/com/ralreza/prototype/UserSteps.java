@@ -2,7 +2,6 @@ package com.ralreza.prototype;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,39 +45,14 @@ public final class UserSteps {
         host.run(1_000);
     }
 
-    /** Waits for the text, then taps the clickable view it is in. */
-    public static void tapText(AppHost host, String text) throws InterruptedException {
-        host.await(() -> shownText(host, text) != null, 10_000);
-        host.tapText(text);
-    }
-
-    /** Taps an article list's row (a list takes no tap within a wall-clock second of the last). */
+    /**
+     * Taps an article list's row once it shows (a list takes no tap within a wall-clock second of
+     * its making or of the last tap).
+     */
     public static void tapRow(AppHost host, String title) throws InterruptedException {
+        host.await(() -> host.text(title) != null, 10_000);
         Thread.sleep(1_000);
-        tapText(host, title);
-    }
-
-    /** The shown text view with exactly this text, or null. */
-    public static TextView shownText(AppHost host, String text) {
-        return find(host.current().getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        host.tapText(title);
     }
 
     /** On the login screen: the seeded user's phone and password, then back where it was asked. */

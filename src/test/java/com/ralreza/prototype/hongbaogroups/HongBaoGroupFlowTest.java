@@ -13,8 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import android.widget.TextView;
-
 import java.time.Duration;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -47,11 +45,11 @@ public class HongBaoGroupFlowTest {
         RewardsSteps.logIn(host);
         RewardsSteps.startToMine(host);
         RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
-        host.await(() -> RewardsSteps.textView(host, "整点红包群") != null, 10_000);
+        host.await(() -> host.text("整点红包群") != null, 10_000);
         assertTrue(host.visibleTexts().contains("每天四场，准点开抢"));
 
-        RewardsSteps.tapText(host, "整点红包群");
-        host.await(() -> host.current() instanceof HongBaoListActivity && RewardsSteps.textView(host, "恭喜发财") != null, 10_000);
+        host.tapText("整点红包群");
+        host.await(() -> host.current() instanceof HongBaoListActivity && host.textStarting("恭喜发财") != null, 10_000);
         // the countdown runs to the group's next start time (08:00, 12:00, 18:00, 21:00)
         LocalTime now = LocalTime.now();
         LocalTime next = LocalTime.of(8, 0);
@@ -61,27 +59,22 @@ public class HongBaoGroupFlowTest {
                 break;
             }
         }
-        assertTrue(text(R.id.count_down_time).contains(next.format(DateTimeFormatter.ofPattern("HH:mm"))));
+        assertTrue(host.textOf(R.id.count_down_time).contains(next.format(DateTimeFormatter.ofPattern("HH:mm"))));
         long left = Duration.between(now, next).plusDays(next.isAfter(now) ? 0 : 1).getSeconds();
-        assertEquals(String.format("%02d", left / 3600), text(R.id.tv_hour));
+        assertEquals(String.format("%02d", left / 3600), host.textOf(R.id.tv_hour));
         // a logged-in user enters without the server's announcement
-        assertNull(RewardsSteps.dialog(host, ResultDialog.class));
-    }
-
-    private String text(int id) {
-        return ((TextView) host.find(id)).getText().toString();
+        assertNull(host.dialog(ResultDialog.class));
     }
 
     @Test
     public void withoutLoginTheGroupOpensWithTheServersAnnouncementLeadingToLogin() throws Exception {
         RewardsSteps.startToMine(host);
         RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
-        host.await(() -> RewardsSteps.textView(host, "整点红包群") != null, 10_000);
-        RewardsSteps.tapText(host, "整点红包群");
-        host.await(() -> RewardsSteps.dialog(host, ResultDialog.class) != null, 10_000);
-        ResultDialog dialog = RewardsSteps.dialog(host, ResultDialog.class);
-        assertEquals("请先登录", RewardsSteps.texts(dialog).get(0));
-        assertTrue(RewardsSteps.texts(dialog).contains("登录后才能抢红包"));
+        host.tapText("整点红包群");
+        host.await(() -> host.dialog(ResultDialog.class) != null, 10_000);
+        ResultDialog dialog = host.dialog(ResultDialog.class);
+        assertEquals("请先登录", host.visibleTexts(dialog.getDialog()).get(0));
+        assertTrue(host.visibleTexts(dialog.getDialog()).contains("登录后才能抢红包"));
         dialog.getDialog().findViewById(R.id.result_action).performClick();
         host.await(() -> host.current() instanceof OAuthActivity, 10_000);
     }

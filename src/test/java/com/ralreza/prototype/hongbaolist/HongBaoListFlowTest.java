@@ -60,9 +60,8 @@ public class HongBaoListFlowTest {
     private void openGroup() throws InterruptedException {
         RewardsSteps.startToMine(host);
         RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
-        host.await(() -> RewardsSteps.textView(host, "整点红包群") != null, 10_000);
-        RewardsSteps.tapText(host, "整点红包群");
-        host.await(() -> host.current() instanceof HongBaoListActivity && RewardsSteps.textView(host, "恭喜发财") != null, 10_000);
+        host.tapText("整点红包群");
+        host.await(() -> host.current() instanceof HongBaoListActivity && host.textStarting("恭喜发财") != null, 10_000);
     }
 
     private RecyclerView list() {
@@ -82,7 +81,7 @@ public class HongBaoListFlowTest {
 
     /** The list's row of the envelope of this name. */
     private View row(String name) {
-        View row = RewardsSteps.find(list(), v -> v.getParent() == list()
+        View row = AppHost.first(list(), v -> v.getParent() == list()
                 && ((TextView) v.findViewById(R.id.hongbao_name)).getText().toString().equals(name));
         if (row == null) {
             throw new AssertionError(name + " not in " + names());
@@ -99,18 +98,18 @@ public class HongBaoListFlowTest {
         assertEquals("新人红包", ((TextView) list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hongbao_name)).getText());
 
         row("新人红包").findViewById(R.id.get_envelopes_btn).performClick();
-        host.await(() -> RewardsSteps.dialog(host, ResultDialog.class) != null, 10_000);
-        ResultDialog result = RewardsSteps.dialog(host, ResultDialog.class);
-        assertTrue(RewardsSteps.texts(result).toString(), RewardsSteps.texts(result).contains("1.23"));
+        host.await(() -> host.dialog(ResultDialog.class) != null, 10_000);
+        ResultDialog result = host.dialog(ResultDialog.class);
+        assertTrue(host.visibleTexts(result.getDialog()).toString(), host.visibleTexts(result.getDialog()).contains("1.23"));
         assertEquals(123, state.getUsers().getUser(uid).getBalance());
         result.getDialog().findViewById(R.id.result_close).performClick();
         host.run(500);
-        assertNull(RewardsSteps.dialog(host, ResultDialog.class));
+        assertNull(host.dialog(ResultDialog.class));
 
         // again: the server's answer, shown after the group's toast delay (1.5 s)
         row("新人红包").findViewById(R.id.get_envelopes_btn).performClick();
         host.await(() -> ShadowToast.showedToast("你已经抢过这个红包了"), 10_000);
-        assertNull(RewardsSteps.dialog(host, ResultDialog.class));
+        assertNull(host.dialog(ResultDialog.class));
         assertEquals(123, state.getUsers().getUser(uid).getBalance());
     }
 
@@ -129,7 +128,7 @@ public class HongBaoListFlowTest {
         assertTrue(((TextView) row.findViewById(R.id.fastest)).getText().toString().contains("抢得快"));
         row.findViewById(R.id.get_envelopes_btn).performClick();
         host.await(() -> ShadowToast.showedToast("来晚了，红包已被抢完"), 10_000);
-        assertNull(RewardsSteps.dialog(host, ResultDialog.class));
+        assertNull(host.dialog(ResultDialog.class));
 
         row.findViewById(R.id.get_envelopes_rank_btn).performClick();
         host.await(() -> host.current() instanceof RouterActivity, 10_000);

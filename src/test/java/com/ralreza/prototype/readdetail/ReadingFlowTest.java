@@ -5,9 +5,7 @@ import android.app.Activity;
 import com.ralreza.prototype.AppTestRunner;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.ralreza.jnz.R;
 import com.ralreza.jsbridge.HLBridgeWebView;
@@ -70,8 +68,7 @@ public class ReadingFlowTest {
     }
 
     private WebView openTaskFromList(String title) throws Exception {
-        host.await(() -> RewardsSteps.textView(host, title) != null, 10_000);
-        RewardsSteps.tapText(host, title);
+        host.tapText(title);
         host.await(() -> host.current() instanceof ReadDetailActivity && host.find(R.id.bridge) != null, 10_000);
         WebView page = (WebView) ((HLBridgeWebView) host.find(R.id.bridge)).getBridgeView().getView();
         ShadowWebView engine = shadowOf(page);
@@ -92,8 +89,7 @@ public class ReadingFlowTest {
     }
 
     private boolean rewardShown() {
-        View panel = host.find(R.id.num);
-        return panel != null && panel.isShown();
+        return host.shown(R.id.num);
     }
 
     @Test
@@ -105,8 +101,8 @@ public class ReadingFlowTest {
         touch(page, 20);
         // 30 s of reading pay 50 gold
         host.await(this::rewardShown, 35_000);
-        assertEquals("50", ((TextView) host.find(R.id.num)).getText().toString());
-        assertEquals("金币", ((TextView) host.find(R.id.unit)).getText().toString());
+        assertEquals("50", host.textOf(R.id.num));
+        assertEquals("金币", host.textOf(R.id.unit));
         assertEquals(50, users.getUser(uid).getCoins());
         host.run(3_000);
         assertFalse(rewardShown());
@@ -114,7 +110,7 @@ public class ReadingFlowTest {
         // done: back leaves at once
         host.current().onBackPressed();
         assertTrue(host.current().isFinishing());
-        assertNull(RewardsSteps.dialog(host, PlaneDialog.class));
+        assertNull(host.dialog(PlaneDialog.class));
     }
 
     @Test
@@ -132,17 +128,17 @@ public class ReadingFlowTest {
         // back before the task is done asks to leave; reading on keeps the page
         host.current().onBackPressed();
         host.run(500);
-        PlaneDialog ask = RewardsSteps.dialog(host, PlaneDialog.class);
-        assertTrue(RewardsSteps.texts(ask).contains("阅读任务未完成，退出后将重新计算阅读数据"));
-        RewardsSteps.tapText(ask, "继续阅读");
+        PlaneDialog ask = host.dialog(PlaneDialog.class);
+        assertTrue(host.visibleTexts(ask.getDialog()).contains("阅读任务未完成，退出后将重新计算阅读数据"));
+        host.tapText(ask.getDialog(), "继续阅读");
         host.run(500);
-        assertNull(RewardsSteps.dialog(host, PlaneDialog.class));
+        assertNull(host.dialog(PlaneDialog.class));
         assertFalse(host.current().isFinishing());
 
         touch(page, 10);
         host.await(this::rewardShown, 40_000);
-        assertEquals("0.20", ((TextView) host.find(R.id.num)).getText().toString());
-        assertEquals("元", ((TextView) host.find(R.id.unit)).getText().toString());
+        assertEquals("0.20", host.textOf(R.id.num));
+        assertEquals("元", host.textOf(R.id.unit));
         assertEquals(20, users.getUser(uid).getBalance());
     }
 
@@ -155,7 +151,7 @@ public class ReadingFlowTest {
         Activity detail = host.current();
         detail.onBackPressed();
         host.run(500);
-        RewardsSteps.tapText(RewardsSteps.dialog(host, PlaneDialog.class), "退出");
+        host.tapText(host.dialog(PlaneDialog.class).getDialog(), "退出");
         host.run(500);
         assertTrue(detail.isFinishing());
         assertEquals(0, users.getUser(uid).getBalance());
@@ -193,7 +189,7 @@ public class ReadingFlowTest {
 
         RewardsSteps.startToMine(host);
         RewardsSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
-        host.await(() -> RewardsSteps.textView(host, "Done") != null, 10_000);
+        host.await(() -> host.text("Done") != null, 10_000);
         assertEquals(1, Collections.frequency(host.visibleTexts(), "Done"));
         WebView page = openTaskFromList("今日热点");
         host.await(() -> ShadowToast.showedToast("该任务已完成"), 10_000);

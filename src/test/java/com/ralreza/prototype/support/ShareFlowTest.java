@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.update.ParamsUtils;
@@ -15,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.share.ShareParams;
@@ -79,16 +79,12 @@ public class ShareFlowTest {
     @Test
     public void anArticleSharedThroughTheBarGoesToTheSdkOrTheSmsApp() throws Exception {
         launch();
-        host.await(() -> host.visibleTexts().contains("今年春节档电影票房创下新高"), 10_000);
-        // the list takes taps a second (of the wall clock) after it is made
-        Thread.sleep(1_000);
-        host.tapText("今年春节档电影票房创下新高");
+        UserSteps.tapRow(host, "今年春节档电影票房创下新高");
         host.await(() -> host.current() instanceof ArticleDetailActivity && host.shown(R.id.fragment_article_detail_toolbar_more), 10_000);
 
         // the bar of the platforms the server offers: WeChat goes to the SDK, which has no WeChat
         host.tap(R.id.fragment_article_detail_toolbar_more);
-        host.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
-        Dialog bar = ShadowDialog.getLatestDialog();
+        Dialog bar = host.awaitDialog();
         assertTrue(bar.findViewById(R.id.share_friends).isShown());
         bar.findViewById(R.id.share_weixin).performClick();
         host.await(ShareResultHolder::isResultSet, 10_000);
@@ -98,8 +94,7 @@ public class ShareFlowTest {
         // SMS: the composer with the page's text (a second later: the page ignores quick taps)
         host.run(1_000);
         host.tap(R.id.fragment_article_detail_toolbar_more);
-        host.await(() -> ShadowDialog.getLatestDialog().isShowing(), 10_000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.msg).performClick();
+        host.awaitDialog().findViewById(R.id.msg).performClick();
         host.await(() -> !host.outside.isEmpty(), 10_000);
         assertEquals("vnd.android-dir/mms-sms", host.outside.get(0).getType());
         assertEquals("边读边赚，一起来看看", host.outside.get(0).getStringExtra("sms_body"));

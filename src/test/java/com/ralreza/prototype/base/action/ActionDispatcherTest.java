@@ -83,8 +83,8 @@ public class ActionDispatcherTest {
     }
 
     private <T extends DialogFragment> T shown(Class<T> type) throws InterruptedException {
-        host.await(() -> RewardsSteps.dialog(host, type) != null, 10_000);
-        return RewardsSteps.dialog(host, type);
+        host.await(() -> host.dialog(type) != null, 10_000);
+        return host.dialog(type);
     }
 
     /**
@@ -103,10 +103,10 @@ public class ActionDispatcherTest {
                 .setTitle("提醒").setContent("红包群今晚八点开抢").setNeutralText("好").setCancelText("不了").build().toByteString()).build());
         RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
         PlaneDialog alert = shown(PlaneDialog.class);
-        assertTrue(RewardsSteps.texts(alert).containsAll(Arrays.asList("提醒", "红包群今晚八点开抢", "好", "不了")));
-        RewardsSteps.tapText(alert, "好");
+        assertTrue(host.visibleTexts(alert.getDialog()).containsAll(Arrays.asList("提醒", "红包群今晚八点开抢", "好", "不了")));
+        host.tapText(alert.getDialog(), "好");
         host.run(500);
-        assertNull(RewardsSteps.dialog(host, PlaneDialog.class));
+        assertNull(host.dialog(PlaneDialog.class));
     }
 
     @Test
@@ -123,10 +123,10 @@ public class ActionDispatcherTest {
         onNextReply(Envelope.newBuilder().setPopBigAlertParams(DialogProto.Dialog2.newBuilder()
                 .setTitle("大提示").setContent("今日奖励已发放").setConfirmText("#f00").setNeutralText("知道了").build().toByteString()).build());
         PlaneDialog alert = shown(PlaneDialog.class);
-        assertTrue(RewardsSteps.texts(alert).toString(), RewardsSteps.texts(alert).containsAll(Arrays.asList("大提示", "今日奖励已发放")));
-        RewardsSteps.tapText(alert, "知道了");
+        assertTrue(host.visibleTexts(alert.getDialog()).toString(), host.visibleTexts(alert.getDialog()).containsAll(Arrays.asList("大提示", "今日奖励已发放")));
+        host.tapText(alert.getDialog(), "知道了");
         host.run(500);
-        assertNull(RewardsSteps.dialog(host, PlaneDialog.class));
+        assertNull(host.dialog(PlaneDialog.class));
 
         onNextReply(Envelope.newBuilder().setPopTakeRewardsParams(Envelope.TakeRewardsParams.newBuilder()
                 .setTitle("恭喜获得").setInfo("连续签到奖励").setButtonText("收下")
@@ -134,11 +134,11 @@ public class ActionDispatcherTest {
                 .addRewards(Envelope.Reward.newBuilder().setMoney(150).setName("现金奖励"))
                 .setAction(textHud("已收下"))).build());
         TakeRewardsDialog rewards = shown(TakeRewardsDialog.class);
-        List<String> texts = RewardsSteps.texts(rewards);
+        List<String> texts = host.visibleTexts(rewards.getDialog());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("恭喜获得", "连续签到奖励", "10", "金币", "1.50", "元", "收下")));
-        RewardsSteps.tapText(rewards, "收下");
+        host.tapText(rewards.getDialog(), "收下");
         toast("已收下");
-        assertNull(RewardsSteps.dialog(host, TakeRewardsDialog.class));
+        assertNull(host.dialog(TakeRewardsDialog.class));
 
         onNextReply(Envelope.newBuilder().setPopupParams(Envelope.PopupParams.newBuilder()
                 .setImage(host.server.getUrl() + "ad/splash.png").setDimAmount(0.5f)
@@ -146,7 +146,7 @@ public class ActionDispatcherTest {
         PopupDialog popup = shown(PopupDialog.class);
         popup.getDialog().findViewById(R.id.image).performClick();
         host.await(() -> host.current() instanceof HongBaoGroupActivity, 10_000);
-        assertNull(RewardsSteps.dialog(host, PopupDialog.class));
+        assertNull(host.dialog(PopupDialog.class));
     }
 
     private static Envelope.Article result(String money, Envelope next) {
@@ -173,13 +173,13 @@ public class ActionDispatcherTest {
         onNextReply(Envelope.newBuilder().setPopupRedPackParams1(redPack(Envelope.Payload.newBuilder()
                 .setResponse(result("0.88", textHud("已入账"))).build())).build());
         DismantleRedDialog pack = shown(DismantleRedDialog.class);
-        assertTrue(RewardsSteps.texts(pack).containsAll(Arrays.asList("小助手", "送你一个红包", "拆开看看")));
+        assertTrue(host.visibleTexts(pack.getDialog()).containsAll(Arrays.asList("小助手", "送你一个红包", "拆开看看")));
         pack.getDialog().findViewById(R.id.dismantle).performClick();
         host.run(1_000);
-        assertTrue(RewardsSteps.texts(pack).toString(), RewardsSteps.texts(pack).containsAll(Arrays.asList("0.88", "好的")));
-        RewardsSteps.tapText(pack, "好的");
+        assertTrue(host.visibleTexts(pack.getDialog()).toString(), host.visibleTexts(pack.getDialog()).containsAll(Arrays.asList("0.88", "好的")));
+        host.tapText(pack.getDialog(), "好的");
         toast("已入账");
-        assertNull(RewardsSteps.dialog(host, DismantleRedDialog.class));
+        assertNull(host.dialog(DismantleRedDialog.class));
 
         // the result from the request the pack names: refused, then opened
         Envelope adPack = Envelope.newBuilder().setAdRedPackParams(redPack(Envelope.Payload.newBuilder()
@@ -190,27 +190,27 @@ public class ActionDispatcherTest {
         toast("红包已领完");
         assertTrue(pack.getDialog().findViewById(R.id.close).isShown());
         pack.getDialog().findViewById(R.id.dismantle).performClick();
-        host.await(() -> RewardsSteps.texts(RewardsSteps.dialog(host, DismantleRedDialog.class)).contains("1.00"), 10_000);
-        RewardsSteps.tapText(pack, "好的");
+        host.await(() -> host.visibleTexts(host.dialog(DismantleRedDialog.class).getDialog()).contains("1.00"), 10_000);
+        host.tapText(pack.getDialog(), "好的");
         toast("已到账");
 
         // opened in one dialog, the result in the next
         onNextReply(Envelope.newBuilder().setPopupRedPackParams(redPack(Envelope.Payload.newBuilder()
                 .setResponse(result("2.50", textHud("收好了"))).build())).build());
         HoneBaoDismantleDialog closed = shown(HoneBaoDismantleDialog.class);
-        assertTrue(RewardsSteps.texts(closed).contains("送你一个红包"));
+        assertTrue(host.visibleTexts(closed.getDialog()).contains("送你一个红包"));
         closed.getDialog().findViewById(R.id.dismantle).performClick();
         HoneBaoMantleDialog opened = shown(HoneBaoMantleDialog.class);
-        assertNull(RewardsSteps.dialog(host, HoneBaoDismantleDialog.class));
-        assertTrue(RewardsSteps.texts(opened).toString(), RewardsSteps.texts(opened).contains("2.50"));
-        RewardsSteps.tapText(opened, "好的");
+        assertNull(host.dialog(HoneBaoDismantleDialog.class));
+        assertTrue(host.visibleTexts(opened.getDialog()).toString(), host.visibleTexts(opened.getDialog()).contains("2.50"));
+        host.tapText(opened.getDialog(), "好的");
         toast("收好了");
 
         // a result alone
         onNextReply(Envelope.newBuilder().setPopupRedPackResultParams(result("3.00", textHud("又一个"))).build());
         opened = shown(HoneBaoMantleDialog.class);
-        assertTrue(RewardsSteps.texts(opened).contains("3.00"));
-        RewardsSteps.tapText(opened, "好的");
+        assertTrue(host.visibleTexts(opened.getDialog()).contains("3.00"));
+        host.tapText(opened.getDialog(), "好的");
         toast("又一个");
     }
 
@@ -246,7 +246,7 @@ public class ActionDispatcherTest {
         // a red-envelope group
         onNextReply(Envelope.newBuilder().setOpenNewHbParams(Envelope.OpenNewHbParams.newBuilder()
                 .setGroup(state.getRewards().hongBao.groups().getCards(0).toByteString())).build());
-        host.await(() -> host.current() instanceof HongBaoListActivity && RewardsSteps.textView(host, "整点红包群") != null, 10_000);
+        host.await(() -> host.current() instanceof HongBaoListActivity && host.text("整点红包群") != null, 10_000);
 
         // a puppet: this app's entry for a mini-program login code, which the login screen sends
         List<String> codes = new ArrayList<>();

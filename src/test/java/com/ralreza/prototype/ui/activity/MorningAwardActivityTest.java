@@ -2,7 +2,6 @@ package com.ralreza.prototype.ui.activity;
 
 import com.ralreza.prototype.AppTestRunner;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
@@ -54,11 +53,7 @@ public class MorningAwardActivityTest {
 
     private void open() throws InterruptedException {
         RewardsSteps.openMineItem(host, "早起瓜分", MorningAwardActivity.class);
-        host.await(() -> text(R.id.award_rules).equals(RULES) && !text(R.id.award_status).isEmpty(), 10_000);
-    }
-
-    private String text(int id) {
-        return ((TextView) host.find(id)).getText().toString();
+        host.await(() -> host.textOf(R.id.award_rules).equals(RULES) && !host.textOf(R.id.award_status).isEmpty(), 10_000);
     }
 
     private void join(String shares) {
@@ -72,20 +67,20 @@ public class MorningAwardActivityTest {
         state.getRewards().income.credit(uid, MessageProtos2.Record.Category.gold, 500, "测试", "金币");
         RewardsSteps.startToMine(host);
         open();
-        assertEquals("未参加", text(R.id.award_status));
+        assertEquals("未参加", host.textOf(R.id.award_status));
 
         join("2");
-        host.await(() -> text(R.id.award_status).equals("瓜分中"), 10_000);
+        host.await(() -> host.textOf(R.id.award_status).equals("瓜分中"), 10_000);
         assertTrue(ShadowToast.showedToast("参加成功"));
         assertEquals(300, state.getUsers().getUser(uid).getCoins());
-        assertTrue(text(R.id.award_pool), text(R.id.award_pool).contains("10200"));
+        assertTrue(host.textOf(R.id.award_pool), host.textOf(R.id.award_pool).contains("10200"));
 
-        RewardsSteps.tapText(host, LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")));
+        host.tap(host.textStarting(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd"))));
         host.await(() -> ShadowToast.showedToast("签到成功"), 10_000);
 
         host.tap(R.id.award_record);
-        host.await(() -> RewardsSteps.dialog(host, MorningAwardRecordDialog.class) != null, 10_000);
-        List<String> record = RewardsSteps.texts(RewardsSteps.dialog(host, MorningAwardRecordDialog.class));
+        host.await(() -> host.dialog(MorningAwardRecordDialog.class) != null, 10_000);
+        List<String> record = host.visibleTexts(host.dialog(MorningAwardRecordDialog.class).getDialog());
         assertTrue(record.toString(), record.contains("瓜分中") && record.contains("10200"));
         // the shares joined with
         assertEquals("2", record.get(record.indexOf("倍数") + 1));

@@ -10,7 +10,6 @@ import com.ralreza.prototype.hongbaogroups.HongBaoGroupActivity;
 import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.Messages2;
 import com.ralreza.prototype.ui.dialog.PopupDialog;
-import com.ralreza.prototype.ui.widget.HLTabItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,16 +47,11 @@ public class PageWelfareTest {
         host.stop();
     }
 
-    private void tab(String title) {
-        RewardsSteps.find(host.current().getWindow().getDecorView(),
-                v -> v instanceof HLTabItem && ((HLTabItem) v).getTab().getTitle().equals(title)).performClick();
-    }
-
     @Test
     public void theMinePagesWelfarePopupLeadsOn() throws Exception {
         RewardsSteps.startToMine(host);
-        host.await(() -> RewardsSteps.dialog(host, PopupDialog.class) != null, 10_000);
-        PopupDialog popup = RewardsSteps.dialog(host, PopupDialog.class);
+        host.await(() -> host.dialog(PopupDialog.class) != null, 10_000);
+        PopupDialog popup = host.dialog(PopupDialog.class);
         popup.getDialog().findViewById(R.id.image).performClick();
         host.await(() -> host.current() instanceof HongBaoGroupActivity, 10_000);
     }
@@ -65,18 +59,18 @@ public class PageWelfareTest {
     @Test
     public void theWelfareShowsOnceAndOnlyOnItsPage() throws Exception {
         RewardsSteps.startToMine(host);
-        host.await(() -> RewardsSteps.dialog(host, PopupDialog.class) != null, 10_000);
-        View close = RewardsSteps.dialog(host, PopupDialog.class).getDialog().findViewById(R.id.close);
+        host.await(() -> host.dialog(PopupDialog.class) != null, 10_000);
+        View close = host.dialog(PopupDialog.class).getDialog().findViewById(R.id.close);
         close.performClick();
         host.run(1_000);
-        assertNull(RewardsSteps.dialog(host, PopupDialog.class));
+        assertNull(host.dialog(PopupDialog.class));
         // the other tabs have none, and the mine page does not ask again
-        tab("头条");
+        host.tapTab("头条");
         host.run(2_000);
-        tab("视频");
+        host.tapTab("视频");
         host.run(2_000);
-        tab("我的");
+        host.tapTab("我的");
         host.run(2_000);
-        assertNull(RewardsSteps.dialog(host, PopupDialog.class));
+        assertNull(host.dialog(PopupDialog.class));
     }
 }

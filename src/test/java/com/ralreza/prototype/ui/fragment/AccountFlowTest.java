@@ -3,6 +3,7 @@ package com.ralreza.prototype.ui.fragment;
 import com.ralreza.prototype.AppTestRunner;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -42,7 +43,6 @@ import com.ralreza.prototype.ui.activity.PuppetEntryActivity;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.prototype.ui.base.BaseActivity;
-import com.ralreza.prototype.ui.widget.HLTabItem;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -70,7 +70,6 @@ import backend.api.UserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,27 +114,8 @@ public class AccountFlowTest {
         host.await(() -> host.shown(R.id.agree), 10_000);
         host.tap(R.id.agree);
         host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-        tapTab("我的");
+        host.tapTab("我的");
         host.await(() -> host.shown(R.id.login), 10_000);
-    }
-
-    private void tapTab(String title) {
-        findTab(host.current().getWindow().getDecorView(), title).performClick();
-    }
-
-    private static View findTab(View view, String title) {
-        if (view instanceof HLTabItem && title.equals(((HLTabItem) view).getTab().getTitle())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findTab(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The view with this id on the topmost page that has one (the last fragment put on the content frame). */
@@ -197,38 +177,6 @@ public class AccountFlowTest {
         host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
     }
 
-    /** Taps the view showing this text (its nearest clickable ancestor) on the screen in front. */
-    private void tapText(String text) {
-        tapText(host.current().getWindow().getDecorView(), text);
-    }
-
-    private void tapText(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull(text + " not on " + host.visibleTexts(), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** From the mine tab: login → phone login → back on the mine tab showing the user. */
     private void login(String phone, String password) throws Exception {
         host.tap(R.id.login);
@@ -239,8 +187,7 @@ public class AccountFlowTest {
 
     /** The mine tab → its panel's settings item → the settings screen. */
     private void openSettings() throws Exception {
-        host.await(() -> findText(host.current().getWindow().getDecorView(), "设置") != null, 10_000);
-        tapText("设置");
+        host.tapText("设置");
         host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.modify_pwd), 10_000);
     }
 
@@ -323,8 +270,7 @@ public class AccountFlowTest {
 
         // re-binding WeChat: confirmed, the app asks WeChat, which is missing; the mini program's code binds
         host.tap(R.id.bind_wechat);
-        host.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "换绑");
+        host.tapText(host.awaitDialog(), "换绑");
         host.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()), 10_000);
         miniProgramAnswers(ChunkType.bindMini, users.issueWechatCode("open-3", "union-3", "新微信"));
         host.await(() -> host.current() instanceof ProfileActivity
@@ -333,37 +279,9 @@ public class AccountFlowTest {
 
     /** The URL the web view on the screen in front loaded (without the cache version), or null. */
     private String pageUrl() {
-        WebView web = find(host.current().getWindow().getDecorView(), WebView.class);
+        WebView web = AppHost.first(host.screen(), WebView.class);
         String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
         return url == null ? null : url.replaceFirst("\\?ver=.*$", "");
-    }
-
-    /** The first view of the type on the screen. */
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The view with this id in the dialog in front (an action sheet, a picker). */
-    private static View inDialog(int id) {
-        return ShadowDialog.getLatestDialog().findViewById(id);
-    }
-
-    private void awaitDialog() throws Exception {
-        host.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
     }
 
     /** A picture in the gallery app: what it hands back for ACTION_GET_CONTENT. */
@@ -417,21 +335,21 @@ public class AccountFlowTest {
         int uid = users.findByPhone(PHONE);
 
         host.tap(R.id.nickname);
-        awaitDialog();
-        ((TextView) inDialog(R.id.nickname_view)).setText("新名字");
-        inDialog(R.id.confirm).performClick();
+        
+        Dialog nickname = host.awaitDialog();
+        ((TextView) nickname.findViewById(R.id.nickname_view)).setText("新名字");
+        nickname.findViewById(R.id.confirm).performClick();
         host.await(() -> "新名字".equals(((TextView) host.find(R.id.nickname_value)).getText().toString()), 10_000);
         assertEquals("新名字", users.getUser(uid).getNickname());
 
         host.tap(R.id.sex);
-        awaitDialog();
-        inDialog(R.id.female).performClick();
+        
+        host.awaitDialog().findViewById(R.id.female).performClick();
         host.await(() -> "女".equals(((TextView) host.find(R.id.sex_value)).getText().toString()), 10_000);
         assertEquals("女", users.getUser(uid).getGender());
 
         host.tap(R.id.birth);
-        awaitDialog();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = (DatePickerDialog) host.awaitDialog();
         picker.updateDate(2000, 0, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.await(() -> "2000-01-15".equals(((TextView) host.find(R.id.birth_value)).getText().toString()), 10_000);
@@ -450,8 +368,8 @@ public class AccountFlowTest {
         }
         Robolectric.setupContentProvider(Gallery.class, "gallery.test");
         host.tap(R.id.avatar);
-        awaitDialog();
-        inDialog(R.id.picture).performClick();
+        
+        host.awaitDialog().findViewById(R.id.picture).performClick();
         Activity profile = host.current();
         host.run(200);
         ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
@@ -464,9 +382,9 @@ public class AccountFlowTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://gallery.test/pictures/1")));
-        host.await(() -> findText(profile.getWindow().getDecorView(), "保存") != null, 10_000);
+        host.await(() -> host.text("保存") != null, 10_000);
         host.run(1_000);
-        tapText("保存");
+        host.tapText("保存");
         host.await(() -> !users.getUser(uid).getAvatar().isEmpty(), 10_000);
         assertTrue(users.getUser(uid).getAvatar().endsWith(".jpg"));
         host.await(() -> ((ImageView) host.find(R.id.avatarView)).getDrawable() instanceof BitmapDrawable, 10_000);
@@ -479,8 +397,8 @@ public class AccountFlowTest {
         camera.activityInfo.name = "Camera";
         shadowOf(host.app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         host.tap(R.id.avatar);
-        awaitDialog();
-        inDialog(R.id.photo).performClick();
+        
+        host.awaitDialog().findViewById(R.id.photo).performClick();
         host.run(200);
         ShadowActivity.IntentForResult capture = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
@@ -489,9 +407,9 @@ public class AccountFlowTest {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(profile).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        host.await(() -> findText(profile.getWindow().getDecorView(), "保存") != null, 10_000);
+        host.await(() -> host.text("保存") != null, 10_000);
         host.run(1_000);
-        tapText("保存");
+        host.tapText("保存");
         host.await(() -> !users.getUser(uid).getAvatar().equals(first), 10_000);
     }
 
@@ -533,7 +451,7 @@ public class AccountFlowTest {
         // the update check shows the stand-in's answer: a newer version
         host.tap(R.id.check_update);
         host.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 10_000);
-        assertEquals("发现新版本 2.0", ((TextView) inDialog(R.id.titleView)).getText().toString());
+        assertEquals("发现新版本 2.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleView)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         // the licence and about pages of the config open in the web page screen
@@ -549,8 +467,8 @@ public class AccountFlowTest {
 
         // the biggest font: the open screens come back with it
         host.tap(R.id.font_size);
-        awaitDialog();
-        inDialog(R.id.big).performClick();
+        
+        host.awaitDialog().findViewById(R.id.big).performClick();
         host.await(() -> host.shown(R.id.font_size_value)
                 && "特大".equals(((TextView) host.find(R.id.font_size_value)).getText().toString()), 10_000);
         assertEquals(3, host.settings().getFontSize());
@@ -576,13 +494,13 @@ public class AccountFlowTest {
         loginWith(PHONE, PASSWORD);
         host.await(() -> host.current() instanceof MainActivity && !host.shown(R.id.to_auth), 10_000);
 
-        tapTab("我的");
+        host.tapTab("我的");
         host.await(() -> host.shown(R.id.nickname), 10_000);
         openSettings();
         host.tap(R.id.logout);
         host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.login), 10_000);
         assertFalse(host.shown(R.id.nickname));
-        tapTab("头条");
+        host.tapTab("头条");
         host.await(this::feedOffersLogin, 10_000);
     }
 
@@ -601,13 +519,13 @@ public class AccountFlowTest {
             return host.shown(R.id.login);
         }, 10_000);
         assertFalse(host.shown(R.id.nickname));
-        tapTab("头条");
+        host.tapTab("头条");
         host.await(this::feedOffersLogin, 10_000);
     }
 
     /** Whether the feed, scrolled to its top (a row put above the top stays above it), offers the login. */
     private boolean feedOffersLogin() {
-        RecyclerView list = find(host.current().getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppHost.first(host.screen(), RecyclerView.class);
         if (list != null) {
             list.scrollToPosition(0);
         }
@@ -617,8 +535,7 @@ public class AccountFlowTest {
     @Test
     public void aRouteThatNeedsALoginOpensTheLoginFirstThenGoesOn() throws Exception {
         startOnMineTab();
-        host.await(() -> findText(host.current().getWindow().getDecorView(), "我的收藏") != null, 10_000);
-        tapText("我的收藏");
+        host.tapText("我的收藏");
         host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
         loginWith(PHONE, PASSWORD);
         host.await(() -> host.current() instanceof RouterActivity && ((RouterActivity) host.current())

@@ -205,8 +205,7 @@ public class ArticleFeedTest {
     }
 
     private ArticleChannelsDialog channelsDialog() {
-        return (ArticleChannelsDialog) articleTab().getChildFragmentManager()
-                .findFragmentByTag(ArticleChannelsDialog.class.getSimpleName());
+        return host.fragment(ArticleChannelsDialog.class);
     }
 
     private static List<String> names(GridView grid) {
@@ -308,42 +307,14 @@ public class ArticleFeedTest {
         // the channels come, the first feed fails: its own retry
         new ArticleApi(server.getState()).register(server);
         server.register("article/getArticles", request -> BackendServer.Reply.error(-500, "稍后再试"));
-        tapText(main.getString(R.string.fragment_article_reload));
+        host.tapText(main.getString(R.string.fragment_article_reload));
         host.await(() -> host.visibleTexts().contains(main.getString(R.string.layout_empty_text5)), 10_000);
         assertEquals(Arrays.asList("推荐", "热点", "科技"), channelTabs());
 
         new ArticleApi(server.getState()).register(server);
-        tapText(main.getString(R.string.layout_empty_text5));
+        host.tapText(main.getString(R.string.layout_empty_text5));
         host.await(() -> rows().contains("101"), 10_000);
         assertEquals(Arrays.asList("login", "101", "102", "103", "104"), rows());
         assertTrue(!host.visibleTexts().contains(main.getString(R.string.layout_empty_text5)));
-    }
-
-    /** Taps the shown view with the text (or the view holding it). */
-    private void tapText(String text) {
-        View view = findText(main.getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        assertTrue(text, view != null);
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

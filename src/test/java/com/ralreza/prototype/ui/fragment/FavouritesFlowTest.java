@@ -101,7 +101,7 @@ public class FavouritesFlowTest {
         detail.onBackPressed();
         host.await(() -> host.current() instanceof MainActivity, 10_000);
         UserSteps.tapTab(host, "我的");
-        UserSteps.tapText(host, "我的收藏");
+        host.tapText("我的收藏");
         host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
         RecyclerView list = (RecyclerView) host.find(R.id.recycler);
         host.await(() -> list.getChildCount() > 0, 10_000);
@@ -133,15 +133,15 @@ public class FavouritesFlowTest {
         UserSteps.tapTab(host, "我的");
         host.tap(R.id.login);
         UserSteps.logIn(host);
-        UserSteps.tapText(host, "我的收藏");
+        host.tapText("我的收藏");
         host.await(() -> host.current() instanceof RouterActivity
-                && UserSteps.shownText(host, host.app.getString(R.string.layout_empty_text8)) != null, 10_000);
+                && host.text(host.app.getString(R.string.layout_empty_text8)) != null, 10_000);
         host.current().onBackPressed();
         host.await(() -> host.current() instanceof MainActivity, 10_000);
 
         articles.setCollected(uid, 104, true);
         host.server.register("article/operate", request -> BackendServer.Reply.error(-5, "稍后再试"));
-        UserSteps.tapText(host, "我的收藏");
+        host.tapText("我的收藏");
         host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
         RecyclerView list = (RecyclerView) host.find(R.id.recycler);
         host.await(() -> list.getChildCount() == 1, 10_000);

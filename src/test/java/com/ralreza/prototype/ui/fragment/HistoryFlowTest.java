@@ -66,7 +66,7 @@ public class HistoryFlowTest {
         read("新款折叠屏手机上手：铰链更轻更稳");
 
         UserSteps.tapTab(host, "我的");
-        UserSteps.tapText(host, "浏览历史");
+        host.tapText("浏览历史");
         host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
         RecyclerView list = (RecyclerView) host.find(R.id.recycler);
         host.await(() -> list.getChildCount() == 2, 10_000);
@@ -77,7 +77,7 @@ public class HistoryFlowTest {
         assertTrue(actionBar.findViewById(2).isShown());
         actionBar.findViewById(2).performClick();
         host.await(() -> list.getAdapter().getItemCount() == 0, 10_000);
-        assertNotNull(UserSteps.shownText(host, host.app.getString(R.string.layout_empty_text8)));
+        assertNotNull(host.text(host.app.getString(R.string.layout_empty_text8)));
         assertFalse(actionBar.findViewById(2).isShown());
         int uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
         assertEquals(0, host.server.getState().getArticles().getHistory(uid, 0, "").getArticlesCount());
@@ -87,9 +87,9 @@ public class HistoryFlowTest {
     public void aGuestIsToldToLogInAndAFailedCleanKeepsTheList() throws Exception {
         UserSteps.startToMain(host);
         UserSteps.tapTab(host, "我的");
-        UserSteps.tapText(host, "浏览历史");
+        host.tapText("浏览历史");
         host.await(() -> host.current() instanceof RouterActivity
-                && UserSteps.shownText(host, host.app.getString(R.string.layout_empty_text8)) != null, 10_000);
+                && host.text(host.app.getString(R.string.layout_empty_text8)) != null, 10_000);
         assertEquals(host.app.getString(R.string.network_unlogin), ShadowToast.getTextOfLatestToast());
         assertFalse(((HLActionBar) host.find(R.id.action_bar)).findViewById(2).isShown());
         host.current().onBackPressed();
@@ -101,7 +101,7 @@ public class HistoryFlowTest {
         host.server.register("article/operate", request -> BackendServer.Reply.error(-5, "稍后再试"));
         host.tap(R.id.login);
         UserSteps.logIn(host);
-        UserSteps.tapText(host, "浏览历史");
+        host.tapText("浏览历史");
         host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
         RecyclerView list = (RecyclerView) host.find(R.id.recycler);
         host.await(() -> list.getChildCount() == 2, 10_000);

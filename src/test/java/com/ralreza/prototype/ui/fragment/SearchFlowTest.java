@@ -106,7 +106,7 @@ public class SearchFlowTest {
         host.await(() -> host.shown(R.id.keywords) && ((ViewGroup) host.find(R.id.keywords)).getChildCount() > 0, 10_000);
         assertEquals(Arrays.asList("人工智能", "人工智能写作助手走进课堂，老师怎么看", "一分钟看懂人工智能大模型"),
                 texts((ViewGroup) host.find(R.id.keywords), R.id.text));
-        UserSteps.tapText(host, "人工智能");
+        host.tapText("人工智能");
         host.await(() -> host.shown(R.id.list) && results().getChildCount() == 2, 10_000);
         assertEquals(Arrays.asList("人工智能"), histories());
 
@@ -134,12 +134,12 @@ public class SearchFlowTest {
         // (just after midnight the day has no articles yet)
         String nothing = host.app.getString(R.string.layout_empty_text7);
         host.await(() -> histories().size() == 4
-                && (results().getChildCount() > 0 || UserSteps.shownText(host, nothing) != null), 10_000);
+                && (results().getChildCount() > 0 || host.text(nothing) != null), 10_000);
         assertEquals(today, bar().getText().toString());
         assertEquals(Arrays.asList(today, "新", "世界杯", "人工智能"), histories());
 
         // a fifth search drops the oldest; the four are there on the next visit
-        UserSteps.tapText(host, "春节");
+        host.tapText("春节");
         host.await(() -> "春节".equals(histories().get(0)), 10_000);
         List<String> kept = Arrays.asList("春节", today, "新", "世界杯");
         assertEquals(kept, histories());
@@ -178,14 +178,14 @@ public class SearchFlowTest {
         host.await(() -> host.shown(R.id.keywords), 10_000);
         bar().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         String nothing = host.app.getString(R.string.layout_empty_text7);
-        host.await(() -> UserSteps.shownText(host, nothing) != null, 10_000);
+        host.await(() -> host.text(nothing) != null, 10_000);
 
-        UserSteps.tapText(host, "世界杯");
-        host.await(() -> UserSteps.shownText(host, nothing) == null && results().getChildCount() == 2, 10_000);
+        host.tapText("世界杯");
+        host.await(() -> host.text(nothing) == null && results().getChildCount() == 2, 10_000);
         assertEquals(Arrays.asList("世界杯", "火星"), histories());
         // a search from the history goes to its front, not in twice
         ((ViewGroup) host.find(R.id.histories)).getChildAt(1).performClick();
-        host.await(() -> UserSteps.shownText(host, nothing) != null, 10_000);
+        host.await(() -> host.text(nothing) != null, 10_000);
         assertEquals(Arrays.asList("火星", "世界杯"), histories());
 
         host.tap(R.id.clear);

@@ -2,8 +2,6 @@ package com.ralreza.prototype.ui.hybrid;
 
 import com.ralreza.prototype.AppTestRunner;
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
@@ -139,16 +137,6 @@ public class ArticleDetailFlowTest {
         }
     }
 
-    private static PopupDialog loginPopup(FragmentActivity detail) {
-        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            Fragment popup = fragment.getChildFragmentManager().findFragmentByTag(PopupDialog.class.getSimpleName());
-            if (popup != null) {
-                return (PopupDialog) popup;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void guestReadShowsLoginPopupThenReaderEarnsCoins() throws Exception {
         phoneAccounts();
@@ -159,12 +147,11 @@ public class ArticleDetailFlowTest {
         assertEquals(host.server.getUrl() + "article/101.html", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         // the read timer submits the read: a guest is offered the login
-        host.await(() -> loginPopup(detail) != null && loginPopup(detail).getDialog() != null
-                && loginPopup(detail).getDialog().isShowing(), 15_000);
+        host.await(() -> host.dialog(PopupDialog.class) != null, 15_000);
 
-        loginPopup(detail).getView().findViewById(R.id.image).performClick();
+        host.dialog(PopupDialog.class).getView().findViewById(R.id.image).performClick();
         logIn();
-        assertTrue(loginPopup(detail) == null);
+        assertTrue(host.fragment(PopupDialog.class) == null);
 
         // back to the feed, the reader reads another article to its end
         detail.onBackPressed();
@@ -183,16 +170,10 @@ public class ArticleDetailFlowTest {
         assertEquals(coins, host.server.getState().getUsers().getUser(uid).getCoins());
     }
 
-    private static ActionSheetDialogFragment commentSheet(FragmentActivity detail) {
-        Fragment page = detail.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        return (ActionSheetDialogFragment) page.getChildFragmentManager().findFragmentByTag("ActionSheet");
-    }
-
     /** The user writes text in the page's comment sheet and sends it. */
-    private void writeComment(FragmentActivity detail, String text) throws Exception {
-        host.await(() -> commentSheet(detail) != null && commentSheet(detail).getDialog() != null
-                && commentSheet(detail).getDialog().isShowing(), 5_000);
-        View sheet = commentSheet(detail).getView();
+    private void writeComment(String text) throws Exception {
+        host.await(() -> host.dialog(ActionSheetDialogFragment.class) != null, 5_000);
+        View sheet = host.dialog(ActionSheetDialogFragment.class).getView();
         ((TextView) sheet.findViewById(R.id.comment)).setText(text);
         sheet.findViewById(R.id.send).performClick();
     }
@@ -210,7 +191,7 @@ public class ArticleDetailFlowTest {
         detail.findViewById(R.id.fragment_article_detail_toolbar_comment).performClick();
         assertEquals("javascript:appNewComment()", shadowOf(page(detail)).getLastLoadedUrl());
         pageCalls(detail, "comment", new JSONObject().put("aid", 101), "cb_1");
-        writeComment(detail, "写得好");
+        writeComment("写得好");
         host.await(() -> pageReply(detail, "cb_1") != null, 5_000);
         JSONObject comment = pageReply(detail, "cb_1").getJSONObject("comment");
         assertEquals("写得好", comment.getString("content"));
@@ -220,7 +201,7 @@ public class ArticleDetailFlowTest {
         // a reply to that comment goes to the comment, named to the page as replying to its author
         pageCalls(detail, "comment", new JSONObject().put("aid", 101).put("cid", cid)
                 .put("user", new JSONObject().put("uid", 1).put("nickname", "阅读者")), "cb_2");
-        writeComment(detail, "同意");
+        writeComment("同意");
         host.await(() -> pageReply(detail, "cb_2") != null, 5_000);
         assertEquals("阅读者", pageReply(detail, "cb_2").getJSONObject("comment").getJSONObject("replyTo").getString("nickname"));
         int uid = host.server.getState().getUsers().findByPhone("13800000001");
@@ -238,7 +219,7 @@ public class ArticleDetailFlowTest {
 
         // a comment with no text: the stand-in refuses it, the app says why and the page gets nothing
         pageCalls(detail, "comment", new JSONObject().put("aid", 101), "cb_5");
-        writeComment(detail, "");
+        writeComment("");
         host.await(() -> "评论内容不能为空".equals(ShadowToast.getTextOfLatestToast()), 5_000);
         assertNull(pageReply(detail, "cb_5"));
         assertEquals(1, host.server.getState().getArticles().getComment(cid, uid).getRepliesCount());

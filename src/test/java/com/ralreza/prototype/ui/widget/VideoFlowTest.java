@@ -98,9 +98,9 @@ public class VideoFlowTest {
         host.current().onBackPressed();
         host.await(() -> host.current() instanceof MainActivity, 10_000);
         UserSteps.tapTab(host, "我的");
-        UserSteps.tapText(host, "浏览历史");
+        host.tapText("浏览历史");
         host.await(() -> host.current() instanceof RouterActivity, 10_000);
-        UserSteps.tapText(host, TITLE);
+        host.tapText(TITLE);
         host.await(() -> host.current() instanceof ArticleDetailActivity && host.shown(R.id.seek_bar), 10_000);
         HLBridgeWebView bridge = (HLBridgeWebView) host.find(R.id.bridge);
         HLVideoView video = (HLVideoView) host.find(R.id.seek_bar).getParent().getParent();

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.webkit.WebView;
 
@@ -93,8 +92,8 @@ public class MinePageTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("saver", users.getUser(uid).getCode(),
                 "5.00", "余额(元)", "1.20", "今日收益(元)", "福利", "红包群", "阅读任务", "邀请好友", "朋友圈")));
         // the banner's image, served by the stand-in
-        ConvenientBanner<?> banner = first(host.find(R.id.container), ConvenientBanner.class);
-        host.await(() -> first(banner, ImageView.class) != null && first(banner, ImageView.class).getDrawable() != null, 10_000);
+        ConvenientBanner<?> banner = AppHost.first(host.find(R.id.container), ConvenientBanner.class);
+        host.await(() -> AppHost.first(banner, ImageView.class) != null && AppHost.first(banner, ImageView.class).getDrawable() != null, 10_000);
         View embedded = host.find(R.id.fragment_container).findViewById(R.id.bridge);
         assertEquals(host.server.getUrl() + "web/mine.html", loadedUrl(embedded));
 
@@ -114,21 +113,6 @@ public class MinePageTest {
 
         host.tap(R.id.avatar);
         host.await(() -> host.current() instanceof ProfileActivity && host.visibleTexts().contains("13900000003"), 10_000);
-    }
-
-    static <T> T first(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
