@@ -13,9 +13,9 @@ import com.ralreza.prototype.ui.activity.OAuthActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What a user does on the screens of the article jobs, for the tests that walk them from the
- * launcher: the start, the tabs, taps on texts and rows, the phone login, scrolling a list to its
- * end.
+ * What a user does, for the tests that walk the app from its launcher over AppHost: the start to
+ * the main screen or the mine tab, the mine page's rows, taps on a list's rows, the phone login or
+ * a login stored as the login presenter stores it, scrolling a list to its end.
  */
 public final class UserSteps {
 
@@ -31,13 +31,28 @@ public final class UserSteps {
                 .setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
     }
 
-    /** Launcher, licence agreed, main screen with the feed's first page. */
+    /** From the launcher (on a first run the licence agreed) to the main screen with its first tab's page. */
     public static void startToMain(AppHost host) throws InterruptedException {
         host.launch();
-        host.await(() -> host.shown(R.id.agree), 10_000);
-        host.tap(R.id.agree);
+        host.await(() -> host.shown(R.id.agree) || host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        if (host.shown(R.id.agree)) {
+            host.tap(R.id.agree);
+        }
         host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
         host.run(2_000);
+    }
+
+    /** From the launcher to the mine tab, its page shown. */
+    public static void startToMine(AppHost host) throws InterruptedException {
+        startToMain(host);
+        host.tapTab("我的");
+        host.await(() -> host.text("福利") != null, 10_000);
+    }
+
+    /** Taps the mine page's row of this title and waits for the screen it opens. */
+    public static void openMineItem(AppHost host, String title, Class<?> screen) throws InterruptedException {
+        host.tapText(title);
+        host.await(() -> screen.isInstance(host.current()), 10_000);
     }
 
     public static void tapTab(AppHost host, String title) throws InterruptedException {
@@ -63,6 +78,13 @@ public final class UserSteps {
         ((EditText) host.find(R.id.password)).setText(PASSWORD);
         host.tap(R.id.do_login);
         host.await(() -> host.current() != login, 10_000);
+    }
+
+    /** Logs the seeded user in through the app's session store (see AppHost.storeSession); returns the user's id. */
+    public static int storeLogin(AppHost host) {
+        int uid = host.server.getState().getUsers().findByPhone(PHONE);
+        host.storeSession(uid);
+        return uid;
     }
 
     /** Scrolls the list to its end as a finger would (a list that does not fill is pulled up). */

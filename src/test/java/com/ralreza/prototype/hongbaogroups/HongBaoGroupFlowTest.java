@@ -3,7 +3,7 @@ package com.ralreza.prototype.hongbaogroups;
 import com.ralreza.prototype.AppTestRunner;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.hongbaolist.HongBaoListActivity;
 import com.ralreza.prototype.hongbaolist.ResultDialog;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
@@ -42,9 +42,9 @@ public class HongBaoGroupFlowTest {
 
     @Test
     public void groupsListedAndATapOpensTheGroupWithItsCountdown() throws Exception {
-        RewardsSteps.logIn(host);
-        RewardsSteps.startToMine(host);
-        RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
+        UserSteps.storeLogin(host);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
         host.await(() -> host.text("整点红包群") != null, 10_000);
         assertTrue(host.visibleTexts().contains("每天四场，准点开抢"));
 
@@ -68,8 +68,8 @@ public class HongBaoGroupFlowTest {
 
     @Test
     public void withoutLoginTheGroupOpensWithTheServersAnnouncementLeadingToLogin() throws Exception {
-        RewardsSteps.startToMine(host);
-        RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
         host.tapText("整点红包群");
         host.await(() -> host.dialog(ResultDialog.class) != null, 10_000);
         ResultDialog dialog = host.dialog(ResultDialog.class);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupActivity;
 import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.MessageProto;
@@ -58,8 +58,8 @@ public class HongBaoListFlowTest {
     }
 
     private void openGroup() throws InterruptedException {
-        RewardsSteps.startToMine(host);
-        RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
         host.tapText("整点红包群");
         host.await(() -> host.current() instanceof HongBaoListActivity && host.textStarting("恭喜发财") != null, 10_000);
     }
@@ -91,7 +91,7 @@ public class HongBaoListFlowTest {
 
     @Test
     public void aGrabShowsTheAmountAndAGrabAgainTheServersAnswer() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         store.publish(1, "新人红包", 123, 1);
         openGroup();
         // the newest envelope is at the bottom
@@ -118,7 +118,7 @@ public class HongBaoListFlowTest {
         CommonProto.AccountInfo config = state.getConfig();
         state.setConfig(config.toBuilder().setConfigData(CommonProto.ContactInfo.newBuilder()
                 .setHongBaoResult(host.server.getUrl() + "hongbao/rank?id={id}").build().toByteString()).build());
-        RewardsSteps.logIn(host);
+        UserSteps.storeLogin(host);
         int id = store.publish(1, "手慢无", 50, 1);
         int other = state.getUsers().createUser("13800000002", "", "抢得快", "");
         store.grab(other, id);
@@ -155,7 +155,7 @@ public class HongBaoListFlowTest {
 
     @Test
     public void theNewestComesInAtTheBottomAndPullingLoadsOlderOnesAbove() throws Exception {
-        RewardsSteps.logIn(host);
+        UserSteps.storeLogin(host);
         for (int i = 1; i <= 7; i++) {
             store.publish(1, "红包" + i, 100, 5);
         }

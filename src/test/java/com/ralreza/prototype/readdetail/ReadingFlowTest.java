@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import com.ralreza.jnz.R;
 import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.readtask.ReadTaskActivity;
 import com.ralreza.prototype.ui.dialog.PlaneDialog;
 
@@ -62,8 +62,8 @@ public class ReadingFlowTest {
 
     /** From the mine page to the task's page, loaded (and served by the stand-in). */
     private WebView openTask(String title) throws Exception {
-        RewardsSteps.startToMine(host);
-        RewardsSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
         return openTaskFromList(title);
     }
 
@@ -94,7 +94,7 @@ public class ReadingFlowTest {
 
     @Test
     public void aTaskReadWithTouchesIsPaidAndShowsTheReward() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         host.server.getState().getRewards().reading.setClock(SystemClock::uptimeMillis);
         WebView page = openTask("今日热点");
         host.await(() -> host.shown(R.id.count_view), 10_000);
@@ -115,7 +115,7 @@ public class ReadingFlowTest {
 
     @Test
     public void tooFewTouchesHoldTheCountdownAndLeavingEarlyIsAskedFirst() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         host.server.getState().getRewards().reading.setClock(SystemClock::uptimeMillis);
         // a task paid in money: 60 s, 0.20
         WebView page = openTask("深度阅读");
@@ -144,7 +144,7 @@ public class ReadingFlowTest {
 
     @Test
     public void leavingEarlyFinishesThePageUnpaid() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         WebView page = openTask("深度阅读");
         host.await(() -> host.shown(R.id.count_view), 10_000);
         touch(page, 5);
@@ -159,7 +159,7 @@ public class ReadingFlowTest {
 
     @Test
     public void aSubmitTheServerRefusesIsRetriedThenShown() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         AtomicInteger submits = new AtomicInteger();
         BackendServer server = host.server;
         // the stand-in measures the reading by its own clock: 30 s of app time are too short
@@ -179,7 +179,7 @@ public class ReadingFlowTest {
 
     @Test
     public void aDoneTaskShowsDoneAndDoesNotCountDownAgain() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         long[] clock = {0};
         ReadingStore reading = host.server.getState().getRewards().reading;
         reading.setClock(() -> clock[0]);
@@ -187,8 +187,8 @@ public class ReadingFlowTest {
         clock[0] += 30_000;
         reading.submit(uid, 1);
 
-        RewardsSteps.startToMine(host);
-        RewardsSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
         host.await(() -> host.text("Done") != null, 10_000);
         assertEquals(1, Collections.frequency(host.visibleTexts(), "Done"));
         WebView page = openTaskFromList("今日热点");

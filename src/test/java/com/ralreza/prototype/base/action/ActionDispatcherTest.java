@@ -9,7 +9,7 @@ import android.support.v4.app.DialogFragment;
 import com.google.protobuf.ByteString;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupActivity;
 import com.ralreza.prototype.hongbaolist.HongBaoListActivity;
 import com.ralreza.prototype.message.CacheProto;
@@ -98,10 +98,10 @@ public class ActionDispatcherTest {
 
     @Test
     public void anActionOnAReplyShowsOverTheScreen() throws Exception {
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         state.attachAction("hongBao/getGroupList", Envelope.newBuilder().setAlertParams(DialogProto.Dialog2.newBuilder()
                 .setTitle("提醒").setContent("红包群今晚八点开抢").setNeutralText("好").setCancelText("不了").build().toByteString()).build());
-        RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
+        UserSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
         PlaneDialog alert = shown(PlaneDialog.class);
         assertTrue(host.visibleTexts(alert.getDialog()).containsAll(Arrays.asList("提醒", "红包群今晚八点开抢", "好", "不了")));
         host.tapText(alert.getDialog(), "好");
@@ -111,7 +111,7 @@ public class ActionDispatcherTest {
 
     @Test
     public void textsAlertsRewardsAndPopupsShowOverTheScreen() throws Exception {
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         onNextReply(textHud("文字提示"));
         toast("文字提示");
 
@@ -167,7 +167,7 @@ public class ActionDispatcherTest {
         server.register("redpack/open", request -> opens.incrementAndGet() == 1
                 ? BackendServer.Reply.error(-1, "红包已领完")
                 : BackendServer.Reply.ok(result("1.00", textHud("已到账"))));
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
 
         // the result in the pack
         onNextReply(Envelope.newBuilder().setPopupRedPackParams1(redPack(Envelope.Payload.newBuilder()
@@ -221,7 +221,7 @@ public class ActionDispatcherTest {
 
     @Test
     public void routesAndOtherAppsAreOpened() throws Exception {
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         onNextReply(route(MessageProto.RouteType.bigAward));
         host.await(() -> host.current() instanceof MorningAwardActivity, 10_000);
 
@@ -264,7 +264,7 @@ public class ActionDispatcherTest {
 
     @Test
     public void requestsAndSharesCarryOnThroughTheirReplies() throws Exception {
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         // a request whose reply carries the next action
         state.attachAction("hongBao/getGroupList", textHud("请求已完成"));
         onNextReply(Envelope.newBuilder().setRequestParams(Envelope.RequestParams.newBuilder().setUrl("hongBao/getGroupList")).build());

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.ui.dialog.MorningAwardRecordDialog;
 
@@ -52,7 +52,7 @@ public class MorningAwardActivityTest {
     }
 
     private void open() throws InterruptedException {
-        RewardsSteps.openMineItem(host, "早起瓜分", MorningAwardActivity.class);
+        UserSteps.openMineItem(host, "早起瓜分", MorningAwardActivity.class);
         host.await(() -> host.textOf(R.id.award_rules).equals(RULES) && !host.textOf(R.id.award_status).isEmpty(), 10_000);
     }
 
@@ -63,9 +63,9 @@ public class MorningAwardActivityTest {
 
     @Test
     public void joinSignInAndSeeTheRecord() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         state.getRewards().income.credit(uid, MessageProtos2.Record.Category.gold, 500, "测试", "金币");
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         open();
         assertEquals("未参加", host.textOf(R.id.award_status));
 
@@ -88,10 +88,10 @@ public class MorningAwardActivityTest {
 
     @Test
     public void theCachedRulesShowWhenTheServerHasNoNewerOnesAndJoiningNeedsALogin() throws Exception {
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         open();
         // the next start the server answers -1: nothing newer than the cached config
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         open();
         join("1");
         host.await(() -> host.current() instanceof OAuthActivity, 10_000);
@@ -99,8 +99,8 @@ public class MorningAwardActivityTest {
 
     @Test
     public void aJoinTheServerRefusesShowsWhyAndTheNextPeriodCanBeJoined() throws Exception {
-        int uid = RewardsSteps.logIn(host);
-        RewardsSteps.startToMine(host);
+        int uid = UserSteps.storeLogin(host);
+        UserSteps.startToMine(host);
         open();
         join("1");
         host.await(() -> ShadowToast.showedToast("金币不足"), 10_000);
@@ -109,7 +109,7 @@ public class MorningAwardActivityTest {
         MorningAwardStore award = state.getRewards().morningAward;
         award.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(7)));
         state.getRewards().income.credit(uid, MessageProtos2.Record.Category.gold, 100, "测试", "金币");
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         open();
         assertEquals(2, award.getPeriodId());
         join("1");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupActivity;
 import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.Messages2;
@@ -49,7 +49,7 @@ public class PageWelfareTest {
 
     @Test
     public void theMinePagesWelfarePopupLeadsOn() throws Exception {
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         host.await(() -> host.dialog(PopupDialog.class) != null, 10_000);
         PopupDialog popup = host.dialog(PopupDialog.class);
         popup.getDialog().findViewById(R.id.image).performClick();
@@ -58,7 +58,7 @@ public class PageWelfareTest {
 
     @Test
     public void theWelfareShowsOnceAndOnlyOnItsPage() throws Exception {
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         host.await(() -> host.dialog(PopupDialog.class) != null, 10_000);
         View close = host.dialog(PopupDialog.class).getDialog().findViewById(R.id.close);
         close.performClick();
