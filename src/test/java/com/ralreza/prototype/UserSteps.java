@@ -55,11 +55,6 @@ public final class UserSteps {
         host.await(() -> screen.isInstance(host.current()), 10_000);
     }
 
-    public static void tapTab(AppHost host, String title) throws InterruptedException {
-        host.tapTab(title);
-        host.run(1_000);
-    }
-
     /**
      * Taps an article list's row once it shows (a list takes no tap within a wall-clock second of
      * its making or of the last tap).

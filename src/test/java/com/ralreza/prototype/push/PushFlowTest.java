@@ -49,12 +49,9 @@ public class PushFlowTest {
     }
 
     private void openSettings() throws InterruptedException {
-        host.launch();
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-        host.tapTab("我的");
-        host.await(() -> host.visibleTexts().contains("设置"), 10_000);
-        host.tapText("设置");
-        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.notice), 10_000);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "设置", RouterActivity.class);
+        host.await(() -> host.shown(R.id.notice), 10_000);
     }
 
     @Test

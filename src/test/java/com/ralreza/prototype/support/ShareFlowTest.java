@@ -9,7 +9,6 @@ import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
-import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.update.ParamsUtils;
 
 import org.junit.After;
@@ -51,11 +50,6 @@ public class ShareFlowTest {
         host.stop();
     }
 
-    private void launch() throws InterruptedException {
-        host.launch();
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-    }
-
     @Test
     public void theInvitePageSharedToTheTimelineOpensInTheHelperBrowser() throws Exception {
         int uid = host.server.getState().getUsers().createUser("13900000005", "", "sharer", "");
@@ -63,8 +57,7 @@ public class ShareFlowTest {
         PackageInfo browser = new PackageInfo();
         browser.packageName = "com.tencent.mtt";
         shadowOf(host.app.getPackageManager()).installPackage(browser);
-        launch();
-        host.tapTab("我的");
+        UserSteps.startToMine(host);
         host.await(() -> host.shown(R.id.timeline), 10_000);
 
         host.tap(R.id.timeline);
@@ -78,7 +71,7 @@ public class ShareFlowTest {
 
     @Test
     public void anArticleSharedThroughTheBarGoesToTheSdkOrTheSmsApp() throws Exception {
-        launch();
+        UserSteps.startToMain(host);
         UserSteps.tapRow(host, "今年春节档电影票房创下新高");
         host.await(() -> host.current() instanceof ArticleDetailActivity && host.shown(R.id.fragment_article_detail_toolbar_more), 10_000);
 

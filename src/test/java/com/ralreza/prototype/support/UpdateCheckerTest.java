@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.update.ParamsUtils;
@@ -104,12 +105,9 @@ public class UpdateCheckerTest {
     @Test
     public void settingsSayTheVersionIsTheLatestOrOpenTheAppTheServerNames() throws Exception {
         host.server.getState().getUpdates().setVersionCode(installed);
-        host.launch();
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-        host.tapTab("我的");
-        host.await(() -> host.visibleTexts().contains("设置"), 10_000);
-        host.tapText("设置");
-        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.check_update), 10_000);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "设置", RouterActivity.class);
+        host.await(() -> host.shown(R.id.check_update), 10_000);
 
         host.tap(R.id.check_update);
         host.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()), 10_000);

@@ -33,7 +33,7 @@ import app.update.UpdateDialog;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.message.CommonProto;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.message.Messages2.Envelope.Gallery.Chunk.ChunkType;
 import com.ralreza.prototype.message.UserProto.VerifyCodeRequest.VerifyCodeType;
 import com.ralreza.prototype.ui.activity.BindPhoneActivity;
@@ -68,6 +68,8 @@ import backend.BackendServer;
 import backend.UserStore;
 import backend.api.UserApi;
 
+import static com.ralreza.prototype.UserSteps.PASSWORD;
+import static com.ralreza.prototype.UserSteps.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -80,20 +82,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class AccountFlowTest {
 
-    private static final String PHONE = "13800000001";
-    private static final String PASSWORD = "123456";
-
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-    }
-
-    /** The server's config asks for phone accounts: the login screen is the phone login. */
-    private void usePhoneAccounts() {
-        CommonProto.AccountInfo config = host.server.getState().getConfig();
-        host.server.getState().setConfig(config.toBuilder().setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
     }
 
     @After
@@ -105,16 +98,12 @@ public class AccountFlowTest {
 
     /** Launcher → licence → main screen → the mine tab, with phone accounts. */
     private void startOnMineTab() throws Exception {
-        usePhoneAccounts();
+        UserSteps.usePhoneLogin(host);
         startOnMineTabAs();
     }
 
     private void startOnMineTabAs() throws Exception {
-        host.launch();
-        host.await(() -> host.shown(R.id.agree), 10_000);
-        host.tap(R.id.agree);
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-        host.tapTab("我的");
+        UserSteps.startToMine(host);
         host.await(() -> host.shown(R.id.login), 10_000);
     }
 
@@ -187,8 +176,8 @@ public class AccountFlowTest {
 
     /** The mine tab → its panel's settings item → the settings screen. */
     private void openSettings() throws Exception {
-        host.tapText("设置");
-        host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.modify_pwd), 10_000);
+        UserSteps.openMineItem(host, "设置", RouterActivity.class);
+        host.await(() -> host.shown(R.id.modify_pwd), 10_000);
     }
 
     private void loginWith(String phone, String password) {
@@ -476,19 +465,16 @@ public class AccountFlowTest {
 
         // the next start (a new process) comes up with the saved size
         ReflectionHelpers.setStaticField(BaseActivity.class, "fontScale", 0f);
-        host.launch();
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        UserSteps.startToMain(host);
         assertEquals(1.25f, host.current().getResources().getConfiguration().fontScale, 0.001f);
     }
 
     @Test
     public void logoutShowsTheLoginOnTheMineTabAndTheFeed() throws Exception {
-        usePhoneAccounts();
-        host.launch();
-        host.await(() -> host.shown(R.id.agree), 10_000);
-        host.tap(R.id.agree);
+        UserSteps.usePhoneLogin(host);
+        UserSteps.startToMain(host);
         // a guest's feed offers the login
-        host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.to_auth), 10_000);
+        host.await(() -> host.shown(R.id.to_auth), 10_000);
         host.tap(R.id.to_auth);
         host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
         loginWith(PHONE, PASSWORD);

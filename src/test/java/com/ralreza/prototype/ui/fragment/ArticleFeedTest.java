@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.article.adapter.AdArticleListAdapter;
 import com.ralreza.prototype.article.holder.ActionArticleHolder;
 import com.ralreza.prototype.article.holder.AuthorHolder;
@@ -92,10 +93,8 @@ public class ArticleFeedTest {
     }
 
     private Activity openFeed() throws Exception {
-        host.launch();
-        host.await(() -> host.shown(R.id.agree), 10_000);
-        host.tap(R.id.agree);
-        host.await(() -> host.current() instanceof MainActivity && list() != null && list().getChildCount() > 2, 10_000);
+        UserSteps.startToMain(host);
+        host.await(() -> list() != null && list().getChildCount() > 2, 10_000);
         main = host.current();
         return main;
     }
@@ -295,12 +294,9 @@ public class ArticleFeedTest {
         BackendServer server = host.server;
         server.register("article/getCates", request -> BackendServer.Reply.error(-500, "稍后再试"));
         server.register("article/getArticles", request -> BackendServer.Reply.error(-500, "稍后再试"));
-        host.launch();
-        host.await(() -> host.shown(R.id.agree), 10_000);
-        host.tap(R.id.agree);
+        UserSteps.startToMain(host);
         // the channels fail: the app says why and offers a reload
-        host.await(() -> host.current() instanceof MainActivity
-                && host.visibleTexts().contains(host.current().getString(R.string.fragment_article_reload)), 10_000);
+        host.await(() -> host.visibleTexts().contains(host.current().getString(R.string.fragment_article_reload)), 10_000);
         main = host.current();
         assertEquals("稍后再试", ShadowToast.getTextOfLatestToast());
 

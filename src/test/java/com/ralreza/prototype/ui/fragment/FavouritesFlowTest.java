@@ -100,7 +100,8 @@ public class FavouritesFlowTest {
 
         detail.onBackPressed();
         host.await(() -> host.current() instanceof MainActivity, 10_000);
-        UserSteps.tapTab(host, "我的");
+        host.tapTab("我的");
+        host.run(1_000);
         host.tapText("我的收藏");
         host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
         RecyclerView list = (RecyclerView) host.find(R.id.recycler);
@@ -129,8 +130,7 @@ public class FavouritesFlowTest {
 
     @Test
     public void noFavouritesShowTheEmptyViewAndAFailedDeleteKeepsTheRow() throws Exception {
-        UserSteps.startToMain(host);
-        UserSteps.tapTab(host, "我的");
+        UserSteps.startToMine(host);
         host.tap(R.id.login);
         UserSteps.logIn(host);
         host.tapText("我的收藏");

@@ -57,15 +57,16 @@ public class HistoryFlowTest {
 
     @Test
     public void openedArticlesAreListedNewestFirstAndCleanEmptiesTheList() throws Exception {
-        UserSteps.startToMain(host);
-        UserSteps.tapTab(host, "我的");
+        UserSteps.startToMine(host);
         host.tap(R.id.login);
         UserSteps.logIn(host);
-        UserSteps.tapTab(host, "头条");
+        host.tapTab("头条");
+        host.run(1_000);
         read("今年春节档电影票房创下新高");
         read("新款折叠屏手机上手：铰链更轻更稳");
 
-        UserSteps.tapTab(host, "我的");
+        host.tapTab("我的");
+        host.run(1_000);
         host.tapText("浏览历史");
         host.await(() -> host.current() instanceof RouterActivity && host.shown(R.id.recycler), 10_000);
         RecyclerView list = (RecyclerView) host.find(R.id.recycler);
@@ -85,8 +86,7 @@ public class HistoryFlowTest {
 
     @Test
     public void aGuestIsToldToLogInAndAFailedCleanKeepsTheList() throws Exception {
-        UserSteps.startToMain(host);
-        UserSteps.tapTab(host, "我的");
+        UserSteps.startToMine(host);
         host.tapText("浏览历史");
         host.await(() -> host.current() instanceof RouterActivity
                 && host.text(host.app.getString(R.string.layout_empty_text8)) != null, 10_000);

@@ -13,12 +13,10 @@ import com.ralreza.jnz.R;
 import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.message.ArticleProto;
-import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
-import com.ralreza.prototype.ui.activity.MainActivity;
-import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.message.CommentProto;
 import com.ralreza.prototype.ui.dialog.ActionSheetDialogFragment;
 import com.ralreza.prototype.ui.dialog.PopupDialog;
@@ -65,28 +63,9 @@ public class ArticleDetailFlowTest {
         return activity.findViewById(R.id.list);
     }
 
-    /** The stand-in's accounts log in by phone (its default is WeChat, which the device lacks). */
-    private void phoneAccounts() {
-        CommonProto.AccountInfo config = host.server.getState().getConfig();
-        host.server.getState().setConfig(config.toBuilder().setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
-    }
-
-    /** Logs in as the stand-in's seeded user on the login screen in front. */
-    private void logIn() throws Exception {
-        host.await(() -> host.current() instanceof OAuthActivity && host.find(R.id.do_login) != null, 5_000);
-        ((TextView) host.find(R.id.mobile)).setText("13800000001");
-        ((TextView) host.find(R.id.password)).setText("123456");
-        host.tap(R.id.do_login);
-        Activity login = host.current();
-        host.await(login::isFinishing, 10_000);
-    }
-
     private Activity openFeed() throws Exception {
-        host.launch();
-        host.await(() -> host.shown(R.id.agree), 10_000);
-        host.tap(R.id.agree);
-        host.await(() -> host.current() instanceof MainActivity && list(host.current()) != null
-                && list(host.current()).getChildCount() > 2, 10_000);
+        UserSteps.startToMain(host);
+        host.await(() -> list(host.current()) != null && list(host.current()).getChildCount() > 2, 10_000);
         return host.current();
     }
 
@@ -139,7 +118,7 @@ public class ArticleDetailFlowTest {
 
     @Test
     public void guestReadShowsLoginPopupThenReaderEarnsCoins() throws Exception {
-        phoneAccounts();
+        UserSteps.usePhoneLogin(host);
         Activity main = openFeed();
 
         ArticleDetailActivity detail = openArticle(main, 101);
@@ -150,7 +129,7 @@ public class ArticleDetailFlowTest {
         host.await(() -> host.dialog(PopupDialog.class) != null, 15_000);
 
         host.dialog(PopupDialog.class).getView().findViewById(R.id.image).performClick();
-        logIn();
+        UserSteps.logIn(host);
         assertTrue(host.fragment(PopupDialog.class) == null);
 
         // back to the feed, the reader reads another article to its end
@@ -166,7 +145,7 @@ public class ArticleDetailFlowTest {
         assertEquals(String.valueOf(coins), ((TextView) second.findViewById(R.id.num)).getText().toString());
         assertEquals(second.getString(R.string.fragment_article_login_header_unit_gold),
                 ((TextView) second.findViewById(R.id.unit)).getText().toString());
-        int uid = host.server.getState().getUsers().findByPhone("13800000001");
+        int uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
         assertEquals(coins, host.server.getState().getUsers().getUser(uid).getCoins());
     }
 
@@ -180,10 +159,10 @@ public class ArticleDetailFlowTest {
 
     @Test
     public void pageCommentsRepliesAndLaudsThroughTheNativeSheet() throws Exception {
-        phoneAccounts();
+        UserSteps.usePhoneLogin(host);
         Activity main = openFeed();
         host.tap(R.id.to_auth);
-        logIn();
+        UserSteps.logIn(host);
         ArticleDetailActivity detail = openArticle(main, 101);
 
         // the comment entry of the bottom bar asks the page for a new comment; the page asks the
@@ -204,7 +183,7 @@ public class ArticleDetailFlowTest {
         writeComment("同意");
         host.await(() -> pageReply(detail, "cb_2") != null, 5_000);
         assertEquals("阅读者", pageReply(detail, "cb_2").getJSONObject("comment").getJSONObject("replyTo").getString("nickname"));
-        int uid = host.server.getState().getUsers().findByPhone("13800000001");
+        int uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
         CommentProto.Comment stored = host.server.getState().getArticles().getComment(cid, uid);
         assertEquals("同意", stored.getReplies(0).getContent());
 
@@ -231,10 +210,10 @@ public class ArticleDetailFlowTest {
 
     @Test
     public void pageHandlersReadRequestNotifyAndRouteFromTheDetail() throws Exception {
-        phoneAccounts();
+        UserSteps.usePhoneLogin(host);
         Activity main = openFeed();
         host.tap(R.id.to_auth);
-        logIn();
+        UserSteps.logIn(host);
         ArticleDetailActivity detail = openArticle(main, 102);
         ArticleDetailFragmentX fragment = (ArticleDetailFragmentX) detail.getSupportFragmentManager().findFragmentById(android.R.id.content);
 

@@ -80,11 +80,11 @@ public class VideoFlowTest {
 
     @Test
     public void playsInThePagerAndOnItsPageWithPauseSeekAndTheTimeToThePage() throws Exception {
-        UserSteps.startToMain(host);
-        UserSteps.tapTab(host, "我的");
+        UserSteps.startToMine(host);
         host.tap(R.id.login);
         UserSteps.logIn(host);
-        UserSteps.tapTab(host, "视频");
+        host.tapTab("视频");
+        host.run(1_000);
         UserSteps.tapRow(host, TITLE);
         host.await(() -> host.current() instanceof JJTokActivity && host.find(R.id.jjtok_video) != null
                 && ((IjkVideoView) host.find(R.id.jjtok_video)).isPlaying(), 10_000);
@@ -97,7 +97,8 @@ public class VideoFlowTest {
 
         host.current().onBackPressed();
         host.await(() -> host.current() instanceof MainActivity, 10_000);
-        UserSteps.tapTab(host, "我的");
+        host.tapTab("我的");
+        host.run(1_000);
         host.tapText("浏览历史");
         host.await(() -> host.current() instanceof RouterActivity, 10_000);
         host.tapText(TITLE);

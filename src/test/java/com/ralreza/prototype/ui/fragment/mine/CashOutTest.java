@@ -9,6 +9,7 @@ import com.ralreza.jnz.R;
 import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.message.MessageProtos2.Message2.Channel;
 import com.ralreza.prototype.ui.activity.MainActivity;
@@ -55,12 +56,10 @@ public class CashOutTest {
         users.saveUser(users.getUser(uid).toBuilder().setBalance(500).build());
         host.storeSession(uid);
         host.settings().setFirstSplashed(false);
-        host.launch();
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-        host.tapTab("我的");
+        UserSteps.startToMine(host);
         host.await(() -> host.visibleTexts().contains("5.00"), 10_000);
-        host.tapText("余额(元)");
-        host.await(() -> host.current() instanceof RouterActivity && host.find(R.id.bridge) != null, 10_000);
+        UserSteps.openMineItem(host, "余额(元)", RouterActivity.class);
+        host.await(() -> host.find(R.id.bridge) != null, 10_000);
         page = (WebView) ((HLBridgeWebView) host.find(R.id.bridge)).getBridgeView().getView();
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(host.server.getUrl() + "web/cash.html"));
     }

@@ -13,7 +13,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.ralreza.jnz.R;
 import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.ui.activity.ProfileActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
@@ -60,13 +60,6 @@ public class MinePageTest {
         host.stop();
     }
 
-    private void openMineTab() throws InterruptedException {
-        host.launch();
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-        host.tapTab("我的");
-        host.await(() -> host.visibleTexts().contains("福利"), 10_000);
-    }
-
     /** A pull down over the page, as a finger does it. */
     static void pull(View view) {
         long t = SystemClock.uptimeMillis();
@@ -86,7 +79,7 @@ public class MinePageTest {
         int uid = users.createUser("13900000003", "", "saver", "");
         users.saveUser(users.getUser(uid).toBuilder().setBalance(500).setToday(120).build());
         host.storeSession(uid);
-        openMineTab();
+        UserSteps.startToMine(host);
 
         List<String> texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("saver", users.getUser(uid).getCode(),
@@ -123,7 +116,7 @@ public class MinePageTest {
             userFetches.incrementAndGet();
             return BackendServer.Reply.error(-4001, "请先登录");
         });
-        openMineTab();
+        UserSteps.startToMine(host);
 
         List<String> texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.contains("登录领取阅读奖励"));
