@@ -11,18 +11,26 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.ralreza.jsbridge.HLBridgeWebView;
+import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.ui.widget.HLTabItem;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -39,6 +47,7 @@ import backend.BackendState;
 import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,6 +59,8 @@ public class AppHost {
 
     /** App time the main thread's clock moves on per step while waiting. */
     private static final long STEP_MILLIS = 100;
+    /** How native hands a page's script a message (WebViewJavascriptBridge.js). */
+    private static final String HANDLE_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";
 
     public final BackendServer server;
     public final Application app;
@@ -392,6 +403,50 @@ public class AppHost {
     public Dialog awaitDialog() throws InterruptedException {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The web view a bridge view (HLBridgeWebView) loads its page in. */
+    public static WebView page(View bridge) {
+        return (WebView) ((HLBridgeWebView) bridge).getBridgeView().getView();
+    }
+
+    /**
+     * The page's script calls a native handler as WebViewJavascriptBridge.js does (Robolectric runs
+     * no JavaScript): it signals its queue, which native fetches. With a callbackId the page asks for
+     * a reply.
+     */
+    public static void pageCalls(WebView page, String handler, JSONObject data, String callbackId) throws JSONException {
+        ShadowWebView shadow = shadowOf(page);
+        JSONObject message = new JSONObject().put("handlerName", handler).put("data", data.toString());
+        if (callbackId != null) {
+            message.put("callbackId", callbackId);
+        }
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, BridgeWebViewX5.QUEUE_URL));
+        shadow.getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote(new JSONArray().put(message).toString()));
+    }
+
+    /** The message native last handed to the page's script, or null. */
+    public static JSONObject pageReceived(WebView page) {
+        String script = shadowOf(page).getLastEvaluatedJavascript();
+        if (script == null || !script.startsWith(HANDLE_PREFIX)) {
+            return null;
+        }
+        try {
+            return new JSONObject(script.substring(HANDLE_PREFIX.length(), script.lastIndexOf(')')));
+        } catch (JSONException e) {
+            throw new AssertionError(script, e);
+        }
+    }
+
+    /** The reply native last handed to the page for its callback, or null. */
+    public static JSONObject pageReply(WebView page, String callbackId) {
+        JSONObject message = pageReceived(page);
+        try {
+            return message != null && callbackId.equals(message.optString("responseId"))
+                    ? new JSONObject(message.getString("responseData")) : null;
+        } catch (JSONException e) {
+            throw new AssertionError(message.toString(), e);
+        }
     }
 
     /** Presses back on the screen in front; once it finishes, the one below is in front. */

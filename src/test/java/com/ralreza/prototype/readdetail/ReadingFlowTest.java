@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.webkit.WebView;
 
 import com.ralreza.jnz.R;
-import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.readtask.ReadTaskActivity;
@@ -70,7 +69,7 @@ public class ReadingFlowTest {
     private WebView openTaskFromList(String title) throws Exception {
         host.tapText(title);
         host.await(() -> host.current() instanceof ReadDetailActivity && host.find(R.id.bridge) != null, 10_000);
-        WebView page = (WebView) ((HLBridgeWebView) host.find(R.id.bridge)).getBridgeView().getView();
+        WebView page = AppHost.page(host.find(R.id.bridge));
         ShadowWebView engine = shadowOf(page);
         String url = engine.getLastLoadedUrl();
         try (InputStream in = new URL(url).openStream()) {

@@ -5,13 +5,10 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ralreza.jnz.R;
-import com.ralreza.jsbridge.HLBridgeWebView;
-import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.message.ArticleProto;
@@ -21,15 +18,12 @@ import com.ralreza.prototype.message.CommentProto;
 import com.ralreza.prototype.ui.dialog.ActionSheetDialogFragment;
 import com.ralreza.prototype.ui.dialog.PopupDialog;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -44,8 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(AppTestRunner.class)
 public class ArticleDetailFlowTest {
-
-    private static final String HANDLE_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";
 
     private AppHost host;
 
@@ -85,35 +77,7 @@ public class ArticleDetailFlowTest {
     }
 
     private static WebView page(Activity detail) {
-        HLBridgeWebView bridge = detail.findViewById(R.id.bridge);
-        return (WebView) bridge.getBridgeView().getView();
-    }
-
-    /** The page's script calls a native handler (WebViewJavascriptBridge.js's callHandler). */
-    private static void pageCalls(Activity detail, String handler, JSONObject data, String callbackId) throws Exception {
-        WebView web = page(detail);
-        ShadowWebView shadow = shadowOf(web);
-        JSONObject message = new JSONObject().put("handlerName", handler).put("data", data.toString());
-        if (callbackId != null) {
-            message.put("callbackId", callbackId);
-        }
-        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, BridgeWebViewX5.QUEUE_URL));
-        ValueCallback<String> fetch = shadow.getLastEvaluatedJavascriptCallback();
-        fetch.onReceiveValue(JSONObject.quote(new JSONArray().put(message).toString()));
-    }
-
-    /** The reply native last handed to the page for its callback, or null. */
-    private static JSONObject pageReply(Activity detail, String callbackId) {
-        String script = shadowOf(page(detail)).getLastEvaluatedJavascript();
-        if (script == null || !script.startsWith(HANDLE_PREFIX)) {
-            return null;
-        }
-        try {
-            JSONObject message = new JSONObject(script.substring(HANDLE_PREFIX.length(), script.lastIndexOf(')')));
-            return callbackId.equals(message.optString("responseId")) ? new JSONObject(message.getString("responseData")) : null;
-        } catch (JSONException e) {
-            throw new AssertionError(script, e);
-        }
+        return AppHost.page(detail.findViewById(R.id.bridge));
     }
 
     @Test
@@ -169,38 +133,38 @@ public class ArticleDetailFlowTest {
         // app's comment sheet, which sends it; the page gets the comment
         detail.findViewById(R.id.fragment_article_detail_toolbar_comment).performClick();
         assertEquals("javascript:appNewComment()", shadowOf(page(detail)).getLastLoadedUrl());
-        pageCalls(detail, "comment", new JSONObject().put("aid", 101), "cb_1");
+        AppHost.pageCalls(page(detail), "comment", new JSONObject().put("aid", 101), "cb_1");
         writeComment("写得好");
-        host.await(() -> pageReply(detail, "cb_1") != null, 5_000);
-        JSONObject comment = pageReply(detail, "cb_1").getJSONObject("comment");
+        host.await(() -> AppHost.pageReply(page(detail), "cb_1") != null, 5_000);
+        JSONObject comment = AppHost.pageReply(page(detail), "cb_1").getJSONObject("comment");
         assertEquals("写得好", comment.getString("content"));
         assertEquals("阅读者", comment.getJSONObject("publisher").getString("nickname"));
         int cid = comment.getInt("id");
 
         // a reply to that comment goes to the comment, named to the page as replying to its author
-        pageCalls(detail, "comment", new JSONObject().put("aid", 101).put("cid", cid)
+        AppHost.pageCalls(page(detail), "comment", new JSONObject().put("aid", 101).put("cid", cid)
                 .put("user", new JSONObject().put("uid", 1).put("nickname", "阅读者")), "cb_2");
         writeComment("同意");
-        host.await(() -> pageReply(detail, "cb_2") != null, 5_000);
-        assertEquals("阅读者", pageReply(detail, "cb_2").getJSONObject("comment").getJSONObject("replyTo").getString("nickname"));
+        host.await(() -> AppHost.pageReply(page(detail), "cb_2") != null, 5_000);
+        assertEquals("阅读者", AppHost.pageReply(page(detail), "cb_2").getJSONObject("comment").getJSONObject("replyTo").getString("nickname"));
         int uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
         CommentProto.Comment stored = host.server.getState().getArticles().getComment(cid, uid);
         assertEquals("同意", stored.getReplies(0).getContent());
 
         // the page lauds the comment, then takes the laud back
-        pageCalls(detail, "laudComment", new JSONObject().put("cid", cid).put("cancel", false), "cb_3");
-        host.await(() -> pageReply(detail, "cb_3") != null, 5_000);
-        assertEquals(1, pageReply(detail, "cb_3").getInt("code"));
+        AppHost.pageCalls(page(detail), "laudComment", new JSONObject().put("cid", cid).put("cancel", false), "cb_3");
+        host.await(() -> AppHost.pageReply(page(detail), "cb_3") != null, 5_000);
+        assertEquals(1, AppHost.pageReply(page(detail), "cb_3").getInt("code"));
         assertEquals(1, host.server.getState().getArticles().getComment(cid, uid).getPosition());
-        pageCalls(detail, "laudComment", new JSONObject().put("id", cid).put("cancel", true), "cb_4");
-        host.await(() -> pageReply(detail, "cb_4") != null, 5_000);
+        AppHost.pageCalls(page(detail), "laudComment", new JSONObject().put("id", cid).put("cancel", true), "cb_4");
+        host.await(() -> AppHost.pageReply(page(detail), "cb_4") != null, 5_000);
         assertEquals(0, host.server.getState().getArticles().getComment(cid, uid).getPosition());
 
         // a comment with no text: the stand-in refuses it, the app says why and the page gets nothing
-        pageCalls(detail, "comment", new JSONObject().put("aid", 101), "cb_5");
+        AppHost.pageCalls(page(detail), "comment", new JSONObject().put("aid", 101), "cb_5");
         writeComment("");
         host.await(() -> "评论内容不能为空".equals(ShadowToast.getTextOfLatestToast()), 5_000);
-        assertNull(pageReply(detail, "cb_5"));
+        assertNull(AppHost.pageReply(page(detail), "cb_5"));
         assertEquals(1, host.server.getState().getArticles().getComment(cid, uid).getRepliesCount());
     }
 
@@ -219,7 +183,7 @@ public class ArticleDetailFlowTest {
 
         // the page's own read timer: native ticks its progress and submit, the submit's payload
         // earns the read, the page hears how it went
-        pageCalls(detail, "startArticleProgressTimer", new JSONObject().put("interval", 60_000).put("click", "readTip")
+        AppHost.pageCalls(page(detail), "startArticleProgressTimer", new JSONObject().put("interval", 60_000).put("click", "readTip")
                 .put("on", new JSONObject().put("progress", "readProgress").put("submit", "readSubmit").put("finishSubmit", "readDone")), null);
         host.run(200);
         assertTrue(detail.findViewById(R.id.count_view).isShown());
@@ -229,25 +193,25 @@ public class ArticleDetailFlowTest {
         assertEquals("readDone(1, \"rewarded\");", lastScript(detail));
         assertTrue(detail.findViewById(R.id.num).isShown());
         // stopped by the page, the timer ticks no more
-        pageCalls(detail, "removeArticleProgressTimer", new JSONObject(), null);
+        AppHost.pageCalls(page(detail), "removeArticleProgressTimer", new JSONObject(), null);
         String before = lastScript(detail);
         host.run(61_000);
         assertEquals(before, lastScript(detail));
 
         // a request the page makes through the app reaches the stand-in and its reply the page
         String detailRequest = Base64.encodeToString(ArticleProto.DetailRequest.newBuilder().setArticleId(104).build().toByteArray(), Base64.NO_WRAP);
-        pageCalls(detail, "startRequest", new JSONObject().put("url", "article/getDetail").put("data", detailRequest), "cb_1");
-        host.await(() -> pageReply(detail, "cb_1") != null, 5_000);
-        JSONObject reply = pageReply(detail, "cb_1");
+        AppHost.pageCalls(page(detail), "startRequest", new JSONObject().put("url", "article/getDetail").put("data", detailRequest), "cb_1");
+        host.await(() -> AppHost.pageReply(page(detail), "cb_1") != null, 5_000);
+        JSONObject reply = AppHost.pageReply(page(detail), "cb_1");
         assertEquals(1, reply.getInt("code"));
         assertEquals("地铁新线开通首日客流超过二十万人次",
                 ArticleProto.Article.parseFrom(Base64.decode(reply.getString("data"), Base64.DEFAULT)).getTitle());
 
         // a notification the page registered comes back to it when a page calls it
-        pageCalls(detail, "registerNotification", new JSONObject().put("name", "readState"), null);
-        pageCalls(detail, "callNotification", new JSONObject().put("name", "readState").put("data", "done"), null);
+        AppHost.pageCalls(page(detail), "registerNotification", new JSONObject().put("name", "readState"), null);
+        AppHost.pageCalls(page(detail), "callNotification", new JSONObject().put("name", "readState").put("data", "done"), null);
         host.run(200);
-        JSONObject call = new JSONObject(lastScript(detail).substring(HANDLE_PREFIX.length(), lastScript(detail).lastIndexOf(')')));
+        JSONObject call = AppHost.pageReceived(page(detail));
         assertEquals("readState", call.getString("handlerName"));
         assertEquals("done", new JSONObject(call.getString("data")).getString("data"));
 
@@ -258,18 +222,18 @@ public class ArticleDetailFlowTest {
         host.run(200);
 
         // the page's share toolbar: the share bar of the stand-in's platforms
-        pageCalls(detail, "openShareToolbar", new JSONObject().put("shareFlag", 1).put("id", 102), null);
+        AppHost.pageCalls(page(detail), "openShareToolbar", new JSONObject().put("shareFlag", 1).put("id", 102), null);
         host.await(() -> detail.getSupportFragmentManager().findFragmentByTag("Share") != null, 5_000);
 
         // binding WeChat from the page: this device has no WeChat, the app says so
-        pageCalls(detail, "bindAuthInfo", new JSONObject().put("type", 1), "cb_2");
+        AppHost.pageCalls(page(detail), "bindAuthInfo", new JSONObject().put("type", 1), "cb_2");
         assertEquals(detail.getString(R.string.warning_install_wechat), ShadowToast.getTextOfLatestToast());
 
         // a link of the page to another article opens it
         ArticleProto.Article other = ArticleProto.Article.newBuilder().setId(101).setUrl("http://127.0.0.1/article/101.html").build();
         MessageProto.Route route = MessageProto.Route.newBuilder().setType(MessageProto.RouteType.articleDetail)
                 .setParams(other.toByteString()).build();
-        pageCalls(detail, "route", new JSONObject().put("route", Base64.encodeToString(route.toByteArray(), Base64.NO_WRAP)), null);
+        AppHost.pageCalls(page(detail), "route", new JSONObject().put("route", Base64.encodeToString(route.toByteArray(), Base64.NO_WRAP)), null);
         host.await(() -> host.current() instanceof ArticleDetailActivity && host.current() != detail, 5_000);
         assertEquals(other.getUrl(), shadowOf(page(host.current())).getLastLoadedUrl());
     }

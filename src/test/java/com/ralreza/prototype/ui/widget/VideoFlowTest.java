@@ -2,15 +2,11 @@ package com.ralreza.prototype.ui.widget;
 
 import com.ralreza.prototype.AppTestRunner;
 import android.net.Uri;
-import android.view.View;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.ralreza.jnz.R;
-import com.ralreza.jsbridge.HLBridgeWebView;
-import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
@@ -19,14 +15,12 @@ import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.widget.ijkplayer.IjkVideoView;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
@@ -64,18 +58,8 @@ public class VideoFlowTest {
         host.stop();
     }
 
-    /** The page calls a native handler as its bridge script does: queue signalled, then fetched. */
-    private static void pageCalls(HLBridgeWebView bridge, String handler, JSONObject data) throws Exception {
-        WebView view = (WebView) bridge.getBridgeView().getView();
-        ShadowWebView shadow = shadowOf(view);
-        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(view, BridgeWebViewX5.QUEUE_URL));
-        ValueCallback<String> fetch = shadow.getLastEvaluatedJavascriptCallback();
-        JSONObject message = new JSONObject().put("handlerName", handler).put("data", data.toString());
-        fetch.onReceiveValue(JSONObject.quote(new JSONArray().put(message).toString()));
-    }
-
-    private static String lastScript(HLBridgeWebView bridge) {
-        return shadowOf((WebView) bridge.getBridgeView().getView()).getLastEvaluatedJavascript();
+    private static String lastScript(WebView page) {
+        return shadowOf(page).getLastEvaluatedJavascript();
     }
 
     @Test
@@ -103,11 +87,11 @@ public class VideoFlowTest {
         host.await(() -> host.current() instanceof RouterActivity, 10_000);
         host.tapText(TITLE);
         host.await(() -> host.current() instanceof ArticleDetailActivity && host.shown(R.id.seek_bar), 10_000);
-        HLBridgeWebView bridge = (HLBridgeWebView) host.find(R.id.bridge);
+        WebView page = AppHost.page(host.find(R.id.bridge));
         HLVideoView video = (HLVideoView) host.find(R.id.seek_bar).getParent().getParent();
 
         // on mobile data the page's play first shows the video's size, fetched from its server
-        pageCalls(bridge, "playVideo", new JSONObject().put("url", videoUrl));
+        AppHost.pageCalls(page, "playVideo", new JSONObject().put("url", videoUrl), null);
         host.await(() -> host.shown(R.id.wifi_tips_layout), 10_000);
         String tips = ((TextView) host.find(R.id.formatter)).getText().toString();
         assertTrue(tips, tips.contains(TITLE) && tips.contains("152"));
@@ -118,7 +102,7 @@ public class VideoFlowTest {
 
         // the page hears the time played each second
         host.pass(3_000);
-        assertEquals("appVideoTimeUpdate({second:3})", lastScript(bridge));
+        assertEquals("appVideoTimeUpdate({second:3})", lastScript(page));
         assertEquals("00:03", ((TextView) host.find(R.id.stime)).getText().toString());
         assertEquals("01:05", ((TextView) host.find(R.id.etime)).getText().toString());
 
@@ -126,7 +110,7 @@ public class VideoFlowTest {
         video.findViewById(R.id.play_pause).performClick();
         assertFalse(video.isPlaying());
         host.pass(2_000);
-        assertEquals("appVideoTimeUpdate({second:3})", lastScript(bridge));
+        assertEquals("appVideoTimeUpdate({second:3})", lastScript(page));
 
         // the seek bar dragged to 40 s, then play again
         SeekBar seekBar = (SeekBar) host.find(R.id.seek_bar);
@@ -137,7 +121,7 @@ public class VideoFlowTest {
         video.findViewById(R.id.play_pause).performClick();
         assertTrue(video.isPlaying());
         host.pass(2_000);
-        int second = Integer.parseInt(lastScript(bridge).replaceAll("\\D", ""));
-        assertTrue(lastScript(bridge), second >= 41 && second <= 42);
+        int second = Integer.parseInt(lastScript(page).replaceAll("\\D", ""));
+        assertTrue(lastScript(page), second >= 41 && second <= 42);
     }
 }

@@ -2,12 +2,9 @@ package com.ralreza.prototype.ui.fragment.mine;
 
 import com.ralreza.prototype.AppTestRunner;
 import android.util.Base64;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.ralreza.jnz.R;
-import com.ralreza.jsbridge.HLBridgeWebView;
-import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.message.MessageProtos2;
@@ -15,15 +12,11 @@ import com.ralreza.prototype.message.MessageProtos2.Message2.Channel;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowWebView;
-
-import java.util.Collections;
 
 import backend.UserStore;
 
@@ -39,8 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(AppTestRunner.class)
 public class CashOutTest {
-
-    private static final String HANDLE_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";
 
     private AppHost host;
     private UserStore users;
@@ -60,7 +51,7 @@ public class CashOutTest {
         host.await(() -> host.visibleTexts().contains("5.00"), 10_000);
         UserSteps.openMineItem(host, "余额(元)", RouterActivity.class);
         host.await(() -> host.find(R.id.bridge) != null, 10_000);
-        page = (WebView) ((HLBridgeWebView) host.find(R.id.bridge)).getBridgeView().getView();
+        page = AppHost.page(host.find(R.id.bridge));
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(host.server.getUrl() + "web/cash.html"));
     }
 
@@ -71,23 +62,13 @@ public class CashOutTest {
 
     /** The page calls a native handler; the reply the page's callback gets (null: none). */
     private JSONObject pageCalls(String handler, JSONObject data, boolean reply) throws Exception {
-        ShadowWebView shadow = shadowOf(page);
-        JSONObject message = new JSONObject().put("handlerName", handler).put("data", data.toString());
         String callbackId = "cb_" + (++callbacks);
-        if (reply) {
-            message.put("callbackId", callbackId);
-        }
-        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(page, BridgeWebViewX5.QUEUE_URL));
-        ValueCallback<String> fetch = shadow.getLastEvaluatedJavascriptCallback();
-        fetch.onReceiveValue(JSONObject.quote(new JSONArray(Collections.singletonList(message)).toString()));
+        AppHost.pageCalls(page, handler, data, reply ? callbackId : null);
         if (!reply) {
             return null;
         }
-        host.await(() -> shadow.getLastEvaluatedJavascript().startsWith(HANDLE_PREFIX)
-                && shadow.getLastEvaluatedJavascript().contains(callbackId), 10_000);
-        String script = shadow.getLastEvaluatedJavascript();
-        JSONObject response = new JSONObject(script.substring(HANDLE_PREFIX.length(), script.lastIndexOf(')')));
-        return new JSONObject(response.getString("responseData"));
+        host.await(() -> AppHost.pageReply(page, callbackId) != null, 10_000);
+        return AppHost.pageReply(page, callbackId);
     }
 
     private JSONObject cash(Channel channel, int value, String account, String name) throws Exception {

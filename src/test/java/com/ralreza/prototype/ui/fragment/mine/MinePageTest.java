@@ -7,11 +7,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.webkit.WebView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.ralreza.jnz.R;
-import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
@@ -71,7 +69,7 @@ public class MinePageTest {
     }
 
     static String loadedUrl(View bridge) {
-        return shadowOf((WebView) ((HLBridgeWebView) bridge).getBridgeView().getView()).getLastLoadedUrl();
+        return shadowOf(AppHost.page(bridge)).getLastLoadedUrl();
     }
 
     @Test
