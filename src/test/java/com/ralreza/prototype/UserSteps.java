@@ -75,6 +75,13 @@ public final class UserSteps {
         host.await(() -> host.current() != login, 10_000);
     }
 
+    /** From the launcher to the mine tab, the seeded user logged in there through its login button. */
+    public static void startAndLogIn(AppHost host) throws InterruptedException {
+        startToMine(host);
+        host.tap(R.id.login);
+        logIn(host);
+    }
+
     /** Logs the seeded user in through the app's session store (see AppHost.storeSession); returns the user's id. */
     public static int storeLogin(AppHost host) {
         int uid = host.server.getState().getUsers().findByPhone(PHONE);

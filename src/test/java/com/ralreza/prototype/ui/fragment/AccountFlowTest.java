@@ -158,18 +158,22 @@ public class AccountFlowTest {
         host.start(answer);
     }
 
+    /** From the mine tab: its login button → the login screen, showing the view of this id. */
+    private void openLogin(int shown) throws Exception {
+        host.tap(R.id.login);
+        host.await(() -> host.current() instanceof OAuthActivity && host.shown(shown), 10_000);
+    }
+
     /** Under the stand-in's WeChat accounts: a WeChat user logs in with the mini program's code. */
     private void wechatLogin(String openId, String nickname) throws Exception {
-        host.tap(R.id.login);
-        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.we_chat), 10_000);
+        openLogin(R.id.we_chat);
         miniProgramAnswers(ChunkType.miniAuth, host.server.getState().getUsers().issueWechatCode(openId, "union-" + openId, nickname));
         host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
     }
 
     /** From the mine tab: login → phone login → back on the mine tab showing the user. */
     private void login(String phone, String password) throws Exception {
-        host.tap(R.id.login);
-        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
+        openLogin(R.id.do_login);
         loginWith(phone, password);
         host.await(() -> host.current() instanceof MainActivity && host.shown(R.id.nickname), 10_000);
     }
@@ -189,8 +193,7 @@ public class AccountFlowTest {
     @Test
     public void phoneLoginFromTheMineTabShowsTheUser() throws Exception {
         startOnMineTab();
-        host.tap(R.id.login);
-        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.do_login), 10_000);
+        openLogin(R.id.do_login);
 
         loginWith(PHONE, "654321");
         host.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10_000);
@@ -205,8 +208,7 @@ public class AccountFlowTest {
     @Test
     public void wechatWithoutTheAppSaysSoAndTheMiniProgramCodeLogsIn() throws Exception {
         startOnMineTabAs();
-        host.tap(R.id.login);
-        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.we_chat), 10_000);
+        openLogin(R.id.we_chat);
         host.tap(R.id.we_chat);
         // the screen gives the server's answer one second: the app's clock stands while it comes
         for (long end = System.currentTimeMillis() + 10_000; !"请先安装微信".equals(ShadowToast.getTextOfLatestToast()); ) {
@@ -556,8 +558,7 @@ public class AccountFlowTest {
         String phone = "13900000007";
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         startOnMineTab();
-        host.tap(R.id.login);
-        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.mobile_register), 10_000);
+        openLogin(R.id.mobile_register);
         host.tap(R.id.mobile_register);
         host.await(() -> onTop(R.id.do_register) != null && onTop(R.id.do_register).isShown(), 10_000);
 
@@ -584,8 +585,7 @@ public class AccountFlowTest {
     @Test
     public void resetPasswordThenOnlyTheNewOneLogsIn() throws Exception {
         startOnMineTab();
-        host.tap(R.id.login);
-        host.await(() -> host.current() instanceof OAuthActivity && host.shown(R.id.reset_pw), 10_000);
+        openLogin(R.id.reset_pw);
         host.tap(R.id.reset_pw);
         host.await(() -> onTop(R.id.do_reset_pwd) != null && onTop(R.id.do_reset_pwd).isShown(), 10_000);
 

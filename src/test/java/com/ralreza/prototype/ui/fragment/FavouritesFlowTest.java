@@ -130,9 +130,7 @@ public class FavouritesFlowTest {
 
     @Test
     public void noFavouritesShowTheEmptyViewAndAFailedDeleteKeepsTheRow() throws Exception {
-        UserSteps.startToMine(host);
-        host.tap(R.id.login);
-        UserSteps.logIn(host);
+        UserSteps.startAndLogIn(host);
         host.tapText("我的收藏");
         host.await(() -> host.current() instanceof RouterActivity
                 && host.text(host.app.getString(R.string.layout_empty_text8)) != null, 10_000);

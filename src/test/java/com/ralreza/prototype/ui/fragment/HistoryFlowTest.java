@@ -57,9 +57,7 @@ public class HistoryFlowTest {
 
     @Test
     public void openedArticlesAreListedNewestFirstAndCleanEmptiesTheList() throws Exception {
-        UserSteps.startToMine(host);
-        host.tap(R.id.login);
-        UserSteps.logIn(host);
+        UserSteps.startAndLogIn(host);
         host.tapTab("头条");
         host.run(1_000);
         read("今年春节档电影票房创下新高");

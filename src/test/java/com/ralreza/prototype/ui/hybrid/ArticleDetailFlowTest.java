@@ -61,6 +61,15 @@ public class ArticleDetailFlowTest {
         return host.current();
     }
 
+    /** The feed, the seeded reader logged in from its login row (by phone). */
+    private Activity openFeedAsReader() throws Exception {
+        UserSteps.usePhoneLogin(host);
+        Activity main = openFeed();
+        host.tap(R.id.to_auth);
+        UserSteps.logIn(host);
+        return main;
+    }
+
     /** Taps the feed row of the article (the feed ignores taps within a wall-clock second of the last). */
     private ArticleDetailActivity openArticle(Activity main, int id) throws Exception {
         Thread.sleep(1_000);
@@ -123,10 +132,7 @@ public class ArticleDetailFlowTest {
 
     @Test
     public void pageCommentsRepliesAndLaudsThroughTheNativeSheet() throws Exception {
-        UserSteps.usePhoneLogin(host);
-        Activity main = openFeed();
-        host.tap(R.id.to_auth);
-        UserSteps.logIn(host);
+        Activity main = openFeedAsReader();
         ArticleDetailActivity detail = openArticle(main, 101);
 
         // the comment entry of the bottom bar asks the page for a new comment; the page asks the
@@ -174,10 +180,7 @@ public class ArticleDetailFlowTest {
 
     @Test
     public void pageHandlersReadRequestNotifyAndRouteFromTheDetail() throws Exception {
-        UserSteps.usePhoneLogin(host);
-        Activity main = openFeed();
-        host.tap(R.id.to_auth);
-        UserSteps.logIn(host);
+        Activity main = openFeedAsReader();
         ArticleDetailActivity detail = openArticle(main, 102);
         ArticleDetailFragmentX fragment = (ArticleDetailFragmentX) detail.getSupportFragmentManager().findFragmentById(android.R.id.content);
 

@@ -64,9 +64,7 @@ public class VideoFlowTest {
 
     @Test
     public void playsInThePagerAndOnItsPageWithPauseSeekAndTheTimeToThePage() throws Exception {
-        UserSteps.startToMine(host);
-        host.tap(R.id.login);
-        UserSteps.logIn(host);
+        UserSteps.startAndLogIn(host);
         host.tapTab("视频");
         host.run(1_000);
         UserSteps.tapRow(host, TITLE);
