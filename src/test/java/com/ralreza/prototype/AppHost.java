@@ -19,7 +19,11 @@ import com.ralreza.jsbridge.bridge.BridgeWebViewX5;
 
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
+import com.ralreza.prototype.base.DeviceProvider;
+import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.message.UserProto;
+import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
+import com.ralreza.prototype.proto.message.InitProtos;
 import com.ralreza.prototype.ui.widget.HLTabItem;
 
 import org.json.JSONArray;
@@ -78,7 +82,24 @@ public class AppHost {
     }
 
     public AppSettings settings() {
-        return new AppSettings(new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE)));
+        return new AppSettings(preferences(app));
+    }
+
+    /** The app's preferences (its settings, the device's data). */
+    private static SharedPreferencesStore preferences(Application app) {
+        return new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
+    }
+
+    /**
+     * The app's network client against the stand-in, made as the app makes it, for a test without
+     * the app's start: the cache gets the init data the stand-in's init gives (its address).
+     */
+    public static OkHttpApiClient client(BackendServer server, AppDataCache cache, EventBusWrapper bus) {
+        String url = server.getUrl();
+        cache.saveInitData(InitProtos.Credentials.newBuilder()
+                .setName(url).setToken(url.substring(0, url.length() - 1)).build().toByteArray());
+        Application app = RuntimeEnvironment.getApplication();
+        return new OkHttpApiClient(app, new DeviceProvider(app, preferences(app)), bus, cache);
     }
 
     /** Starts the activity the launcher starts. */

@@ -1,16 +1,14 @@
 package com.ralreza.prototype.hongbaolist;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.message.MessageProtos;
 import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -25,7 +23,6 @@ import java.util.List;
 
 import backend.BackendServer;
 import backend.BackendState;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -53,13 +50,7 @@ public class HongBaoListPresenterTest {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        String url = server.getUrl();
-        cache.saveInitData(InitProtos.Credentials.newBuilder()
-                .setName(url)
-                .setToken(url.substring(0, url.length() - 1))
-                .build().toByteArray());
-        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
-        OkHttpApiClient net = new OkHttpApiClient(app, new DeviceProvider(app, preferences), new EventBusWrapper(EventBus.builder().build()), cache);
+        OkHttpApiClient net = AppHost.client(server, cache, new EventBusWrapper(EventBus.builder().build()));
         presenter = new HongBaoListPresenter(net, new MessageHandler());
         presenter.attach(new HongBaoListContact.View() {
             @Override

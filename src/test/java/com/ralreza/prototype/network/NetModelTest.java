@@ -1,18 +1,16 @@
 package com.ralreza.prototype.network;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.ralreza.jnz.R;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.model.MediaSource;
 import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 import backend.BackendState;
 import backend.api.GlobalApi;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -55,14 +52,8 @@ public class NetModelTest {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        String url = server.getUrl();
-        cache.saveInitData(InitProtos.Credentials.newBuilder()
-                .setName(url)
-                .setToken(url.substring(0, url.length() - 1))
-                .build().toByteArray());
         bus = EventBus.builder().build();
-        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
-        netModel = new OkHttpApiClient(app, new DeviceProvider(app, preferences), new EventBusWrapper(bus), cache);
+        netModel = AppHost.client(server, cache, new EventBusWrapper(bus));
     }
 
     @After

@@ -1,12 +1,11 @@
 package com.ralreza.prototype.presenter.impl;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.callback.FailureCallback;
 import com.ralreza.prototype.callback.StatusCallback;
@@ -15,8 +14,6 @@ import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.message.UserProto.VerifyCodeRequest.VerifyCodeType;
 import com.ralreza.prototype.mvp.view.LoginView;
 import com.ralreza.prototype.network.NetModel;
-import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -32,7 +29,6 @@ import app.imageloader.CryptoUtils;
 import backend.BackendServer;
 import backend.BackendState;
 import backend.UserStore;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -64,14 +60,8 @@ public class AccountPresentersTest {
         users = server.getState().getUsers();
         Application app = RuntimeEnvironment.getApplication();
         cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        String url = server.getUrl();
-        cache.saveInitData(InitProtos.Credentials.newBuilder()
-                .setName(url)
-                .setToken(url.substring(0, url.length() - 1))
-                .build().toByteArray());
         bus = new EventBusWrapper(EventBus.builder().build());
-        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
-        netModel = new OkHttpApiClient(app, new DeviceProvider(app, preferences), bus, cache);
+        netModel = AppHost.client(server, cache, bus);
     }
 
     @After

@@ -1,18 +1,15 @@
 package com.ralreza.prototype.presenter.impl;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.callback.TabTipsView;
 import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.Messages2;
-import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -27,7 +24,6 @@ import java.util.Map;
 
 import backend.BackendServer;
 import backend.BackendState;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -57,15 +53,11 @@ public class AppLifecyclePresenterTest {
     public void theServersTipsReplaceTheCachedOnes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        String url = server.getUrl();
-        cache.saveInitData(InitProtos.Credentials.newBuilder()
-                .setName(url).setToken(url.substring(0, url.length() - 1)).build().toByteArray());
         cache.saveDynamicData(CommonProto.DynamicEvent.newBuilder().setReadCount(1)
                 .putTabTips("home", "9").putTabTips("task", "!").build());
-        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
         EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
         AppLifecyclePresenter presenter = new AppLifecyclePresenter(
-                new OkHttpApiClient(app, new DeviceProvider(app, preferences), bus, cache), cache, new MessageHandler());
+                AppHost.client(server, cache, bus), cache, new MessageHandler());
         final Map<String, String> shown = new HashMap<>();
         presenter.setView(new TabTipsView() {
             @Override

@@ -2,19 +2,17 @@ package com.ralreza.prototype.presenter.impl;
 
 import android.app.Application;
 import android.arch.persistence.room.Room;
-import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.callback.ArticleBatchCallback;
 import com.ralreza.prototype.data.dao.HLDatabase;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.message.ArticleProto.Article;
 import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -30,7 +28,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 import backend.BackendState;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -74,13 +71,7 @@ public class ArticleSearchPresenterTest {
 
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        String url = server.getUrl();
-        cache.saveInitData(InitProtos.Credentials.newBuilder()
-                .setName(url)
-                .setToken(url.substring(0, url.length() - 1))
-                .build().toByteArray());
-        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
-        OkHttpApiClient net = new OkHttpApiClient(app, new DeviceProvider(app, preferences), new EventBusWrapper(EventBus.builder().build()), cache);
+        OkHttpApiClient net = AppHost.client(server, cache, new EventBusWrapper(EventBus.builder().build()));
         HLDatabase db = Room.inMemoryDatabaseBuilder(app, HLDatabase.class).build();
         presenter = new ArticleSearchPresenter(net, new MessageHandler(), db);
         presenter.attachView(new ArticleBatchCallback() {

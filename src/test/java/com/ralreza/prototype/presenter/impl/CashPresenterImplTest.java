@@ -1,18 +1,16 @@
 package com.ralreza.prototype.presenter.impl;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.callback.ListResultCallback;
 import com.ralreza.prototype.exception.ApiException;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -28,7 +26,6 @@ import java.util.List;
 import backend.BackendServer;
 import backend.BackendState;
 import backend.UserStore;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -56,20 +53,14 @@ public class CashPresenterImplTest {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        String url = server.getUrl();
-        cache.saveInitData(InitProtos.Credentials.newBuilder()
-                .setName(url)
-                .setToken(url.substring(0, url.length() - 1))
-                .build().toByteArray());
         UserStore users = server.getState().getUsers();
         uid = users.createUser("13900000003", "", "saver", "");
         users.saveUser(users.getUser(uid).toBuilder().setBalance(500).build());
         cache.saveLoginUser(users.getUser(uid));
         cache.saveAuthToken(users.openSession(uid));
 
-        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
         EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
-        OkHttpApiClient net = new OkHttpApiClient(app, new DeviceProvider(app, preferences), bus, cache);
+        OkHttpApiClient net = AppHost.client(server, cache, bus);
         presenter = new CashPresenterImpl(net, new MessageHandler(), cache, bus);
         presenter.attachView(new ListResultCallback() {
             @Override

@@ -2,18 +2,16 @@ package com.ralreza.prototype.presenter.impl;
 
 import android.app.Application;
 import android.arch.persistence.room.Room;
-import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.callback.ArticlePairCallback;
 import com.ralreza.prototype.data.dao.HLDatabase;
 import com.ralreza.prototype.message.ArticleProto.Article;
 import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -30,7 +28,6 @@ import java.util.List;
 import backend.ArticleStore;
 import backend.BackendServer;
 import backend.BackendState;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -58,11 +55,6 @@ public class FavoritePresenterTest {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        String url = server.getUrl();
-        cache.saveInitData(InitProtos.Credentials.newBuilder()
-                .setName(url)
-                .setToken(url.substring(0, url.length() - 1))
-                .build().toByteArray());
         int uid = server.getState().getUsers().createUser("13900000002", "", "reader", "");
         cache.saveLoginUser(server.getState().getUsers().getUser(uid));
         cache.saveAuthToken(server.getState().getUsers().openSession(uid));
@@ -73,8 +65,7 @@ public class FavoritePresenterTest {
             articles.setCollected(uid, id, true);
         }
 
-        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
-        OkHttpApiClient net = new OkHttpApiClient(app, new DeviceProvider(app, preferences), new EventBusWrapper(EventBus.builder().build()), cache);
+        OkHttpApiClient net = AppHost.client(server, cache, new EventBusWrapper(EventBus.builder().build()));
         HLDatabase db = Room.inMemoryDatabaseBuilder(app, HLDatabase.class).build();
         presenter = new FavoritePresenterImpl(net, new MessageHandler(), db);
         presenter.attachView(new ArticlePairCallback() {

@@ -1,19 +1,17 @@
 package com.ralreza.prototype.presenter.impl;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.callback.ListResultCallback;
 import com.ralreza.prototype.callback.OperationListCallback;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.message.MessageProtos2.Record.Category;
 import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -31,7 +29,6 @@ import backend.BackendServer;
 import backend.BackendState;
 import backend.IncomeStore;
 import backend.UserStore;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -60,16 +57,12 @@ public class RecordPresentersTest {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        String url = server.getUrl();
-        cache.saveInitData(InitProtos.Credentials.newBuilder()
-                .setName(url).setToken(url.substring(0, url.length() - 1)).build().toByteArray());
         UserStore users = server.getState().getUsers();
         uid = users.createUser("13900000004", "", "earner", "");
         cache.saveLoginUser(users.getUser(uid));
         cache.saveAuthToken(users.openSession(uid));
-        SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
         EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
-        net = new OkHttpApiClient(app, new DeviceProvider(app, preferences), bus, cache);
+        net = AppHost.client(server, cache, bus);
 
         IncomeStore income = server.getState().getRewards().income;
         for (int i = 1; i <= 12; i++) {

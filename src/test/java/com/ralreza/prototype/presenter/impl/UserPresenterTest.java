@@ -1,18 +1,15 @@
 package com.ralreza.prototype.presenter.impl;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
-import com.ralreza.prototype.base.DeviceProvider;
 import com.ralreza.prototype.base.EventBusWrapper;
 import com.ralreza.prototype.callback.OperationCallback;
 import com.ralreza.prototype.message.MineProtos;
 import com.ralreza.prototype.message.UserProto;
-import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
-import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -27,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendServer;
 import backend.BackendState;
 import backend.UserStore;
-import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertNull;
@@ -56,13 +52,10 @@ public class UserPresenterTest {
         Application app = RuntimeEnvironment.getApplication();
         DbKeyValueStore store = new DbKeyValueStore(app, 1);
         AppDataCache cache = new AppDataCache(store);
-        cache.saveInitData(InitProtos.Credentials.newBuilder().setName(server.getUrl()).build().toByteArray());
         cache.saveLoginUser(users.getUser(uid));
         cache.saveAuthToken(users.openSession(uid));
         EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
-        UserPresenter presenter = new UserPresenter(new OkHttpApiClient(app,
-                new DeviceProvider(app, new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE))),
-                bus, cache), bus, new MessageHandler(), cache, store);
+        UserPresenter presenter = new UserPresenter(AppHost.client(server, cache, bus), bus, new MessageHandler(), cache, store);
         final Object[] shown = new Object[1];
         presenter.attachView(new OperationCallback() {
             @Override
