@@ -57,7 +57,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of a start under Robolectric: runs the backend stand-in, points the app (its
  * real Application, manifest and classes) at it, starts the launcher activity and every activity
- * the app starts after it, runs the main thread while the network answers, and reads the screen.
+ * the app starts after it, runs the main thread while the network answers, reads the screen and
+ * its dialogs and taps them, and plays a page's script on the bridge. A user's paths over it are
+ * in UserSteps.
  */
 public class AppHost {
 
