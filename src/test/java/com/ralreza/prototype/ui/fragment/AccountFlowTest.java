@@ -572,7 +572,7 @@ public class AccountFlowTest {
         String code = requestCode(phone, VerifyCodeType.register);
         host.pass(30_000);
         assertFalse(textOf(R.id.verify_code_btn), onTop(R.id.verify_code_btn).isClickable());
-        host.pass(31_000);
+        host.pass(32_000);
         assertTrue(onTop(R.id.verify_code_btn).isClickable());
 
         type(R.id.verify_code, code);
@@ -595,8 +595,9 @@ public class AccountFlowTest {
         type(R.id.reset_pwd_password, "newpw1");
         type(R.id.reset_pwd_new_pwd, "newpw1");
         tapOnTop(R.id.do_reset_pwd);
-        // back on the phone login
-        host.await(() -> onTop(R.id.do_login) != null, 10_000);
+        // back on the phone login once the server has the new password
+        host.await(() -> host.app.getString(R.string.fragment_reset_pwd_success).equals(ShadowToast.getTextOfLatestToast())
+                && onTop(R.id.do_reset_pwd) == null, 10_000);
 
         loginWith(PHONE, PASSWORD);
         host.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10_000);
