@@ -2,7 +2,6 @@ package com.ralreza.prototype;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,9 +13,9 @@ import com.ralreza.prototype.ui.activity.OAuthActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What a user does on the screens of the article jobs, for the tests that walk them from the
- * launcher: the start, the tabs, taps on texts and rows, the phone login, scrolling a list to its
- * end.
+ * What a user does, for the tests that walk the app from its launcher over AppHost: the start to
+ * the main screen or the mine tab, the mine page's rows, taps on a list's rows, the phone login or
+ * a login stored as the login presenter stores it, scrolling a list to its end.
  */
 public final class UserSteps {
 
@@ -32,53 +31,38 @@ public final class UserSteps {
                 .setAccountType(CommonProto.AccountInfo.AccountType.phone).build());
     }
 
-    /** Launcher, licence agreed, main screen with the feed's first page. */
+    /** From the launcher (on a first run the licence agreed) to the main screen with its first tab's page. */
     public static void startToMain(AppHost host) throws InterruptedException {
         host.launch();
-        host.await(() -> host.shown(R.id.agree), 10_000);
-        host.tap(R.id.agree);
+        host.await(() -> host.shown(R.id.agree) || host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
+        if (host.shown(R.id.agree)) {
+            host.tap(R.id.agree);
+        }
         host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
         host.run(2_000);
     }
 
-    public static void tapTab(AppHost host, String title) throws InterruptedException {
-        host.tapTab(title);
-        host.run(1_000);
+    /** From the launcher to the mine tab, its page shown. */
+    public static void startToMine(AppHost host) throws InterruptedException {
+        startToMain(host);
+        host.tapTab("我的");
+        host.await(() -> host.text("福利") != null, 10_000);
     }
 
-    /** Waits for the text, then taps the clickable view it is in. */
-    public static void tapText(AppHost host, String text) throws InterruptedException {
-        host.await(() -> shownText(host, text) != null, 10_000);
-        host.tapText(text);
+    /** Taps the mine page's row of this title and waits for the screen it opens. */
+    public static void openMineItem(AppHost host, String title, Class<?> screen) throws InterruptedException {
+        host.tapText(title);
+        host.await(() -> screen.isInstance(host.current()), 10_000);
     }
 
-    /** Taps an article list's row (a list takes no tap within a wall-clock second of the last). */
+    /**
+     * Taps an article list's row once it shows (a list takes no tap within a wall-clock second of
+     * its making or of the last tap).
+     */
     public static void tapRow(AppHost host, String title) throws InterruptedException {
+        host.await(() -> host.text(title) != null, 10_000);
         Thread.sleep(1_000);
-        tapText(host, title);
-    }
-
-    /** The shown text view with exactly this text, or null. */
-    public static TextView shownText(AppHost host, String text) {
-        return find(host.current().getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        host.tapText(title);
     }
 
     /** On the login screen: the seeded user's phone and password, then back where it was asked. */
@@ -89,6 +73,20 @@ public final class UserSteps {
         ((EditText) host.find(R.id.password)).setText(PASSWORD);
         host.tap(R.id.do_login);
         host.await(() -> host.current() != login, 10_000);
+    }
+
+    /** From the launcher to the mine tab, the seeded user logged in there through its login button. */
+    public static void startAndLogIn(AppHost host) throws InterruptedException {
+        startToMine(host);
+        host.tap(R.id.login);
+        logIn(host);
+    }
+
+    /** Logs the seeded user in through the app's session store (see AppHost.storeSession); returns the user's id. */
+    public static int storeLogin(AppHost host) {
+        int uid = host.server.getState().getUsers().findByPhone(PHONE);
+        host.storeSession(uid);
+        return uid;
     }
 
     /** Scrolls the list to its end as a finger would (a list that does not fill is pulled up). */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.hongbaogroups.HongBaoGroupActivity;
 import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.MessageProto;
@@ -58,11 +58,10 @@ public class HongBaoListFlowTest {
     }
 
     private void openGroup() throws InterruptedException {
-        RewardsSteps.startToMine(host);
-        RewardsSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
-        host.await(() -> RewardsSteps.textView(host, "整点红包群") != null, 10_000);
-        RewardsSteps.tapText(host, "整点红包群");
-        host.await(() -> host.current() instanceof HongBaoListActivity && RewardsSteps.textView(host, "恭喜发财") != null, 10_000);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
+        host.tapText("整点红包群");
+        host.await(() -> host.current() instanceof HongBaoListActivity && host.textStarting("恭喜发财") != null, 10_000);
     }
 
     private RecyclerView list() {
@@ -82,7 +81,7 @@ public class HongBaoListFlowTest {
 
     /** The list's row of the envelope of this name. */
     private View row(String name) {
-        View row = RewardsSteps.find(list(), v -> v.getParent() == list()
+        View row = AppHost.first(list(), v -> v.getParent() == list()
                 && ((TextView) v.findViewById(R.id.hongbao_name)).getText().toString().equals(name));
         if (row == null) {
             throw new AssertionError(name + " not in " + names());
@@ -92,25 +91,25 @@ public class HongBaoListFlowTest {
 
     @Test
     public void aGrabShowsTheAmountAndAGrabAgainTheServersAnswer() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         store.publish(1, "新人红包", 123, 1);
         openGroup();
         // the newest envelope is at the bottom
         assertEquals("新人红包", ((TextView) list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hongbao_name)).getText());
 
         row("新人红包").findViewById(R.id.get_envelopes_btn).performClick();
-        host.await(() -> RewardsSteps.dialog(host, ResultDialog.class) != null, 10_000);
-        ResultDialog result = RewardsSteps.dialog(host, ResultDialog.class);
-        assertTrue(RewardsSteps.texts(result).toString(), RewardsSteps.texts(result).contains("1.23"));
+        host.await(() -> host.dialog(ResultDialog.class) != null, 10_000);
+        ResultDialog result = host.dialog(ResultDialog.class);
+        assertTrue(host.visibleTexts(result.getDialog()).toString(), host.visibleTexts(result.getDialog()).contains("1.23"));
         assertEquals(123, state.getUsers().getUser(uid).getBalance());
         result.getDialog().findViewById(R.id.result_close).performClick();
         host.run(500);
-        assertNull(RewardsSteps.dialog(host, ResultDialog.class));
+        assertNull(host.dialog(ResultDialog.class));
 
         // again: the server's answer, shown after the group's toast delay (1.5 s)
         row("新人红包").findViewById(R.id.get_envelopes_btn).performClick();
         host.await(() -> ShadowToast.showedToast("你已经抢过这个红包了"), 10_000);
-        assertNull(RewardsSteps.dialog(host, ResultDialog.class));
+        assertNull(host.dialog(ResultDialog.class));
         assertEquals(123, state.getUsers().getUser(uid).getBalance());
     }
 
@@ -119,7 +118,7 @@ public class HongBaoListFlowTest {
         CommonProto.AccountInfo config = state.getConfig();
         state.setConfig(config.toBuilder().setConfigData(CommonProto.ContactInfo.newBuilder()
                 .setHongBaoResult(host.server.getUrl() + "hongbao/rank?id={id}").build().toByteString()).build());
-        RewardsSteps.logIn(host);
+        UserSteps.storeLogin(host);
         int id = store.publish(1, "手慢无", 50, 1);
         int other = state.getUsers().createUser("13800000002", "", "抢得快", "");
         store.grab(other, id);
@@ -129,7 +128,7 @@ public class HongBaoListFlowTest {
         assertTrue(((TextView) row.findViewById(R.id.fastest)).getText().toString().contains("抢得快"));
         row.findViewById(R.id.get_envelopes_btn).performClick();
         host.await(() -> ShadowToast.showedToast("来晚了，红包已被抢完"), 10_000);
-        assertNull(RewardsSteps.dialog(host, ResultDialog.class));
+        assertNull(host.dialog(ResultDialog.class));
 
         row.findViewById(R.id.get_envelopes_rank_btn).performClick();
         host.await(() -> host.current() instanceof RouterActivity, 10_000);
@@ -156,7 +155,7 @@ public class HongBaoListFlowTest {
 
     @Test
     public void theNewestComesInAtTheBottomAndPullingLoadsOlderOnesAbove() throws Exception {
-        RewardsSteps.logIn(host);
+        UserSteps.storeLogin(host);
         for (int i = 1; i <= 7; i++) {
             store.publish(1, "红包" + i, 100, 5);
         }

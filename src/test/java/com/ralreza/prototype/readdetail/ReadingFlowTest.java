@@ -5,14 +5,11 @@ import android.app.Activity;
 import com.ralreza.prototype.AppTestRunner;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.ralreza.jnz.R;
-import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.readtask.ReadTaskActivity;
 import com.ralreza.prototype.ui.dialog.PlaneDialog;
 
@@ -64,16 +61,15 @@ public class ReadingFlowTest {
 
     /** From the mine page to the task's page, loaded (and served by the stand-in). */
     private WebView openTask(String title) throws Exception {
-        RewardsSteps.startToMine(host);
-        RewardsSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
         return openTaskFromList(title);
     }
 
     private WebView openTaskFromList(String title) throws Exception {
-        host.await(() -> RewardsSteps.textView(host, title) != null, 10_000);
-        RewardsSteps.tapText(host, title);
+        host.tapText(title);
         host.await(() -> host.current() instanceof ReadDetailActivity && host.find(R.id.bridge) != null, 10_000);
-        WebView page = (WebView) ((HLBridgeWebView) host.find(R.id.bridge)).getBridgeView().getView();
+        WebView page = AppHost.page(host.find(R.id.bridge));
         ShadowWebView engine = shadowOf(page);
         String url = engine.getLastLoadedUrl();
         try (InputStream in = new URL(url).openStream()) {
@@ -92,21 +88,20 @@ public class ReadingFlowTest {
     }
 
     private boolean rewardShown() {
-        View panel = host.find(R.id.num);
-        return panel != null && panel.isShown();
+        return host.shown(R.id.num);
     }
 
     @Test
     public void aTaskReadWithTouchesIsPaidAndShowsTheReward() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         host.server.getState().getRewards().reading.setClock(SystemClock::uptimeMillis);
         WebView page = openTask("今日热点");
         host.await(() -> host.shown(R.id.count_view), 10_000);
         touch(page, 20);
         // 30 s of reading pay 50 gold
         host.await(this::rewardShown, 35_000);
-        assertEquals("50", ((TextView) host.find(R.id.num)).getText().toString());
-        assertEquals("金币", ((TextView) host.find(R.id.unit)).getText().toString());
+        assertEquals("50", host.textOf(R.id.num));
+        assertEquals("金币", host.textOf(R.id.unit));
         assertEquals(50, users.getUser(uid).getCoins());
         host.run(3_000);
         assertFalse(rewardShown());
@@ -114,12 +109,12 @@ public class ReadingFlowTest {
         // done: back leaves at once
         host.current().onBackPressed();
         assertTrue(host.current().isFinishing());
-        assertNull(RewardsSteps.dialog(host, PlaneDialog.class));
+        assertNull(host.dialog(PlaneDialog.class));
     }
 
     @Test
     public void tooFewTouchesHoldTheCountdownAndLeavingEarlyIsAskedFirst() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         host.server.getState().getRewards().reading.setClock(SystemClock::uptimeMillis);
         // a task paid in money: 60 s, 0.20
         WebView page = openTask("深度阅读");
@@ -132,30 +127,30 @@ public class ReadingFlowTest {
         // back before the task is done asks to leave; reading on keeps the page
         host.current().onBackPressed();
         host.run(500);
-        PlaneDialog ask = RewardsSteps.dialog(host, PlaneDialog.class);
-        assertTrue(RewardsSteps.texts(ask).contains("阅读任务未完成，退出后将重新计算阅读数据"));
-        RewardsSteps.tapText(ask, "继续阅读");
+        PlaneDialog ask = host.dialog(PlaneDialog.class);
+        assertTrue(host.visibleTexts(ask.getDialog()).contains("阅读任务未完成，退出后将重新计算阅读数据"));
+        host.tapText(ask.getDialog(), "继续阅读");
         host.run(500);
-        assertNull(RewardsSteps.dialog(host, PlaneDialog.class));
+        assertNull(host.dialog(PlaneDialog.class));
         assertFalse(host.current().isFinishing());
 
         touch(page, 10);
         host.await(this::rewardShown, 40_000);
-        assertEquals("0.20", ((TextView) host.find(R.id.num)).getText().toString());
-        assertEquals("元", ((TextView) host.find(R.id.unit)).getText().toString());
+        assertEquals("0.20", host.textOf(R.id.num));
+        assertEquals("元", host.textOf(R.id.unit));
         assertEquals(20, users.getUser(uid).getBalance());
     }
 
     @Test
     public void leavingEarlyFinishesThePageUnpaid() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         WebView page = openTask("深度阅读");
         host.await(() -> host.shown(R.id.count_view), 10_000);
         touch(page, 5);
         Activity detail = host.current();
         detail.onBackPressed();
         host.run(500);
-        RewardsSteps.tapText(RewardsSteps.dialog(host, PlaneDialog.class), "退出");
+        host.tapText(host.dialog(PlaneDialog.class).getDialog(), "退出");
         host.run(500);
         assertTrue(detail.isFinishing());
         assertEquals(0, users.getUser(uid).getBalance());
@@ -163,7 +158,7 @@ public class ReadingFlowTest {
 
     @Test
     public void aSubmitTheServerRefusesIsRetriedThenShown() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         AtomicInteger submits = new AtomicInteger();
         BackendServer server = host.server;
         // the stand-in measures the reading by its own clock: 30 s of app time are too short
@@ -183,7 +178,7 @@ public class ReadingFlowTest {
 
     @Test
     public void aDoneTaskShowsDoneAndDoesNotCountDownAgain() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         long[] clock = {0};
         ReadingStore reading = host.server.getState().getRewards().reading;
         reading.setClock(() -> clock[0]);
@@ -191,9 +186,9 @@ public class ReadingFlowTest {
         clock[0] += 30_000;
         reading.submit(uid, 1);
 
-        RewardsSteps.startToMine(host);
-        RewardsSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
-        host.await(() -> RewardsSteps.textView(host, "Done") != null, 10_000);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
+        host.await(() -> host.text("Done") != null, 10_000);
         assertEquals(1, Collections.frequency(host.visibleTexts(), "Done"));
         WebView page = openTaskFromList("今日热点");
         host.await(() -> ShadowToast.showedToast("该任务已完成"), 10_000);

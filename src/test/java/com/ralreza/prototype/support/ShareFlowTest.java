@@ -7,15 +7,14 @@ import android.content.pm.PackageInfo;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
-import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.update.ParamsUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.share.ShareParams;
@@ -51,11 +50,6 @@ public class ShareFlowTest {
         host.stop();
     }
 
-    private void launch() throws InterruptedException {
-        host.launch();
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-    }
-
     @Test
     public void theInvitePageSharedToTheTimelineOpensInTheHelperBrowser() throws Exception {
         int uid = host.server.getState().getUsers().createUser("13900000005", "", "sharer", "");
@@ -63,8 +57,7 @@ public class ShareFlowTest {
         PackageInfo browser = new PackageInfo();
         browser.packageName = "com.tencent.mtt";
         shadowOf(host.app.getPackageManager()).installPackage(browser);
-        launch();
-        host.tapTab("我的");
+        UserSteps.startToMine(host);
         host.await(() -> host.shown(R.id.timeline), 10_000);
 
         host.tap(R.id.timeline);
@@ -78,17 +71,13 @@ public class ShareFlowTest {
 
     @Test
     public void anArticleSharedThroughTheBarGoesToTheSdkOrTheSmsApp() throws Exception {
-        launch();
-        host.await(() -> host.visibleTexts().contains("今年春节档电影票房创下新高"), 10_000);
-        // the list takes taps a second (of the wall clock) after it is made
-        Thread.sleep(1_000);
-        host.tapText("今年春节档电影票房创下新高");
+        UserSteps.startToMain(host);
+        UserSteps.tapRow(host, "今年春节档电影票房创下新高");
         host.await(() -> host.current() instanceof ArticleDetailActivity && host.shown(R.id.fragment_article_detail_toolbar_more), 10_000);
 
         // the bar of the platforms the server offers: WeChat goes to the SDK, which has no WeChat
         host.tap(R.id.fragment_article_detail_toolbar_more);
-        host.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
-        Dialog bar = ShadowDialog.getLatestDialog();
+        Dialog bar = host.awaitDialog();
         assertTrue(bar.findViewById(R.id.share_friends).isShown());
         bar.findViewById(R.id.share_weixin).performClick();
         host.await(ShareResultHolder::isResultSet, 10_000);
@@ -98,8 +87,7 @@ public class ShareFlowTest {
         // SMS: the composer with the page's text (a second later: the page ignores quick taps)
         host.run(1_000);
         host.tap(R.id.fragment_article_detail_toolbar_more);
-        host.await(() -> ShadowDialog.getLatestDialog().isShowing(), 10_000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.msg).performClick();
+        host.awaitDialog().findViewById(R.id.msg).performClick();
         host.await(() -> !host.outside.isEmpty(), 10_000);
         assertEquals("vnd.android-dir/mms-sms", host.outside.get(0).getType());
         assertEquals("边读边赚，一起来看看", host.outside.get(0).getStringExtra("sms_body"));

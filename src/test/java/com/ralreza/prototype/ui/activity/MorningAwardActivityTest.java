@@ -2,11 +2,10 @@ package com.ralreza.prototype.ui.activity;
 
 import com.ralreza.prototype.AppTestRunner;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.RewardsSteps;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.ui.dialog.MorningAwardRecordDialog;
 
@@ -53,12 +52,8 @@ public class MorningAwardActivityTest {
     }
 
     private void open() throws InterruptedException {
-        RewardsSteps.openMineItem(host, "早起瓜分", MorningAwardActivity.class);
-        host.await(() -> text(R.id.award_rules).equals(RULES) && !text(R.id.award_status).isEmpty(), 10_000);
-    }
-
-    private String text(int id) {
-        return ((TextView) host.find(id)).getText().toString();
+        UserSteps.openMineItem(host, "早起瓜分", MorningAwardActivity.class);
+        host.await(() -> host.textOf(R.id.award_rules).equals(RULES) && !host.textOf(R.id.award_status).isEmpty(), 10_000);
     }
 
     private void join(String shares) {
@@ -68,24 +63,24 @@ public class MorningAwardActivityTest {
 
     @Test
     public void joinSignInAndSeeTheRecord() throws Exception {
-        int uid = RewardsSteps.logIn(host);
+        int uid = UserSteps.storeLogin(host);
         state.getRewards().income.credit(uid, MessageProtos2.Record.Category.gold, 500, "测试", "金币");
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         open();
-        assertEquals("未参加", text(R.id.award_status));
+        assertEquals("未参加", host.textOf(R.id.award_status));
 
         join("2");
-        host.await(() -> text(R.id.award_status).equals("瓜分中"), 10_000);
+        host.await(() -> host.textOf(R.id.award_status).equals("瓜分中"), 10_000);
         assertTrue(ShadowToast.showedToast("参加成功"));
         assertEquals(300, state.getUsers().getUser(uid).getCoins());
-        assertTrue(text(R.id.award_pool), text(R.id.award_pool).contains("10200"));
+        assertTrue(host.textOf(R.id.award_pool), host.textOf(R.id.award_pool).contains("10200"));
 
-        RewardsSteps.tapText(host, LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")));
+        host.tap(host.textStarting(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd"))));
         host.await(() -> ShadowToast.showedToast("签到成功"), 10_000);
 
         host.tap(R.id.award_record);
-        host.await(() -> RewardsSteps.dialog(host, MorningAwardRecordDialog.class) != null, 10_000);
-        List<String> record = RewardsSteps.texts(RewardsSteps.dialog(host, MorningAwardRecordDialog.class));
+        host.await(() -> host.dialog(MorningAwardRecordDialog.class) != null, 10_000);
+        List<String> record = host.visibleTexts(host.dialog(MorningAwardRecordDialog.class).getDialog());
         assertTrue(record.toString(), record.contains("瓜分中") && record.contains("10200"));
         // the shares joined with
         assertEquals("2", record.get(record.indexOf("倍数") + 1));
@@ -93,10 +88,10 @@ public class MorningAwardActivityTest {
 
     @Test
     public void theCachedRulesShowWhenTheServerHasNoNewerOnesAndJoiningNeedsALogin() throws Exception {
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         open();
         // the next start the server answers -1: nothing newer than the cached config
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         open();
         join("1");
         host.await(() -> host.current() instanceof OAuthActivity, 10_000);
@@ -104,8 +99,8 @@ public class MorningAwardActivityTest {
 
     @Test
     public void aJoinTheServerRefusesShowsWhyAndTheNextPeriodCanBeJoined() throws Exception {
-        int uid = RewardsSteps.logIn(host);
-        RewardsSteps.startToMine(host);
+        int uid = UserSteps.storeLogin(host);
+        UserSteps.startToMine(host);
         open();
         join("1");
         host.await(() -> ShadowToast.showedToast("金币不足"), 10_000);
@@ -114,7 +109,7 @@ public class MorningAwardActivityTest {
         MorningAwardStore award = state.getRewards().morningAward;
         award.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(7)));
         state.getRewards().income.credit(uid, MessageProtos2.Record.Category.gold, 100, "测试", "金币");
-        RewardsSteps.startToMine(host);
+        UserSteps.startToMine(host);
         open();
         assertEquals(2, award.getPeriodId());
         join("1");

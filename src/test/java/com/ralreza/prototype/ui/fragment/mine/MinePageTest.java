@@ -6,15 +6,12 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.webkit.WebView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.ralreza.jnz.R;
-import com.ralreza.jsbridge.HLBridgeWebView;
 import com.ralreza.prototype.AppHost;
-import com.ralreza.prototype.ui.activity.MainActivity;
+import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.ui.activity.ProfileActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
@@ -61,13 +58,6 @@ public class MinePageTest {
         host.stop();
     }
 
-    private void openMineTab() throws InterruptedException {
-        host.launch();
-        host.await(() -> host.current() instanceof MainActivity && host.tabCount() > 0, 10_000);
-        host.tapTab("我的");
-        host.await(() -> host.visibleTexts().contains("福利"), 10_000);
-    }
-
     /** A pull down over the page, as a finger does it. */
     static void pull(View view) {
         long t = SystemClock.uptimeMillis();
@@ -79,7 +69,7 @@ public class MinePageTest {
     }
 
     static String loadedUrl(View bridge) {
-        return shadowOf((WebView) ((HLBridgeWebView) bridge).getBridgeView().getView()).getLastLoadedUrl();
+        return shadowOf(AppHost.page(bridge)).getLastLoadedUrl();
     }
 
     @Test
@@ -87,14 +77,14 @@ public class MinePageTest {
         int uid = users.createUser("13900000003", "", "saver", "");
         users.saveUser(users.getUser(uid).toBuilder().setBalance(500).setToday(120).build());
         host.storeSession(uid);
-        openMineTab();
+        UserSteps.startToMine(host);
 
         List<String> texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("saver", users.getUser(uid).getCode(),
                 "5.00", "余额(元)", "1.20", "今日收益(元)", "福利", "红包群", "阅读任务", "邀请好友", "朋友圈")));
         // the banner's image, served by the stand-in
-        ConvenientBanner<?> banner = first(host.find(R.id.container), ConvenientBanner.class);
-        host.await(() -> first(banner, ImageView.class) != null && first(banner, ImageView.class).getDrawable() != null, 10_000);
+        ConvenientBanner<?> banner = AppHost.first(host.find(R.id.container), ConvenientBanner.class);
+        host.await(() -> AppHost.first(banner, ImageView.class) != null && AppHost.first(banner, ImageView.class).getDrawable() != null, 10_000);
         View embedded = host.find(R.id.fragment_container).findViewById(R.id.bridge);
         assertEquals(host.server.getUrl() + "web/mine.html", loadedUrl(embedded));
 
@@ -116,21 +106,6 @@ public class MinePageTest {
         host.await(() -> host.current() instanceof ProfileActivity && host.visibleTexts().contains("13900000003"), 10_000);
     }
 
-    static <T> T first(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aGuestSeesPlaceholdersAndIsSentToTheLogin() throws Exception {
         AtomicInteger userFetches = new AtomicInteger();
@@ -139,7 +114,7 @@ public class MinePageTest {
             userFetches.incrementAndGet();
             return BackendServer.Reply.error(-4001, "请先登录");
         });
-        openMineTab();
+        UserSteps.startToMine(host);
 
         List<String> texts = host.visibleTexts();
         assertTrue(texts.toString(), texts.contains("登录领取阅读奖励"));
