@@ -188,8 +188,8 @@ public class ReadingFlowTest {
 
         UserSteps.startToMine(host);
         UserSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
-        host.await(() -> host.text("Done") != null, 10_000);
-        assertEquals(1, Collections.frequency(host.visibleTexts(), "Done"));
+        host.await(() -> host.text("已完成") != null, 10_000);
+        assertEquals(1, Collections.frequency(host.visibleTexts(), "已完成"));
         WebView page = openTaskFromList("今日热点");
         host.await(() -> ShadowToast.showedToast("该任务已完成"), 10_000);
         touch(page, 20);
