@@ -29,6 +29,7 @@ import com.ralreza.prototype.ui.widget.HLTabItem;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -61,22 +62,24 @@ import static org.robolectric.Shadows.shadowOf;
  * its dialogs and taps them, and plays a page's script on the bridge. A user's paths over it are
  * in UserSteps.
  */
-public class AppHost {
+public class AppHost extends ExternalResource {
 
     /** App time the main thread's clock moves on per step while waiting. */
     private static final long STEP_MILLIS = 100;
     /** How native hands a page's script a message (WebViewJavascriptBridge.js). */
     private static final String HANDLE_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";
 
-    public final BackendServer server;
-    public final Application app;
+    public BackendServer server;
+    public Application app;
     private Activity current;
     /** The activities started, the one in front first. */
     private final Deque<ActivityController<? extends Activity>> started = new ArrayDeque<>();
     /** The intents the app sent to other apps' screens (installer, SMS, browser, ...), in order. */
     public final List<Intent> outside = new ArrayList<>();
 
-    public AppHost() throws Exception {
+    /** Before a test: the stand-in runs and the app's settings point at it. */
+    @Override
+    protected void before() throws Exception {
         server = new BackendServer(BackendState.load());
         server.start(0);
         app = RuntimeEnvironment.getApplication();
@@ -482,7 +485,9 @@ public class AppHost {
     }
 
     /** Closes the app's screens (so nothing of this run answers into the next) and the stand-in. */
-    public void stop() {
+    /** After a test: its activities end and the stand-in stops. */
+    @Override
+    protected void after() {
         ActivityController<? extends Activity> front = started.poll();
         if (front != null) {
             front.pause().stop().destroy();

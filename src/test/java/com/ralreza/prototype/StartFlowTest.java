@@ -7,8 +7,7 @@ import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -31,17 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class StartFlowTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void firstRunAgreesToLicenceThenMainShowsTheConfigsTabs() throws Exception {

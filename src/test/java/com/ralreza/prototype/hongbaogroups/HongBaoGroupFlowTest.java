@@ -8,8 +8,7 @@ import com.ralreza.prototype.hongbaolist.HongBaoListActivity;
 import com.ralreza.prototype.hongbaolist.ResultDialog;
 import com.ralreza.prototype.ui.activity.OAuthActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -28,17 +27,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class HongBaoGroupFlowTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void groupsListedAndATapOpensTheGroupWithItsCountdown() throws Exception {

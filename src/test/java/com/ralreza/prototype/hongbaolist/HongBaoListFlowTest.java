@@ -15,8 +15,8 @@ import com.ralreza.prototype.message.MessageProtos;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -41,20 +41,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class HongBaoListFlowTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private BackendState state;
     private HongBaoStore store;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         state = host.server.getState();
         store = state.getRewards().hongBao;
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private void openGroup() throws InterruptedException {

@@ -10,8 +10,8 @@ import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.update.ParamsUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -29,23 +29,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class PushFlowTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private CloudPushService push;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         host.settings().setFirstSplashed(false);
         host.server.getState().getUpdates().setVersionCode(new ParamsUtils(host.app).getVersionCode());
         push = PushServiceFactory.getCloudPushService();
         // the stand-in lives as long as the process: start from a channel turned off and no account
         push.turnOffPushChannel(null);
         push.unbindAccount(null);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private void openSettings() throws InterruptedException {

@@ -13,8 +13,8 @@ import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.readtask.ReadTaskActivity;
 import com.ralreza.prototype.ui.dialog.PlaneDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -45,18 +45,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class ReadingFlowTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private UserStore users;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         users = host.server.getState().getUsers();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     /** From the mine page to the task's page, loaded (and served by the stand-in). */

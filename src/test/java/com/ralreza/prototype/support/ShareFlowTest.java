@@ -11,8 +11,8 @@ import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
 import com.ralreza.update.ParamsUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -34,20 +34,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class ShareFlowTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         host.settings().setFirstSplashed(false);
         // no newer version: no update dialog over the screens
         host.server.getState().getUpdates().setVersionCode(new ParamsUtils(host.app).getVersionCode());
         ShareResultHolder.clear();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -15,8 +15,8 @@ import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.update.ParamsUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,19 +42,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class UpdateCheckerTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private int installed;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         host.settings().setFirstSplashed(false);
         installed = new ParamsUtils(host.app).getVersionCode();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private UpdateDialog startWithANewerVersion() throws InterruptedException {

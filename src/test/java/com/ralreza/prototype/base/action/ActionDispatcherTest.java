@@ -28,8 +28,8 @@ import com.ralreza.prototype.ui.dialog.PlaneDialog;
 import com.ralreza.prototype.ui.dialog.PopupDialog;
 import com.ralreza.prototype.ui.dialog.TakeRewardsDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -53,18 +53,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class ActionDispatcherTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private BackendState state;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         state = host.server.getState();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     /** The next reply the app gets (the dynamic data it polls every minute) carries the action. */

@@ -9,8 +9,8 @@ import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.message.MessageProtos2;
 import com.ralreza.prototype.ui.dialog.MorningAwardRecordDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -37,18 +37,13 @@ public class MorningAwardActivityTest {
 
     private static final String RULES = "每期7天，每天早起签到，全勤者瓜分奖池";
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private BackendState state;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         state = host.server.getState();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private void open() throws InterruptedException {

@@ -11,8 +11,8 @@ import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.Messages2;
 import com.ralreza.prototype.ui.dialog.PopupDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -26,11 +26,11 @@ import static org.junit.Assert.assertNull;
 @RunWith(AppTestRunner.class)
 public class PageWelfareTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         Messages2.Envelope popup = Messages2.Envelope.newBuilder()
                 .setPopupParams(Messages2.Envelope.PopupParams.newBuilder()
                         .setImage(host.server.getUrl() + "ad/splash.png")
@@ -40,11 +40,6 @@ public class PageWelfareTest {
         host.server.getState().setRouteExtra("我的", MessageProto.Navigation.newBuilder()
                 .setRoute(MessageProto.Route.newBuilder().setType(MessageProto.RouteType.action).setParams(popup.toByteString()))
                 .build());
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

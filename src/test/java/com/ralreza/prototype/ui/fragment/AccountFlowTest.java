@@ -46,7 +46,7 @@ import com.ralreza.prototype.ui.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,16 +82,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class AccountFlowTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @After
     public void tearDown() {
-        host.stop();
         // the font scale the settings chose stays for the process (this sandbox)
         ReflectionHelpers.setStaticField(BaseActivity.class, "fontScale", 0f);
     }

@@ -27,8 +27,7 @@ import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.dialog.ArticleChannelsDialog;
 import com.ralreza.prototype.ui.widget.NavigationLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -52,19 +51,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class ArticleFeedTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     /** The main screen, once the feed shows. */
     private Activity main;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     /** The article tab's page on the main screen in front. */
     private ArticleFragment articleTab() {

@@ -16,8 +16,8 @@ import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -40,21 +40,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class FavouritesFlowTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private ArticleStore articles;
     private int uid;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         UserSteps.usePhoneLogin(host);
         articles = host.server.getState().getArticles();
         uid = host.server.getState().getUsers().findByPhone(UserSteps.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private List<Integer> collected() {

@@ -11,8 +11,8 @@ import com.ralreza.prototype.ui.activity.ArticleDetailActivity;
 import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -33,17 +33,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class HistoryFlowTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         UserSteps.usePhoneLogin(host);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private void read(String title) throws InterruptedException {

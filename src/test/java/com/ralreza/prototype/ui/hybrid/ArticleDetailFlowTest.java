@@ -19,8 +19,7 @@ import com.ralreza.prototype.ui.dialog.ActionSheetDialogFragment;
 import com.ralreza.prototype.ui.dialog.PopupDialog;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -39,17 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class ArticleDetailFlowTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     private RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.list);

@@ -16,8 +16,8 @@ import com.ralreza.prototype.ui.activity.RouterActivity;
 import com.ralreza.widget.ijkplayer.IjkVideoView;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -40,22 +40,17 @@ public class VideoFlowTest {
 
     private static final String TITLE = "三分钟学会一碗地道牛肉面";
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private String videoUrl;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         UserSteps.usePhoneLogin(host);
         videoUrl = host.server.getUrl() + "media/v1101.mp4";
         // the host's part: what the player finds at the URL (65 s, prepared in 100 ms)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host.app, Uri.parse(videoUrl)),
                 new ShadowMediaPlayer.MediaInfo(65_000, 100));
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private static String lastScript(WebView page) {

@@ -13,8 +13,8 @@ import com.ralreza.prototype.ui.activity.MainActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -33,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class CashOutTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private UserStore users;
     private int uid;
     private WebView page;
@@ -41,7 +42,6 @@ public class CashOutTest {
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         users = host.server.getState().getUsers();
         uid = users.createUser("13900000003", "", "saver", "");
         users.saveUser(users.getUser(uid).toBuilder().setBalance(500).build());
@@ -53,11 +53,6 @@ public class CashOutTest {
         host.await(() -> host.find(R.id.bridge) != null, 10_000);
         page = AppHost.page(host.find(R.id.bridge));
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(host.server.getUrl() + "web/cash.html"));
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     /** The page calls a native handler; the reply the page's callback gets (null: none). */

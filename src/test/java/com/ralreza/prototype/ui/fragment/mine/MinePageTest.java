@@ -16,8 +16,8 @@ import com.ralreza.prototype.ui.activity.OAuthActivity;
 import com.ralreza.prototype.ui.activity.ProfileActivity;
 import com.ralreza.prototype.ui.activity.RouterActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -43,19 +43,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class MinePageTest {
 
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
     private UserStore users;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         users = host.server.getState().getUsers();
         host.settings().setFirstSplashed(false);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     /** A pull down over the page, as a finger does it. */
