@@ -13,6 +13,7 @@ import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-import backend.BackendState;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -39,18 +38,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HongBaoListPresenterTest {
 
-    private BackendServer server;
+    @Rule
+    public final AppHost host = new AppHost();
     private HongBaoListPresenter presenter;
     private final List<Boolean> appends = new ArrayList<>();
     private final List<List<Integer>> pages = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        OkHttpApiClient net = AppHost.client(server, cache, new EventBusWrapper(EventBus.builder().build()));
+        OkHttpApiClient net = AppHost.client(host.server, cache, new EventBusWrapper(EventBus.builder().build()));
         presenter = new HongBaoListPresenter(net, new MessageHandler());
         presenter.attach(new HongBaoListContact.View() {
             @Override
@@ -77,7 +75,6 @@ public class HongBaoListPresenterTest {
     @After
     public void tearDown() {
         presenter.detach();
-        server.stop();
     }
 
     private void awaitPages(int count) throws InterruptedException {
@@ -93,7 +90,7 @@ public class HongBaoListPresenterTest {
         // two more than a page, released now: the newest
         int newest = 0;
         for (int i = 0; i < 7; i++) {
-            newest = server.getState().getRewards().hongBao.publish(1, "test " + i, 100, 5);
+            newest = host.server.getState().getRewards().hongBao.publish(1, "test " + i, 100, 5);
         }
 
         assertEquals(0, presenter.getList(1, true));

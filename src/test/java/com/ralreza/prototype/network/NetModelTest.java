@@ -14,8 +14,8 @@ import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
-import backend.BackendState;
 import backend.api.GlobalApi;
 import lib.common.android.storage.db.DbKeyValueStore;
 
@@ -41,24 +39,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class NetModelTest {
 
-    private BackendServer server;
+    @Rule
+    public final AppHost host = new AppHost();
     private AppDataCache cache;
     private EventBus bus;
     private NetModel netModel;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         cache = new AppDataCache(new DbKeyValueStore(app, 1));
         bus = EventBus.builder().build();
-        netModel = AppHost.client(server, cache, new EventBusWrapper(bus));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        netModel = AppHost.client(host.server, cache, new EventBusWrapper(bus));
     }
 
     @Test
@@ -68,12 +60,12 @@ public class NetModelTest {
         assertEquals(1, ad.code);
         // the ad's image is named at the address the request reached
         CommonProto.AdInfo served = CommonProto.SplashConfig.parseFrom(ad.data).getSplashData();
-        assertEquals(server.getState().getAdConfig().getSplashData().getDelay(), served.getDelay());
-        assertEquals(server.getUrl() + server.getState().getAdConfig().getSplashData().getContent().getImageUrl(), served.getContent().getImageUrl());
+        assertEquals(host.server.getState().getAdConfig().getSplashData().getDelay(), served.getDelay());
+        assertEquals(host.server.getUrl() + host.server.getState().getAdConfig().getSplashData().getContent().getImageUrl(), served.getContent().getImageUrl());
 
         Result config = send("global/getConfig");
         assertEquals(1, config.code);
-        assertEquals(GlobalApi.configAt(server.getState(), server.getUrl().replaceAll("/$", "")), CommonProto.AccountInfo.parseFrom(config.data));
+        assertEquals(GlobalApi.configAt(host.server.getState(), host.server.getUrl().replaceAll("/$", "")), CommonProto.AccountInfo.parseFrom(config.data));
     }
 
     @Test

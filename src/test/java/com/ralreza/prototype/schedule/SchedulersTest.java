@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.ralreza.library.base.MessageHandler;
+import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.AppSettings;
 import com.ralreza.prototype.base.DeviceProvider;
@@ -16,15 +17,12 @@ import com.ralreza.prototype.proto.message.InitProtos;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-import backend.BackendState;
 import backend.api.GlobalApi;
 import lib.common.android.storage.SharedPreferencesStore;
 import lib.common.android.storage.db.DbKeyValueStore;
@@ -42,18 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SchedulersTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void initThenConfigThenDynamicDataAreStored() throws Exception {
@@ -61,7 +49,7 @@ public class SchedulersTest {
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
         SharedPreferencesStore preferences = new SharedPreferencesStore(app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE));
         AppSettings settings = new AppSettings(preferences);
-        settings.setServerUrl(server.getUrl());
+        settings.setServerUrl(host.server.getUrl());
         EventBus bus = EventBus.builder().build();
         EventBusWrapper busWrapper = new EventBusWrapper(bus);
         NetModel netModel = new OkHttpApiClient(app, new DeviceProvider(app, preferences), busWrapper, cache);
@@ -71,18 +59,18 @@ public class SchedulersTest {
                 .requestInitData(() -> initFinished[0] = true);
         await(() -> initFinished[0]);
         InitProtos.Credentials initData = cache.getInitData();
-        assertEquals(server.getState().getInitIntervalMs(), initData.getId());
-        assertEquals(server.getUrl(), initData.getName());
+        assertEquals(host.server.getState().getInitIntervalMs(), initData.getId());
+        assertEquals(host.server.getUrl(), initData.getName());
 
         new ConfigScheduler(netModel, new MessageHandler(), cache, busWrapper).runNow();
         await(() -> cache.getGlobalConfig() != null);
-        assertEquals(GlobalApi.configAt(server.getState(), server.getUrl().replaceAll("/$", "")), cache.getGlobalConfig());
+        assertEquals(GlobalApi.configAt(host.server.getState(), host.server.getUrl().replaceAll("/$", "")), cache.getGlobalConfig());
 
         DynamicDataSubscriber subscriber = new DynamicDataSubscriber();
         bus.register(subscriber);
         new DynDataScheduler(netModel, new MessageHandler(), cache, busWrapper).runNow();
         await(() -> subscriber.posted != null);
-        CommonProto.DynamicEvent sent = server.getState().getDynamicData();
+        CommonProto.DynamicEvent sent = host.server.getState().getDynamicData();
         assertEquals(sent.getTabTipsMap(), subscriber.posted.getTabTipsMap());
         assertEquals(sent.getBadgeKeysList(), cache.getDynamicData().getBadgeKeysList());
         assertTrue(cache.getDynamicData().getTimestamp() > 0);

@@ -16,8 +16,8 @@ import com.ralreza.prototype.mvp.view.LoginView;
 import com.ralreza.prototype.network.NetModel;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.Callable;
 
 import app.imageloader.CryptoUtils;
-import backend.BackendServer;
-import backend.BackendState;
 import backend.UserStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
@@ -47,7 +45,8 @@ public class AccountPresentersTest {
     private static final String PHONE = "13800000001";
     private static final String PASSWORD = "123456";
 
-    private BackendServer server;
+    @Rule
+    public final AppHost host = new AppHost();
     private UserStore users;
     private AppDataCache cache;
     private EventBusWrapper bus;
@@ -55,18 +54,11 @@ public class AccountPresentersTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
-        users = server.getState().getUsers();
+        users = host.server.getState().getUsers();
         Application app = RuntimeEnvironment.getApplication();
         cache = new AppDataCache(new DbKeyValueStore(app, 1));
         bus = new EventBusWrapper(EventBus.builder().build());
-        netModel = AppHost.client(server, cache, bus);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        netModel = AppHost.client(host.server, cache, bus);
     }
 
     @Test
@@ -85,7 +77,7 @@ public class AccountPresentersTest {
         await(view);
         assertNull(view.result);
         assertEquals(PHONE, cache.getLoginUser().getPhone());
-        assertTrue(server.getState().isSession(cache.getAuthToken()));
+        assertTrue(host.server.getState().isSession(cache.getAuthToken()));
     }
 
     @Test

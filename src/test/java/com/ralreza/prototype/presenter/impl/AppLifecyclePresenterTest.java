@@ -12,8 +12,7 @@ import com.ralreza.prototype.message.CommonProto;
 import com.ralreza.prototype.message.Messages2;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-import backend.BackendServer;
-import backend.BackendState;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -36,18 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppLifecyclePresenterTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void theServersTipsReplaceTheCachedOnes() throws Exception {
@@ -57,7 +44,7 @@ public class AppLifecyclePresenterTest {
                 .putTabTips("home", "9").putTabTips("task", "!").build());
         EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
         AppLifecyclePresenter presenter = new AppLifecyclePresenter(
-                AppHost.client(server, cache, bus), cache, new MessageHandler());
+                AppHost.client(host.server, cache, bus), cache, new MessageHandler());
         final Map<String, String> shown = new HashMap<>();
         presenter.setView(new TabTipsView() {
             @Override
@@ -75,7 +62,7 @@ public class AppLifecyclePresenterTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Map<String, String> served = server.getState().getDynamicData().getTabTipsMap();
+        Map<String, String> served = host.server.getState().getDynamicData().getTabTipsMap();
         assertEquals(served, shown);
         assertEquals(served, cache.getDynamicData().getTabTipsMap());
         assertEquals(1, cache.getDynamicData().getReadCount());

@@ -17,6 +17,7 @@ import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +28,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
-import backend.BackendState;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -44,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ArticleSearchPresenterTest {
 
-    private BackendServer server;
+    @Rule
+    public final AppHost host = new AppHost();
     private ArticleSearchPresenter presenter;
     private final AtomicInteger searches = new AtomicInteger();
     /** Each callback as "name:ids or texts:isEnd then" or "name:error code". */
@@ -52,11 +53,9 @@ public class ArticleSearchPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
         // the real search endpoint, with a count in front of it
         BackendServer.Endpoint[] real = new BackendServer.Endpoint[1];
-        new BackendServer(server.getState()) {
+        new BackendServer(host.server.getState()) {
             @Override
             public void register(String path, Endpoint endpoint) {
                 if (path.equals("article/search")) {
@@ -64,14 +63,14 @@ public class ArticleSearchPresenterTest {
                 }
             }
         };
-        server.register("article/search", request -> {
+        host.server.register("article/search", request -> {
             searches.incrementAndGet();
             return real[0].handle(request);
         });
 
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        OkHttpApiClient net = AppHost.client(server, cache, new EventBusWrapper(EventBus.builder().build()));
+        OkHttpApiClient net = AppHost.client(host.server, cache, new EventBusWrapper(EventBus.builder().build()));
         HLDatabase db = Room.inMemoryDatabaseBuilder(app, HLDatabase.class).build();
         presenter = new ArticleSearchPresenter(net, new MessageHandler(), db);
         presenter.attachView(new ArticleBatchCallback() {
@@ -100,7 +99,6 @@ public class ArticleSearchPresenterTest {
     @After
     public void tearDown() {
         presenter.destroy();
-        server.stop();
     }
 
     private void record(String call, List<Article> articles, Exception exception) {
@@ -151,7 +149,7 @@ public class ArticleSearchPresenterTest {
     public void aFailedPageBlocksPagingUntilTheNextSearchAndKeywordsGoToTheirCallbacks() throws Exception {
         presenter.search("新");
         awaitCall(1);
-        server.register("article/search", request -> {
+        host.server.register("article/search", request -> {
             searches.incrementAndGet();
             return BackendServer.Reply.error(-5, "busy");
         });
@@ -168,7 +166,7 @@ public class ArticleSearchPresenterTest {
         assertEquals("names:[世界杯, 人工智能, 春节, 高考, 新能源汽车, 新]", awaitCall(4));
         presenter.loadKeywords("高");
         assertEquals("strings:[高考, 今年春节档电影票房创下新高]", awaitCall(5));
-        server.register("article/getSearchKeywords", request -> BackendServer.Reply.error(-5, "busy"));
+        host.server.register("article/getSearchKeywords", request -> BackendServer.Reply.error(-5, "busy"));
         presenter.loadKeywords("春");
         settle();
         assertEquals(5, calls.size());

@@ -15,6 +15,7 @@ import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-import backend.BackendState;
 import backend.UserStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
@@ -41,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CashPresenterImplTest {
 
-    private BackendServer server;
+    @Rule
+    public final AppHost host = new AppHost();
     private AppDataCache cache;
     private CashPresenterImpl presenter;
     private int uid;
@@ -49,18 +49,16 @@ public class CashPresenterImplTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        UserStore users = server.getState().getUsers();
+        UserStore users = host.server.getState().getUsers();
         uid = users.createUser("13900000003", "", "saver", "");
         users.saveUser(users.getUser(uid).toBuilder().setBalance(500).build());
         cache.saveLoginUser(users.getUser(uid));
         cache.saveAuthToken(users.openSession(uid));
 
         EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
-        OkHttpApiClient net = AppHost.client(server, cache, bus);
+        OkHttpApiClient net = AppHost.client(host.server, cache, bus);
         presenter = new CashPresenterImpl(net, new MessageHandler(), cache, bus);
         presenter.attachView(new ListResultCallback() {
             @Override
@@ -77,7 +75,6 @@ public class CashPresenterImplTest {
     @After
     public void tearDown() {
         presenter.destroy();
-        server.stop();
     }
 
     private void awaitResults(int count) throws InterruptedException {
@@ -94,13 +91,13 @@ public class CashPresenterImplTest {
         awaitResults(1);
         assertTrue(results.get(0) instanceof ApiException);
         assertEquals("余额不足", ((ApiException) results.get(0)).getErrorMessage());
-        assertEquals(500, server.getState().getUsers().getUser(uid).getBalance());
+        assertEquals(500, host.server.getState().getUsers().getUser(uid).getBalance());
 
         presenter.withdraw(MessageProtos2.Message2.Channel.alipay, 300, "reader@example.com", "读者");
         awaitResults(2);
         // a null error is the success
         assertNull(results.get(1));
-        assertEquals(200, server.getState().getUsers().getUser(uid).getBalance());
+        assertEquals(200, host.server.getState().getUsers().getUser(uid).getBalance());
         assertEquals(200, cache.getLoginUser().getBalance());
     }
 }

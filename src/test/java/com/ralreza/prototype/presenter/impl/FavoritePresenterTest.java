@@ -16,6 +16,7 @@ import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +27,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.ArticleStore;
-import backend.BackendServer;
-import backend.BackendState;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
@@ -44,28 +43,27 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FavoritePresenterTest {
 
-    private BackendServer server;
+    @Rule
+    public final AppHost host = new AppHost();
     private FavoritePresenterImpl presenter;
     private final List<String> calls = new ArrayList<>();
     private final List<List<Article>> pages = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        int uid = server.getState().getUsers().createUser("13900000002", "", "reader", "");
-        cache.saveLoginUser(server.getState().getUsers().getUser(uid));
-        cache.saveAuthToken(server.getState().getUsers().openSession(uid));
+        int uid = host.server.getState().getUsers().createUser("13900000002", "", "reader", "");
+        cache.saveLoginUser(host.server.getState().getUsers().getUser(uid));
+        cache.saveAuthToken(host.server.getState().getUsers().openSession(uid));
 
         // six normal articles and a video, collected in this order
-        ArticleStore articles = server.getState().getArticles();
+        ArticleStore articles = host.server.getState().getArticles();
         for (int id : new int[]{101, 102, 1101, 104, 105, 201, 202}) {
             articles.setCollected(uid, id, true);
         }
 
-        OkHttpApiClient net = AppHost.client(server, cache, new EventBusWrapper(EventBus.builder().build()));
+        OkHttpApiClient net = AppHost.client(host.server, cache, new EventBusWrapper(EventBus.builder().build()));
         HLDatabase db = Room.inMemoryDatabaseBuilder(app, HLDatabase.class).build();
         presenter = new FavoritePresenterImpl(net, new MessageHandler(), db);
         presenter.attachView(new ArticlePairCallback() {
@@ -84,7 +82,6 @@ public class FavoritePresenterTest {
     @After
     public void tearDown() {
         presenter.destroy();
-        server.stop();
     }
 
     private void record(String call, List<Article> articles, Exception exception) {

@@ -14,8 +14,8 @@ import com.ralreza.prototype.message.MessageProtos2.Record.Category;
 import com.ralreza.prototype.network.okhttp.OkHttpApiClient;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
-import backend.BackendState;
 import backend.IncomeStore;
 import backend.UserStore;
 import lib.common.android.storage.db.DbKeyValueStore;
@@ -44,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RecordPresentersTest {
 
-    private BackendServer server;
+    @Rule
+    public final AppHost host = new AppHost();
     private OkHttpApiClient net;
     private int uid;
     private final List<String> gold = new ArrayList<>();
@@ -53,18 +52,16 @@ public class RecordPresentersTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         AppDataCache cache = new AppDataCache(new DbKeyValueStore(app, 1));
-        UserStore users = server.getState().getUsers();
+        UserStore users = host.server.getState().getUsers();
         uid = users.createUser("13900000004", "", "earner", "");
         cache.saveLoginUser(users.getUser(uid));
         cache.saveAuthToken(users.openSession(uid));
         EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
-        net = AppHost.client(server, cache, bus);
+        net = AppHost.client(host.server, cache, bus);
 
-        IncomeStore income = server.getState().getRewards().income;
+        IncomeStore income = host.server.getState().getRewards().income;
         for (int i = 1; i <= 12; i++) {
             income.credit(uid, Category.gold, 10, "阅读奖励 " + i, "");
         }
@@ -72,11 +69,6 @@ public class RecordPresentersTest {
         for (int i = 1; i <= 11; i++) {
             income.cash(uid, MessageProtos2.Message2.Channel.wechat, 100 + i, "", "");
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -148,7 +140,7 @@ public class RecordPresentersTest {
         assertEquals(101, (int) cash.get(10));
         assertTrue(cashRecords.isEnd());
 
-        // past the last page nothing more is asked (the server would start again from the newest)
+        // past the last page nothing more is asked (the host.server would start again from the newest)
         goldRecords.loadMore();
         moneyRecords.loadMore();
         cashRecords.loadMore();

@@ -12,7 +12,7 @@ import com.ralreza.prototype.message.MineProtos;
 import com.ralreza.prototype.message.UserProto;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +22,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
-import backend.BackendState;
 import backend.UserStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
@@ -36,18 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UserPresenterTest {
 
-    private BackendServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void aFetchThatEndsAfterALogoutShowsNoUser() throws Exception {
-        server = new BackendServer(BackendState.load());
-        server.start(0);
-        UserStore users = server.getState().getUsers();
+        UserStore users = host.server.getState().getUsers();
         int uid = users.findByPhone("13800000001");
         Application app = RuntimeEnvironment.getApplication();
         DbKeyValueStore store = new DbKeyValueStore(app, 1);
@@ -55,7 +48,7 @@ public class UserPresenterTest {
         cache.saveLoginUser(users.getUser(uid));
         cache.saveAuthToken(users.openSession(uid));
         EventBusWrapper bus = new EventBusWrapper(EventBus.builder().build());
-        UserPresenter presenter = new UserPresenter(AppHost.client(server, cache, bus), bus, new MessageHandler(), cache, store);
+        UserPresenter presenter = new UserPresenter(AppHost.client(host.server, cache, bus), bus, new MessageHandler(), cache, store);
         final Object[] shown = new Object[1];
         presenter.attachView(new OperationCallback() {
             @Override
@@ -67,9 +60,9 @@ public class UserPresenterTest {
             public void onLoadResult(MineProtos.MineConfig config, Exception exception) {
             }
         });
-        // the server answers once the app has logged out meanwhile
+        // the host.server answers once the app has logged out meanwhile
         final CountDownLatch loggedOut = new CountDownLatch(1);
-        server.register("user/getBaseUser", request -> {
+        host.server.register("user/getBaseUser", request -> {
             try {
                 loggedOut.await(5, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
