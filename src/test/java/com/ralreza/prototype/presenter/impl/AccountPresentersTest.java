@@ -7,12 +7,9 @@ import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.EventBusWrapper;
-import com.ralreza.prototype.callback.FailureCallback;
 import com.ralreza.prototype.callback.StatusCallback;
 import com.ralreza.prototype.exception.ApiException;
-import com.ralreza.prototype.message.UserProto;
 import com.ralreza.prototype.message.UserProto.VerifyCodeRequest.VerifyCodeType;
-import com.ralreza.prototype.mvp.view.LoginView;
 import com.ralreza.prototype.network.NetModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,24 +22,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
-import app.imageloader.CryptoUtils;
 import backend.UserStore;
 import lib.common.android.storage.db.DbKeyValueStore;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account presenters against the backend stand-in: results reach the views through the
- * presenters' handlers, logins end in AppDataCache.
+ * The register presenter against the backend stand-in: a wrong verify code is refused and creates
+ * no user; the right one registers and logs in (AppDataCache).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPresentersTest {
 
-    private static final String PHONE = "13800000001";
     private static final String PASSWORD = "123456";
 
     @Rule
@@ -59,25 +52,6 @@ public class AccountPresentersTest {
         cache = new AppDataCache(new DbKeyValueStore(app, 1));
         bus = new EventBusWrapper(EventBus.builder().build());
         netModel = AppHost.client(host.server, cache, bus);
-    }
-
-    @Test
-    public void loginSavesUserAndTokenAndAWrongPasswordReachesTheView() throws Exception {
-        LoginPresenterImpl presenter = new LoginPresenterImpl(netModel, new MessageHandler(), cache, bus);
-        Results view = new Results();
-        presenter.setView(view);
-
-        presenter.loginByPassword(PHONE, "654321");
-        await(view);
-        assertEquals(-1, ((ApiException) view.result).getCode());
-        assertNull(cache.getLoginUser());
-
-        view.reset();
-        presenter.loginByPassword(PHONE, PASSWORD);
-        await(view);
-        assertNull(view.result);
-        assertEquals(PHONE, cache.getLoginUser().getPhone());
-        assertTrue(host.server.getState().isSession(cache.getAuthToken()));
     }
 
     @Test
@@ -102,30 +76,10 @@ public class AccountPresentersTest {
         assertEquals(phone, cache.getLoginUser().getPhone());
     }
 
-    @Test
-    public void bindingAPhoneKeepsItMaskedInTheCacheAndSendsThePassword() throws Exception {
-        final String phone = "13712345678";
-        int uid = users.createUser("", "", "wx", "union-1");
-        cache.saveLoginUser(users.getUser(uid));
-        cache.saveAuthToken(users.openSession(uid));
-        BindPhonePresenterImpl presenter = new BindPhonePresenterImpl(netModel, cache, new MessageHandler(), bus);
-        Results view = new Results();
-        presenter.attachView(view);
-        presenter.sendVerifyCode(phone);
-        String code = await(() -> users.lastVerifyCode(phone, VerifyCodeType.bindingPhone));
-
-        presenter.bindPhone(phone, "secret1", code, null, null);
-        await(view);
-        assertNull(view.result);
-        assertEquals("137****5678", cache.getLoginUser().getPhone());
-        assertEquals(phone, users.getUser(uid).getPhone());
-        assertTrue(users.checkPassword(uid, CryptoUtils.encrypt("secret1")));
-    }
-
     /**
      * What a view was told last: the failure, or null on success.
      */
-    private static final class Results implements LoginView, StatusCallback, FailureCallback {
+    private static final class Results implements StatusCallback {
         boolean done;
         Exception result;
 
@@ -140,27 +94,12 @@ public class AccountPresentersTest {
         }
 
         @Override
-        public void onLoginResult(Exception e) {
-            end(e);
-        }
-
-        @Override
         public void onCheckFailed(Exception e) {
             end(e);
         }
 
         @Override
         public void onCancelled(Exception e) {
-            end(e);
-        }
-
-        @Override
-        public void onFailure(Exception e) {
-            end(e);
-        }
-
-        @Override
-        public void onError(Exception e) {
             end(e);
         }
     }

@@ -28,6 +28,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.imageloader.CryptoUtils;
 import app.update.UpdateDialog;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
@@ -206,7 +207,8 @@ public class AccountFlowTest {
         openLogin(R.id.we_chat);
         host.tap(R.id.we_chat);
         // the screen gives the server's answer one second: the app's clock stands while it comes
-        for (long end = System.currentTimeMillis() + 10_000; !"请先安装微信".equals(ShadowToast.getTextOfLatestToast()); ) {
+        // (the start's own replies may toast after it)
+        for (long end = System.currentTimeMillis() + 10_000; !ShadowToast.showedToast("请先安装微信"); ) {
             assertTrue(System.currentTimeMillis() < end);
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -216,7 +218,7 @@ public class AccountFlowTest {
         // app's authorization (-101), which this device cannot give
         UserStore users = host.server.getState().getUsers();
         miniProgramAnswers(ChunkType.miniAuth, users.issueWechatCode("open-mp", null, "小程序用户"));
-        host.await(() -> "Exception".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        host.await(() -> ShadowToast.showedToast("Exception"), 10_000);
         assertTrue(host.current() instanceof OAuthActivity);
 
         miniProgramAnswers(ChunkType.miniAuth, users.issueWechatCode("open-1", "union-1", "微信读者"));
@@ -253,6 +255,7 @@ public class AccountFlowTest {
         tapOnTop(R.id.do_bind_phone);
         host.await(() -> host.current() instanceof ProfileActivity, 10_000);
         host.await(() -> "137****5678".equals(((TextView) host.find(R.id.phone)).getText().toString()), 10_000);
+        assertTrue(users.checkPassword(users.findByPhone(phone), CryptoUtils.encrypt("bindpw")));
 
         // re-binding WeChat: confirmed, the app asks WeChat, which is missing; the mini program's code binds
         host.tap(R.id.bind_wechat);
