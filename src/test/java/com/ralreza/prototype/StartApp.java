@@ -4,7 +4,6 @@ import com.ralreza.jnz.R;
 import com.ralreza.prototype.ui.activity.MainActivity;
 
 import org.junit.Rule;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
