@@ -156,6 +156,8 @@ public class ArticleStore {
                     .setType(type)
                     .setLayout(Article.ArticleLayout.valueOf(f[2]))
                     .setAuthor(f[4])
+                    // the name a video row shows beside the avatar: the author's
+                    .setName(f[4])
                     .setTitle(f[7])
                     .setReadSeconds(readSeconds);
             if (!f[5].isEmpty()) {

@@ -7,7 +7,9 @@ import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeSet;
@@ -16,7 +18,8 @@ import java.util.TreeSet;
  * The stand-in backend's morning award, in memory. A period runs for a number of days; users join
  * it with gold (shares times the unit price) and sign in on each of its days; those who signed
  * every day so far are still in. The pool (a base plus the gold paid in) is carved up among the
- * shares still in when the period ends, and a new period starts.
+ * shares still in when the period ends, and a new period starts; each member keeps the ended period
+ * as a record.
  */
 public class MorningAwardStore {
 
@@ -56,6 +59,8 @@ public class MorningAwardStore {
     private int periodId = 1;
     private LocalDate begin;
     private final Map<Integer, Member> members = new LinkedHashMap<>();
+    /** The ended periods each user joined, as they stood at their end. */
+    private final Map<Integer, List<ReaderProto.Page>> records = new LinkedHashMap<>();
 
     /**
      * award.rules (the config text), award.days, award.unit_price (gold per share), award.pool
@@ -83,17 +88,35 @@ public class MorningAwardStore {
      */
     public synchronized ReaderProto.Page current(Integer uid) {
         settle();
-        int today = today();
-        Member member = uid == null ? null : members.get(uid);
+        return page(uid == null ? null : members.get(uid), today());
+    }
+
+    /**
+     * The user's records: the ended periods the user joined, then the current one if joined.
+     */
+    public synchronized ReaderProto.PageList records(int uid) {
+        settle();
+        ReaderProto.PageList.Builder list = ReaderProto.PageList.newBuilder();
+        list.addAllPages(records.getOrDefault(uid, new ArrayList<>()));
+        if (members.containsKey(uid)) {
+            list.addPages(page(members.get(uid), today()));
+        }
+        return list.build();
+    }
+
+    /**
+     * The period as a member (null: nobody) sees it on a day (days: once it has ended).
+     */
+    private ReaderProto.Page page(Member member, int today) {
         ReaderProto.Page.Builder page = ReaderProto.Page.newBuilder()
                 .setId(periodId)
-                .setTitle(LocalDate.now(clock).format(DATE))
-                .setAuthor(member == null ? "未参加" : stillIn(member) ? "瓜分中" : "已出局")
+                .setTitle(begin.plusDays(Math.min(today, days - 1)).format(DATE))
+                .setAuthor(member == null ? "未参加" : !stillIn(member, today) ? "已出局" : today < days ? "瓜分中" : "已瓜分")
                 .setCover(Integer.toString(pool()))
-                .setRemark(Integer.toString(perShare()))
+                .setRemark(Integer.toString(perShare(today)))
                 .setNote(Integer.toString(unitPrice))
                 .setSubtitle(Integer.toString(members.size()))
-                .setUrl(Integer.toString(countStillIn()))
+                .setUrl(Integer.toString(countStillIn(today)))
                 .setHash(begin.format(DATE))
                 .setLanguage(begin.plusDays(days - 1).format(DATE));
         for (int day = 0; day < days; day++) {
@@ -101,7 +124,7 @@ public class MorningAwardStore {
             if (member != null && !member.signed.contains(day)) {
                 if (day < today) {
                     state = ReaderProto.Page.Section.State.timeout;
-                } else if (day == today) {
+                } else if (day == today && stillIn(member, today)) {
                     state = ReaderProto.Page.Section.State.signable;
                 }
             }
@@ -164,6 +187,9 @@ public class MorningAwardStore {
         if (day != today()) {
             throw new Refused("只能签到今天");
         }
+        if (!stillIn(member)) {
+            throw new Refused("你已出局");
+        }
         if (!member.signed.add(day)) {
             throw new Refused("今天已签到");
         }
@@ -185,7 +211,7 @@ public class MorningAwardStore {
                 .setDone(true)
                 .setUrl(Integer.toString(member.shares))
                 .setPath(member.joined.format(TIME))
-                .setSummary(Integer.toString(stillIn(member) ? member.shares * perShare() : 0));
+                .setSummary(Integer.toString(stillIn(member) ? member.shares * perShare(today()) : 0));
         for (int day : member.signed) {
             info.addIds(day);
         }
@@ -197,8 +223,9 @@ public class MorningAwardStore {
      */
     private void settle() {
         while (today() >= days) {
-            int part = perShare();
+            int part = perShare(days);
             for (Map.Entry<Integer, Member> entry : members.entrySet()) {
+                records.computeIfAbsent(entry.getKey(), uid -> new ArrayList<>()).add(page(entry.getValue(), days));
                 if (stillIn(entry.getValue(), days)) {
                     income.credit(entry.getKey(), MessageProtos2.Record.Category.gold, entry.getValue().shares * part,
                             "早起瓜分", "第" + periodId + "期");
@@ -222,20 +249,20 @@ public class MorningAwardStore {
         return pool;
     }
 
-    private int perShare() {
+    private int perShare(int dayCount) {
         int shares = 0;
         for (Member member : members.values()) {
-            if (stillIn(member)) {
+            if (stillIn(member, dayCount)) {
                 shares += member.shares;
             }
         }
         return shares == 0 ? 0 : pool() / shares;
     }
 
-    private int countStillIn() {
+    private int countStillIn(int dayCount) {
         int count = 0;
         for (Member member : members.values()) {
-            if (stillIn(member)) {
+            if (stillIn(member, dayCount)) {
                 count++;
             }
         }

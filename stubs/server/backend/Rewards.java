@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.ralreza.prototype.message.CacheProto;
 import com.ralreza.prototype.message.MessageProto;
 import com.ralreza.prototype.message.MineProtos;
+import com.ralreza.prototype.message.UserProto;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,10 +23,12 @@ public class Rewards {
     public final MorningAwardStore morningAward;
 
     private final Properties data;
+    private final UserStore users;
     private final List<CacheProto.Platform> sharePlatforms = new ArrayList<>();
 
     Rewards(Properties data, UserStore users) {
         this.data = data;
+        this.users = users;
         income = new IncomeStore(data, users);
         hongBao = new HongBaoStore(data, users, income);
         reading = new ReadingStore(data, income);
@@ -44,8 +47,8 @@ public class Rewards {
 
     /**
      * The share page of an object: its kind (position) picks share.N.* (share.default.* when there
-     * is none), {id} in the texts is its id; a channel goes into the url. Paths of this server are
-     * made addresses at host.
+     * is none), {id} in the texts is its id, {code} the invite code of the user of that id; a
+     * channel goes into the url. Paths of this server are made addresses at host.
      */
     public CacheProto.Page sharePage(int position, int id, CacheProto.Platform platform, String channel, String host) {
         String key = data.getProperty("share." + position + ".title") != null ? "share." + position + "." : "share.default.";
@@ -55,12 +58,20 @@ public class Rewards {
         }
         return CacheProto.Page.newBuilder()
                 .setId(id)
-                .setTitle(data.getProperty(key + "title").replace("{id}", Integer.toString(id)))
-                .setContent(data.getProperty(key + "content").replace("{id}", Integer.toString(id)))
+                .setTitle(fill(data.getProperty(key + "title"), id))
+                .setContent(fill(data.getProperty(key + "content"), id))
                 .setUrl(url)
                 .setCover(at(host, data.getProperty(key + "cover")))
                 .setKind(platform)
                 .build();
+    }
+
+    private String fill(String text, int id) {
+        if (text.contains("{code}")) {
+            UserProto.UserInfo user = users.getUser(id);
+            text = text.replace("{code}", user == null ? "" : user.getCode());
+        }
+        return text.replace("{id}", Integer.toString(id));
     }
 
     /**

@@ -10,6 +10,8 @@ import java.util.Properties;
 import app.imageloader.CryptoUtils;
 
 /**
+ * Part of the stand-in for the app's backend (BackendServer), not the real server.
+ * <p>
  * The version the update check offers (first read from backend.properties): its version code,
  * texts, whether it is forced, and its package file, served with its MD5; or, when hidden, the app
  * the user is sent to instead.

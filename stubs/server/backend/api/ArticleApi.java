@@ -16,6 +16,8 @@ import backend.BackendState;
 import backend.UserStore;
 
 /**
+ * Part of the stand-in for the app's backend (BackendServer), not the real server.
+ * <p>
  * article/* on the ArticleStore: the channels (and a client's order of them), the feed of a
  * channel, an article's detail, the user's favourites and browse history, search and its keywords,
  * the read reward (coins credited to the user once per article, up to the config's daily read

@@ -6,6 +6,8 @@ import backend.BackendServer;
 import backend.BackendState;
 
 /**
+ * Part of the stand-in for the app's backend (BackendServer), not the real server.
+ * <p>
  * base/init: the init data (InitProtos.Credentials) of the app named by the id parameter: the poll
  * interval (id, ms), and the addresses the app resolves its relative paths against, both this
  * server as the app reached it: the API endpoint (name) for "global/...", the host (token) for

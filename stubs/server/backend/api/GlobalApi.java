@@ -11,6 +11,8 @@ import backend.BackendState;
 import backend.Rewards;
 
 /**
+ * Part of the stand-in for the app's backend (BackendServer), not the real server.
+ * <p>
  * global/*: the app-wide data the schedulers and the splash poll: the config
  * (CommonProto.AccountInfo; the web pages it names are served at web/), the dynamic data (CommonProto.DynamicEvent) and the splash ad
  * (CommonProto.SplashConfig), whose image is served here at ad/&lt;file&gt; and named by its URL at the

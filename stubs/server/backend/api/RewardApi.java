@@ -22,6 +22,8 @@ import backend.Rewards;
 import backend.UserStore;
 
 /**
+ * Part of the stand-in for the app's backend (BackendServer), not the real server.
+ * <p>
  * The reward side on the Rewards stores: share/getInfo2 (the share page of an object, or the share
  * bar for all platforms), global/getMineConfig (the mine page), income/* (cash-out, its records,
  * the gold and money records), hongBao/* (the groups, the right to enter, the envelopes page by
@@ -59,7 +61,7 @@ public class RewardApi {
         server.register("reading/submit", this::readingSubmit);
         server.register("bigAward/getConfig", this::awardConfig);
         server.register("bigAward/getCurrent", request -> Reply.ok(rewards.morningAward.current(users.userIdOf(request))));
-        server.register("bigAward/getRecords", request -> Reply.ok(ReaderProto.PageList.newBuilder().build()));
+        server.register("bigAward/getRecords", this::awardRecords);
         server.register("bigAward/getUserAwardInfo", this::awardUserInfo);
         server.register("bigAward/join", this::awardJoin);
         server.register("bigAward/sign", this::awardSign);
@@ -211,6 +213,14 @@ public class RewardApi {
         ReaderProto.Note cached = ReaderProto.Note.parseFrom(request.device.getData());
         ReaderProto.Book config = rewards.morningAward.config(cached.getText());
         return config != null ? Reply.ok(config) : Reply.error(-1, "");
+    }
+
+    private Reply awardRecords(Request request) {
+        Integer uid = users.userIdOf(request);
+        if (uid == null) {
+            return Reply.error(NOT_LOGGED_IN, "请先登录");
+        }
+        return Reply.ok(rewards.morningAward.records(uid));
     }
 
     private Reply awardUserInfo(Request request) throws InvalidProtocolBufferException {

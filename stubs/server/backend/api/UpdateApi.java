@@ -12,6 +12,8 @@ import backend.BackendState;
 import backend.UpdateStore;
 
 /**
+ * Part of the stand-in for the app's backend (BackendServer), not the real server.
+ * <p>
  * update/check: the update check of UpdateUtils, in its own format: the request is
  * Base64(encrypt(update key, UpdateProto.Request{key = the app's package})), the reply
  * Base64(encrypt(update key, Notice{code, message, data = UpdateProto.UpdateInfo})) with the version

@@ -14,6 +14,8 @@ import backend.BackendState;
 import backend.UserStore;
 
 /**
+ * Part of the stand-in for the app's backend (BackendServer), not the real server.
+ * <p>
  * user/*: accounts on the UserStore. Phone accounts (verify codes, register, password login,
  * reset and change of the password, binding a phone), sessions (every login answers a
  * UserProto.LoginResponse with a new auth token; logout ends it), the profile and avatar (served

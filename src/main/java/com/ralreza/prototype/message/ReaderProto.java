@@ -2234,15 +2234,102 @@ public final class ReaderProto {
 
   public interface PageListOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+
+    java.util.List<com.ralreza.prototype.message.ReaderProto.Page> 
+        getPagesList();
+    com.ralreza.prototype.message.ReaderProto.Page getPages(int index);
+    int getPagesCount();
   }
   public  static final class PageList extends
       com.google.protobuf.GeneratedMessageLite<
           PageList, PageList.Builder> implements
       PageListOrBuilder {
     private PageList() {
+      pages_ = emptyProtobufList();
     }
+    public static final int PAGES_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<com.ralreza.prototype.message.ReaderProto.Page> pages_;
+    public java.util.List<com.ralreza.prototype.message.ReaderProto.Page> getPagesList() {
+      return pages_;
+    }
+    public java.util.List<? extends com.ralreza.prototype.message.ReaderProto.PageOrBuilder> 
+        getPagesOrBuilderList() {
+      return pages_;
+    }
+    public int getPagesCount() {
+      return pages_.size();
+    }
+    public com.ralreza.prototype.message.ReaderProto.Page getPages(int index) {
+      return pages_.get(index);
+    }
+    public com.ralreza.prototype.message.ReaderProto.PageOrBuilder getPagesOrBuilder(
+        int index) {
+      return pages_.get(index);
+    }
+    private void ensurePagesIsMutable() {
+      if (!pages_.isModifiable()) {
+        pages_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(pages_);
+       }
+    }
+
+    private void setPages(
+        int index, com.ralreza.prototype.message.ReaderProto.Page value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePagesIsMutable();
+      pages_.set(index, value);
+    }
+    private void setPages(
+        int index, com.ralreza.prototype.message.ReaderProto.Page.Builder builderForValue) {
+      ensurePagesIsMutable();
+      pages_.set(index, builderForValue.build());
+    }
+    private void addPages(com.ralreza.prototype.message.ReaderProto.Page value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePagesIsMutable();
+      pages_.add(value);
+    }
+    private void addPages(
+        int index, com.ralreza.prototype.message.ReaderProto.Page value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePagesIsMutable();
+      pages_.add(index, value);
+    }
+    private void addPages(
+        com.ralreza.prototype.message.ReaderProto.Page.Builder builderForValue) {
+      ensurePagesIsMutable();
+      pages_.add(builderForValue.build());
+    }
+    private void addPages(
+        int index, com.ralreza.prototype.message.ReaderProto.Page.Builder builderForValue) {
+      ensurePagesIsMutable();
+      pages_.add(index, builderForValue.build());
+    }
+    private void addAllPages(
+        java.lang.Iterable<? extends com.ralreza.prototype.message.ReaderProto.Page> values) {
+      ensurePagesIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, pages_);
+    }
+    private void clearPages() {
+      pages_ = emptyProtobufList();
+    }
+    private void removePages(int index) {
+      ensurePagesIsMutable();
+      pages_.remove(index);
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      for (int i = 0; i < pages_.size(); i++) {
+        output.writeMessage(1, pages_.get(i));
+      }
     }
 
     public int getSerializedSize() {
@@ -2250,6 +2337,10 @@ public final class ReaderProto {
       if (size != -1) return size;
 
       size = 0;
+      for (int i = 0; i < pages_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, pages_.get(i));
+      }
       memoizedSerializedSize = size;
       return size;
     }
@@ -2332,6 +2423,67 @@ public final class ReaderProto {
       }
 
 
+      public java.util.List<com.ralreza.prototype.message.ReaderProto.Page> getPagesList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getPagesList());
+      }
+      public int getPagesCount() {
+        return instance.getPagesCount();
+      }      public com.ralreza.prototype.message.ReaderProto.Page getPages(int index) {
+        return instance.getPages(index);
+      }
+      public Builder setPages(
+          int index, com.ralreza.prototype.message.ReaderProto.Page value) {
+        copyOnWrite();
+        instance.setPages(index, value);
+        return this;
+      }
+      public Builder setPages(
+          int index, com.ralreza.prototype.message.ReaderProto.Page.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPages(index, builderForValue);
+        return this;
+      }
+      public Builder addPages(com.ralreza.prototype.message.ReaderProto.Page value) {
+        copyOnWrite();
+        instance.addPages(value);
+        return this;
+      }
+      public Builder addPages(
+          int index, com.ralreza.prototype.message.ReaderProto.Page value) {
+        copyOnWrite();
+        instance.addPages(index, value);
+        return this;
+      }
+      public Builder addPages(
+          com.ralreza.prototype.message.ReaderProto.Page.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPages(builderForValue);
+        return this;
+      }
+      public Builder addPages(
+          int index, com.ralreza.prototype.message.ReaderProto.Page.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPages(index, builderForValue);
+        return this;
+      }
+      public Builder addAllPages(
+          java.lang.Iterable<? extends com.ralreza.prototype.message.ReaderProto.Page> values) {
+        copyOnWrite();
+        instance.addAllPages(values);
+        return this;
+      }
+      public Builder clearPages() {
+        copyOnWrite();
+        instance.clearPages();
+        return this;
+      }
+      public Builder removePages(int index) {
+        copyOnWrite();
+        instance.removePages(index);
+        return this;
+      }
+
     }
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -2344,6 +2496,7 @@ public final class ReaderProto {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
+          pages_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -2352,6 +2505,7 @@ public final class ReaderProto {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           com.ralreza.prototype.message.ReaderProto.PageList other = (com.ralreza.prototype.message.ReaderProto.PageList) arg1;
+          pages_= visitor.visitList(pages_, other.pages_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -2374,6 +2528,15 @@ public final class ReaderProto {
                   if (!input.skipField(tag)) {
                     done = true;
                   }
+                  break;
+                }
+                case 10: {
+                  if (!pages_.isModifiable()) {
+                    pages_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(pages_);
+                  }
+                  pages_.add(
+                      input.readMessage(com.ralreza.prototype.message.ReaderProto.Page.parser(), extensionRegistry));
                   break;
                 }
               }
