@@ -194,12 +194,11 @@ public class OAuthFragment extends BaseFragment implements AuthBindingCallback, 
 
     @Override
     public void handleMessage(Message msg) {
-        // A timeout turns into onBeAuthResponse(null, null), which logs nothing in and only marks
-        // the request as handled.
+        // A timeout turns into onBeAuthResponse(null, null): the login goes on with the config's
+        // own authorization, and the late reply is ignored.
         int what = msg.what;
         if (what == authWhat) {
             if (!responded) {
-                responded = true;
                 onBeAuthResponse(null, null);
             }
         } else if (what == errorWhat) {

@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.os.SystemClock;
@@ -206,13 +205,8 @@ public class AccountFlowTest {
         startOnMineTabAs();
         openLogin(R.id.we_chat);
         host.tap(R.id.we_chat);
-        // the screen gives the server's answer one second: the app's clock stands while it comes
-        // (the start's own replies may toast after it)
-        for (long end = System.currentTimeMillis() + 10_000; !ShadowToast.showedToast("请先安装微信"); ) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // the server's answer, or after a second the config's own authorization, finds no WeChat app
+        host.await(() -> ShadowToast.showedToast("请先安装微信"), 10_000);
 
         // a mini program not tied to the app's WeChat account: the server asks for the WeChat
         // app's authorization (-101), which this device cannot give
