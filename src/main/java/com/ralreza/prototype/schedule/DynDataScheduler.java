@@ -40,9 +40,9 @@ public class DynDataScheduler extends BaseScheduler {
     }
 
     @Override
-    void onRun() {
+    synchronized void onRun() {
         // Unlike the config poller, this skips the run while a call is pending, and lastRunTime is
-        // not updated then.
+        // not updated then. The callback frees it, on the network's thread, once the call is kept.
         if (this.pendingCall == null) {
             super.onRun();
             this.pendingCall = this.transport.request("global/getDynamicData", (byte[]) null, new DynDataFetchCallback());
@@ -83,14 +83,14 @@ public class DynDataScheduler extends BaseScheduler {
                 DynDataScheduler.this.configStore.saveDynamicData(currentEvent);
                 DynDataScheduler.this.dynDataSink.postIfSubscribed(currentEvent);
             }
-            DynDataScheduler.this.pendingCall = null;
+            synchronized (DynDataScheduler.this) { DynDataScheduler.this.pendingCall = null; }
             DynDataScheduler.this.updateInterval(-1L);
         }
 
         @Override // ResponseCallback
         public void onFailure(Exception ex) {
             LogUtils.info(DynDataScheduler.this.tag3, "fetch dyn data failed, retry seconds later", ex);
-            DynDataScheduler.this.pendingCall = null;
+            synchronized (DynDataScheduler.this) { DynDataScheduler.this.pendingCall = null; }
             DynDataScheduler.this.updateInterval(-1L);
         }
     }

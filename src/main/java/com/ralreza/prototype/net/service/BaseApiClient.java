@@ -37,7 +37,8 @@ public abstract class BaseApiClient {
             // Posting before bind() has no bus to post to, so this fails fast.
             throw new IllegalStateException("call bind to a target first");
         }
-        if (event instanceof ServerResponse) {
+        // the result comes on the network's thread, at the earliest once sendRequest has kept its call
+        if (event instanceof ServerResponse) synchronized (this) {
             int requestId = ((ServerResponse) event).getRequestId();
             ApiCall apiCall = pendingCalls.get(requestId);
             if (apiCall != null) {
@@ -52,7 +53,7 @@ public abstract class BaseApiClient {
     /**
      * A second send while a call with this id is still pending is silently dropped.
      */
-    public void sendRequest(int requestId, String uri, byte[] content, ResponseCallback responseCallback) {
+    public synchronized void sendRequest(int requestId, String uri, byte[] content, ResponseCallback responseCallback) {
         if (isIdle(requestId)) {
             ApiCall apiCall = this.transport.request(uri, content, responseCallback);
             pendingCalls.put(requestId, apiCall);
@@ -80,7 +81,7 @@ public abstract class BaseApiClient {
     /**
      * True when no call is pending for this id.
      */
-    protected boolean isIdle(int requestId) {
+    protected synchronized boolean isIdle(int requestId) {
         return pendingCalls.get(requestId) == null;
     }
 

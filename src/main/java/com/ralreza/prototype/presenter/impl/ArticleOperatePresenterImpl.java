@@ -102,7 +102,7 @@ public class ArticleOperatePresenterImpl implements ContactView {
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         // Only one clear-browse request runs at a time; the field is reset to null by its callback
         // on success or failure.
         if (clearBrowseCall != null) return;
@@ -139,7 +139,7 @@ public class ArticleOperatePresenterImpl implements ContactView {
     }
 
     @Override
-    public void collect(Article article, boolean collected) {
+    public synchronized void collect(Article article, boolean collected) {
         // Ignores a new collect toggle while one is in flight, so a second tap is dropped rather
         // than queued.
         if (collectCall != null) return;
@@ -170,13 +170,13 @@ public class ArticleOperatePresenterImpl implements ContactView {
             } else {
                 dispatcher.postMessage(MSG_CLEAN_BROWSE, new ApiException(code, message));
             }
-            clearBrowseCall = null;
+            synchronized (ArticleOperatePresenterImpl.this) { clearBrowseCall = null; }
         }
 
         @Override
         public void onFailure(Exception ex) {
             dispatcher.postMessage(MSG_CLEAN_BROWSE, ex);
-            clearBrowseCall = null;
+            synchronized (ArticleOperatePresenterImpl.this) { clearBrowseCall = null; }
         }
     }
 
@@ -212,14 +212,15 @@ public class ArticleOperatePresenterImpl implements ContactView {
                 }
                 dispatcher.postMessage(MSG_FAVORITE, collect ? 1 : 0, 0, article);
             }
-            // Cleared last so collect stays blocked until this response is fully handled.
-            collectCall = null;
+            // Cleared last so collect stays blocked until this response is fully handled (and, on
+            // the network's thread, only once collect has kept the call).
+            synchronized (ArticleOperatePresenterImpl.this) { collectCall = null; }
         }
 
         @Override
         public void onFailure(Exception ex) {
             dispatcher.postMessage(MSG_FAVORITE, ex);
-            collectCall = null;
+            synchronized (ArticleOperatePresenterImpl.this) { collectCall = null; }
         }
 
     }
