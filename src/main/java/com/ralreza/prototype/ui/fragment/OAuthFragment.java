@@ -218,7 +218,7 @@ public class OAuthFragment extends BaseFragment implements AuthBindingCallback, 
                     showHUD();
                     responded = false;
                     loginPresenter.requestAuth(accountInfo.getUseMiniProgram() ? UserProto.AuthInfo.Platform.wxmp : UserProto.AuthInfo.Platform.wechat);
-                    // If no reply has come within 1000 ms, the request is treated as handled.
+                    // If no reply has come within 1000 ms, the login goes on without it.
                     messageHandler.scheduleMessage(authWhat, 1000);
                 }
                 break;

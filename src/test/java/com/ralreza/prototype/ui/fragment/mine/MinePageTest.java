@@ -83,7 +83,10 @@ public class MinePageTest {
         View embedded = host.find(R.id.fragment_container).findViewById(R.id.bridge);
         assertEquals(host.server.getUrl() + "web/mine.html", loadedUrl(embedded));
 
-        // pulling the page down fetches the user again
+        // pulling the page down fetches the user again (once the fetch on showing the tab has ended:
+        // a pull meanwhile sends none)
+        host.await(() -> host.app.getSharedPreferences("com.ralreza.jnz", Context.MODE_PRIVATE)
+                .getLong("last_time_fetch_user_info", 0) > 0, 10_000);
         users.saveUser(users.getUser(uid).toBuilder().setBalance(777).build());
         pull(host.find(R.id.refresh));
         host.await(() -> host.visibleTexts().contains("7.77"), 10_000);
