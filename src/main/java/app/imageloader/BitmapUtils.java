@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.support.annotation.NonNull;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -31,8 +32,13 @@ public class BitmapUtils {
 
     @NonNull
     public static int[] getImageSize(@NonNull File target) throws FileNotFoundException {
-        // The stream opened here is never closed by this method.
-        return getImageSize(new FileInputStream(target));
+        // The stream opened here is closed before this method returns.
+        FileInputStream is = new FileInputStream(target);
+        try {
+            return getImageSize(is);
+        } finally {
+            closeQuietly(is);
+        }
     }
 
     @NonNull
@@ -41,7 +47,12 @@ public class BitmapUtils {
     }
 
     public static boolean saveJpeg(@NonNull Bitmap bitmap, @NonNull File target) throws FileNotFoundException {
-        return compressJpeg(bitmap, new FileOutputStream(target));
+        FileOutputStream os = new FileOutputStream(target);
+        try {
+            return compressJpeg(bitmap, os);
+        } finally {
+            closeQuietly(os);
+        }
     }
 
     public static boolean saveJpeg(@NonNull Bitmap bitmap, @NonNull FileDescriptor fd) {
@@ -49,7 +60,12 @@ public class BitmapUtils {
     }
 
     public static Bitmap decodeSampled(File src, int maxSize) throws FileNotFoundException {
-        return decodeSampled(new FileInputStream(src), maxSize);
+        FileInputStream is = new FileInputStream(src);
+        try {
+            return decodeSampled(is, maxSize);
+        } finally {
+            closeQuietly(is);
+        }
     }
 
     public static Bitmap decodeSampled(FileDescriptor src, int maxSize) {
@@ -57,7 +73,17 @@ public class BitmapUtils {
     }
 
     public static boolean compressFile(File srcFile, File outFile, int maxSize) throws FileNotFoundException {
-        return compressFile(new FileInputStream(srcFile), new FileOutputStream(outFile), maxSize);
+        FileInputStream is = new FileInputStream(srcFile);
+        try {
+            FileOutputStream os = new FileOutputStream(outFile);
+            try {
+                return compressFile(is, os, maxSize);
+            } finally {
+                closeQuietly(os);
+            }
+        } finally {
+            closeQuietly(is);
+        }
     }
 
     public static boolean compressFile(FileDescriptor srcFD, FileDescriptor outFD, int maxSize) {
@@ -102,9 +128,19 @@ public class BitmapUtils {
 
     private static boolean compressFile(@NonNull InputStream is, @NonNull OutputStream os, int maxSize) {
         final Bitmap bitmap = BitmapUtils.decodeSampled(is, maxSize);
-        // decodeSampled returns null when the stream can't be rewound or decoded, and scaleBitmap
-        // then fails on that null.
+        // decodeSampled returns null when the stream can't be rewound or decoded, and that is
+        // reported as false.
+        if (bitmap == null) {
+            return false;
+        }
         return compressJpeg(BitmapUtils.scaleBitmap(bitmap, maxSize), os);
+    }
+
+    private static void closeQuietly(@NonNull Closeable c) {
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
