@@ -64,6 +64,7 @@ class ShareIntentFactory {
                 if(uris.size() == 1) {
                     intent.putExtra("android.intent.extra.STREAM", uris.get(0));
                 } else if(uris.size() > 1) {
+                    intent.setAction("android.intent.action.SEND_MULTIPLE");
                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                 }
             }
