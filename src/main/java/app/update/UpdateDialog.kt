@@ -176,7 +176,15 @@ class UpdateDialog(context: Context, private val updateInfo: UpdateInfo) : Dialo
                 }
                 MSG_FAILED -> {
                     ToastUtils.showError(context, "更新失败，请稍后再试")
-                    dialog.dismiss()
+                    if (dialog.updateInfo.isFlagged) {
+                        (dialog.findViewById<View>(R.id.actionView) as AppCompatButton).visibility = View.VISIBLE
+                        (dialog.findViewById<View>(R.id.progressBarView) as ProgressBar).visibility = View.GONE
+                        (dialog.findViewById<View>(R.id.progressView) as AppCompatTextView).visibility = View.GONE
+                        (dialog.findViewById<View>(R.id.actionView) as AppCompatButton).text = "重新下载"
+                        (dialog.findViewById<View>(R.id.failedView) as HLTextView).visibility = View.VISIBLE
+                    } else {
+                        dialog.dismiss()
+                    }
                 }
             }
 
