@@ -195,7 +195,7 @@ public class NavBarConfig  {
                     }
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }
@@ -211,9 +211,9 @@ public class NavBarConfig  {
     }
 
     private void setRightButtonTitleFontSize(int value) {
-        rightButtonTitleFontSize = value * density;
+        rightButtonTitleFontSize = value;
         if(value <= 0 || webView.nextAction == null) return;
-        webView.nextAction.setTextSize(rightButtonTitleFontSize);
+        webView.nextAction.setTextSize(value * density);
     }
 
     private void setRightButtonTitleColor(String value) {
@@ -256,7 +256,7 @@ public class NavBarConfig  {
 
     private void setCloseButtonEnabled(boolean value) {
         enableCloseButton = value;
-        if(!enableCloseButton && webView.closeAction != null) {
+        if(webView.closeAction != null) {
             webView.closeAction.setVisible(enableCloseButton);
         }
     }
@@ -328,6 +328,7 @@ public class NavBarConfig  {
     }
 
     private void setFakeStatusBarHidden(Boolean value) {
+        hideFakeStatusBar = value;
         if(value) {
             webView.statusBarView.setVisibility(View.GONE);
         }else {
@@ -336,6 +337,7 @@ public class NavBarConfig  {
     }
 
     private void setFakeStatusBarColor(String value) {
+        fakeStatusBarColor = value;
         webView.statusBarView.setBackgroundColor(Color.parseColor(value));
     }
 

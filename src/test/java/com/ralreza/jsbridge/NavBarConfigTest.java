@@ -57,6 +57,10 @@ public class NavBarConfigTest {
         String script = shadowOf((WebView) bridge.getBridgeView().getView()).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("\"handlerName\":\"onBack\""));
 
+        // a later config shows the close button again
+        bridge.setBridgeConfig("{\"enableCloseButton\":true}");
+        assertEquals(View.VISIBLE, close.getVisibility());
+
         bridge.setBridgeConfig("{\"hideNavBar\":true}");
         assertEquals(View.GONE, bridge.navBar.getVisibility());
     }
