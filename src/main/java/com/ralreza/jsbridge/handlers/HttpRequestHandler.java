@@ -47,7 +47,7 @@ public class HttpRequestHandler implements BridgeHandler, Handler.Callback {
             String method = jsonObject.optString("method", "GET");
             String bodyString = jsonObject.optString("body");
             if ("POST".equals(method)) {
-                RequestBody body = TextUtils.isEmpty(bodyString) ? null : RequestBody.create(MediaType.parse("text/plain"), bodyString);
+                RequestBody body = RequestBody.create(MediaType.parse("text/plain"), TextUtils.isEmpty(bodyString) ? "" : bodyString);
                 builder.method("POST", body);
             }
             if (jsonObject.has("headers")) {
