@@ -104,7 +104,7 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
                     String contentLength = conn.getResponseMessage();
                     handler.obtainMessage(-1, contentLength).sendToTarget();
                 } else {
-                    long contentLength1 = Long.parseLong(conn.getHeaderField("content-length"));
+                    long contentLength1 = TextUtils.isEmpty(conn.getHeaderField("content-length")) ? -1 : Long.parseLong(conn.getHeaderField("content-length"));
                     if (availableSize < contentLength1) {
                         throw new IOException("存储空间不足");
                     }
