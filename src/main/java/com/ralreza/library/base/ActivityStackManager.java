@@ -76,9 +76,12 @@ public class ActivityStackManager implements ActivityStack {
 
 	@Override public void finishAbove(Class<? extends Activity> activityClass) {
 		String className = activityClass.getName();
-		// Walks from the bottom of the stack, so it finishes activities below the first match, not
-		// above it; with no match every activity is finished.
-		for (Activity activity : activityStack) {
+		if (!hasActivity(activityClass))
+			return;
+		// Walks from the top of the stack down to the newest match, finishing the activities above
+		// it; with no match nothing is finished.
+		for (int i = activityStack.size() - 1; i >= 0; i--) {
+			Activity activity = activityStack.get(i);
 			if (TextUtils.equals(activity.getClass().getName(), className)) {
 				return;
 			}
