@@ -6,7 +6,6 @@ import app.imageloader.LogUtils;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.net.UnknownHostException;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -23,8 +22,7 @@ public class UdpSender {
 
 	public void send(byte[] buffer) {
 		try {
-			// Host lookup runs here on the caller's thread; an unknown host or a rejected submit
-			// drops the buffer silently.
+			// Host lookup runs on the executor; a rejected submit drops the buffer silently.
 			executor.submit(new SendTask(host, buffer));
 		} catch (Exception ignored) {
 		}
@@ -32,10 +30,11 @@ public class UdpSender {
 
 	private final class SendTask implements Runnable {
 		private InetAddress address;
+		private final String host;
 		private final byte[] data;
 
-		private SendTask(String host, byte[] data) throws UnknownHostException {
-			address = InetAddress.getByName(host);
+		private SendTask(String host, byte[] data) {
+			this.host = host;
 			this.data = data;
 		}
 
@@ -43,6 +42,7 @@ public class UdpSender {
 			DatagramSocket socket = null;
 			try {
 				// Port 0 binds any free local port; a new socket is used per packet.
+				address = InetAddress.getByName(host);
 				socket = new DatagramSocket(0);
 				// The whole array is sent; a datagram too large for UDP fails and is only logged.
 				DatagramPacket packet = new DatagramPacket(data, data.length, address, 9999);
