@@ -37,7 +37,9 @@ public class AdjustTextView extends View {
     public AdjustTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Without attributes, text stays null, textColor is 0 and maxTextSize is 0.
+        // Without attributes, text stays null and textColor and maxTextSize keep these defaults.
+        textColor = Color.WHITE;
+        maxTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics());
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdjustTextView);
             text = a.getString(R.styleable.AdjustTextView_atText);
@@ -68,22 +70,28 @@ public class AdjustTextView extends View {
         float textWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         float textSize = textPaint.getTextSize();
         int change = 1;
+        boolean shrunk = false;
         // Steps the size by a growing amount until the text is within 12px of the available width
         // or would exceed maxTextSize. The step grows while the text is too wide and shrinks while
         // it is too narrow, so the size can change sign of direction.
         while (true) {
             float measureWidth = textPaint.measureText(text);
-            // Also true when the text is wider than the available width, so an overflowing text
-            // ends the loop at its current size.
-            if (textWidth - measureWidth < 12) {
+            // An overflowing text keeps shrinking; once it has shrunk, the first size that fits
+            // ends the loop.
+            if (measureWidth <= textWidth && (shrunk || textWidth - measureWidth < 12)) {
                 break;
             }
             if (measureWidth > textWidth) {
                 change++;
+                shrunk = true;
             } else if (measureWidth < textWidth) {
                 change--;
             }
             float newSize = textSize - change;
+            // A width that no size fits, e.g. one not measured since the text was set, stops at 1px.
+            if (newSize < 1) {
+                break;
+            }
             // Caps growth at maxTextSize; the loop never sets a size above it.
             if (newSize > maxTextSize) {
                 textPaint.setTextSize(maxTextSize);
@@ -111,7 +119,7 @@ public class AdjustTextView extends View {
         // Any non-exact width is replaced by the text width at maxTextSize, ignoring an AT_MOST
         // limit from the parent.
         if (widthMode != MeasureSpec.EXACTLY) {
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) measurePaint.measureText(text), MeasureSpec.EXACTLY);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(text == null ? 0 : (int) measurePaint.measureText(text), MeasureSpec.EXACTLY);
         }
         if (heightMode != MeasureSpec.EXACTLY) {
             Paint.FontMetricsInt metricsInt = measurePaint.getFontMetricsInt();
