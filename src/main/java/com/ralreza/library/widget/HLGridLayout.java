@@ -69,9 +69,7 @@ public class HLGridLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
         int left = getPaddingLeft();
-        // Left padding is also used for the right side, so any right padding set on the view is
-        // ignored in the column width.
-        int right = getPaddingLeft();
+        int right = getPaddingRight();
         int top = getPaddingTop();
         int bottom = getPaddingBottom();
 
