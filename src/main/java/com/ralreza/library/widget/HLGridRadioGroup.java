@@ -46,11 +46,16 @@ public class HLGridRadioGroup extends RadioGroup {
         final int paddingTop = getPaddingTop();
 
         int count = getChildCount();
+        int rowTop = paddingTop;
 
         for(int i = 0; i < count; i++) {
             View child = getChildAt(i);
+            if(i > 0 && i % columnCount == 0) {
+                // the first child of each row decides the row height
+                rowTop += getChildAt(i - columnCount).getMeasuredHeight() + verticalSpacing;
+            }
             int x = (i % columnCount) * (child.getMeasuredWidth() + horizontalSpacing) + paddingLeft;
-            int y = (i / columnCount) * (child.getMeasuredHeight() + verticalSpacing) + paddingTop;
+            int y = rowTop;
             child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
         }
     }
@@ -61,8 +66,7 @@ public class HLGridRadioGroup extends RadioGroup {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         int left = getPaddingLeft();
-        // Left padding stands in for right padding here as well.
-        int right = getPaddingLeft();
+        int right = getPaddingRight();
         int top = getPaddingTop();
         int bottom = getPaddingBottom();
 
