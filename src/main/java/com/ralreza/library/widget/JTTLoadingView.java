@@ -136,6 +136,7 @@ public class JTTLoadingView extends View {
         sweepAngle = 0;
         // Clears the flag before posting so the spin task begins from a fresh cycle.
         animating = false;
+        removeCallbacks(progressRunnable);
         post(progressRunnable);
     }
 }
