@@ -205,7 +205,9 @@ public class TooltipsLayout extends SwipeBackLayout {
         // The arrow is shifted so it still points at the anchor center after clamping. With left 0
         // and center 20, an 8 px arrow moves 16 px.
         View imageView = child.findViewById(R.id.tooltip_arrow_view);
-        imageView.setTranslationX(anchorRect.centerX() - tlp.left - imageView.getMeasuredWidth() / 2);
+        if (imageView != null) {
+          imageView.setTranslationX(anchorRect.centerX() - tlp.left - imageView.getMeasuredWidth() / 2);
+        }
         child.layout(tlp.left, tlp.top, tlp.left + child.getMeasuredWidth(), tlp.top + child.getMeasuredHeight());
       }
     }
