@@ -255,11 +255,13 @@ public class AdArticleListAdapter extends BaseArticleAdapter {
     }
 
     /**
-     * Unlike hideHeader, always reports a removal, even when no header was shown.
+     * Like hideHeader, reports a removal only when a header was shown.
      */
     public void clearHeader() {
-        headerItem = null;
-        notifyItemRemoved(0);
+        if (headerItem != null) {
+            headerItem = null;
+            notifyItemRemoved(0);
+        }
     }
 
     public ArticleProto.Article getItemAt(int position) {
