@@ -93,9 +93,11 @@ public class ActionArticleHolder extends BaseViewHolder {
             titleView.setText(article.getTitle());
         }
 
-        // Uses the base loader with its placeholder. With no images the old picture stays.
+        // Uses the base loader with its placeholder. With no images the icon is cleared.
         if (article.getImageCount() > 0) {
             loadImage(iconView, article.getImage(0));
+        } else {
+            iconView.setImageDrawable(null);
         }
         //判断评论
         if (!TextUtils.isEmpty(article.getComment())) {
