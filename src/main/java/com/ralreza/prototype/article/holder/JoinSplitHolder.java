@@ -98,8 +98,8 @@ public class JoinSplitHolder extends BaseViewHolder {
             titleView.setText(article.getTitle());
         }
 
-        // With no images all slots are hidden. Otherwise only slots that receive an image are set
-        // visible, so unused ones keep a recycled state.
+        // With no images all slots are hidden. Otherwise unused slots are hidden and only slots that
+        // receive an image are set visible.
         if (article.getImageCount() == 0) {
             iconView1.setVisibility(View.GONE);
             iconView2.setVisibility(View.GONE);
@@ -107,6 +107,9 @@ public class JoinSplitHolder extends BaseViewHolder {
         } else {
             List<String> pics = article.getImageList();
             int imgCount = pics.size();
+            iconView1.setVisibility(View.GONE);
+            iconView2.setVisibility(View.GONE);
+            iconView3.setVisibility(View.GONE);
             // Images past the third are ignored.
             for (int i = 0; i < imgCount; i++) {
                 switch (i) {
