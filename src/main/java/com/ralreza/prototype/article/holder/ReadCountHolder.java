@@ -55,9 +55,11 @@ public class ReadCountHolder extends BaseViewHolder {
         ArticleProto.Article article = (ArticleProto.Article) object;
         titleView.setText(article.getTitle());
 
-        // Same as getImage(0). With no images the old picture stays on reuse.
+        // Same as getImage(0). With no images the icon is cleared.
         if (article.getImageCount() > 0) {
             loadImage(iconView, article.getImageList().get(0));
+        } else {
+            iconView.setImageDrawable(null);
         }
 
         // Comment text first, then a count above 0, otherwise hidden.
