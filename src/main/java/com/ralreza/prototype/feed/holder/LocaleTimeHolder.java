@@ -39,9 +39,11 @@ public class LocaleTimeHolder extends BaseViewHolder {
         ArticleProto.Article article = (ArticleProto.Article) object;
         titleView.setText(article.getTitle());
 
-        // With no images the previous picture stays in a reused row.
+        // With no images the icon is cleared so a reused row shows no old picture.
         if(article.getImageCount() > 0) {
             PicassoFactory.load(iconView, article.getImage(0));
+        } else {
+            iconView.setImageDrawable(null);
         }
 
         commentView.setText(article.getComment());
