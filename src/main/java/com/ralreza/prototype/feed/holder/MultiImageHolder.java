@@ -45,8 +45,8 @@ public class MultiImageHolder extends BaseViewHolder {
         ArticleProto.Article article = (ArticleProto.Article) object;
         titleView.setText(article.getTitle());
 
-        // With no images all three slots are hidden. Otherwise they are never hidden again, so a
-        // recycled row can keep earlier slots visible.
+        // With no images all three slots are hidden. Otherwise slots 2 and 3 are hidden first and
+        // shown again only when their image exists.
         if (article.getImageCount() == 0) {
             iconView1.setVisibility(View.GONE);
             iconView2.setVisibility(View.GONE);
@@ -54,8 +54,10 @@ public class MultiImageHolder extends BaseViewHolder {
         } else {
             List<String> pics = article.getImageList();
             int imgCount = pics.size();
+            iconView2.setVisibility(View.GONE);
+            iconView3.setVisibility(View.GONE);
             // Only indices 0 to 2 match a case. A fourth image or more is skipped, and with one
-            // image slots 2 and 3 keep their previous visibility.
+            // image slots 2 and 3 stay hidden.
             for (int i = 0; i < imgCount; i++) {
                 switch (i) {
                     case 0:
