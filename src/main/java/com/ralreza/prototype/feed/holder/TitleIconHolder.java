@@ -39,10 +39,12 @@ public class TitleIconHolder extends BaseViewHolder {
         ArticleProto.Article article = (ArticleProto.Article) object;
 
         titleView.setText(article.getTitle());
-        // With no images the icon is left untouched, so a recycled row keeps the previous
+        // With no images the icon is cleared, so a recycled row does not keep the previous
         // article's picture.
         if(article.getImageCount() > 0) {
             PicassoFactory.load(iconView, article.getImage(0));
+        } else {
+            iconView.setImageDrawable(null);
         }
 
         // An empty time text shows "刚刚" instead of a blank.
