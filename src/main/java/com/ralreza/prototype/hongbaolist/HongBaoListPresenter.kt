@@ -62,14 +62,18 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
     }
 
     /**
-     * The getLeast request is not cancelled here; its cancelable is only cleared when its result
-     * message arrives.
+     * Results arriving after detach are dropped by the handler, so every request is cancelled and
+     * its cancelable cleared here.
      */
     override fun detach() {
         this.view = null
         lHandler.clearListener()
         getListCancelable?.cancel()
+        getListCancelable = null
         qiangHongBaoCancelable?.cancel()
+        qiangHongBaoCancelable = null
+        getLeastCancelable?.cancel()
+        getLeastCancelable = null
     }
 
     /**
