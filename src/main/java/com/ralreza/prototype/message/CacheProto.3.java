@@ -1091,5 +1091,88 @@ public final class CacheProto {
                 this.article_ = value;
             }
         }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ChannelList, Builder> implements ChannelListOrBuilder {
+            private Builder() {
+                super(ChannelList.DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public List<Platform> getPlatformList() {
+                return instance.getPlatformList();
+            }
+
+            @Override
+            public int getItemsCount() {
+                return instance.getItemsCount();
+            }
+
+            @Override
+            public int getPlatformValue(int index) {
+                return instance.getPlatformValue(index);
+            }
+
+            @Override
+            public Page getItemsOrThrow(int key) {
+                return instance.getItemsOrThrow(key);
+            }
+
+            @Override
+            @Deprecated
+            public Map<Integer, Page> getItems() {
+                return getItemsMap();
+            }
+
+            @Override
+            public Platform getPlatform(int index) {
+                return instance.getPlatform(index);
+            }
+
+            @Override
+            public boolean hasArticle() {
+                return instance.hasArticle();
+            }
+
+            @Override
+            public Map<Integer, Page> getItemsMap() {
+                return instance.getItemsMap();
+            }
+
+            @Override
+            public List<Integer> getPlatformValueList() {
+                return instance.getPlatformValueList();
+            }
+
+            @Override
+            public int getPlatformCount() {
+                return instance.getPlatformCount();
+            }
+
+            @Override
+            public Page getItemsOrDefault(int key, Page defaultValue) {
+                Map<Integer, Page> map = instance.getItemsMap();
+                return map.containsKey(key) ? map.get(key) : defaultValue;
+            }
+
+            @Override
+            public boolean containsItems(int key) {
+                return instance.containsItems(key);
+            }
+
+            @Override
+            public Page getArticle() {
+                return instance.getArticle();
+            }
+
+            @Override
+            public RouteInfo getSettings() {
+                return instance.getSettings();
+            }
+
+            @Override
+            public boolean hasSettings() {
+                return instance.hasSettings();
+            }
+        }
     }
 }
