@@ -110,15 +110,17 @@ public class BigAwardApi extends AwardPresenter {
         public void onFailure(Exception ex) {
             if (ex instanceof ApiException) {
                 // With code -1 the cached config is posted instead of the error; with no usable
-                // cache nothing is posted at all.
+                // cache the error is posted.
                 if (((ApiException) ex).getCode() == -1) {
                     byte[] cachedContent = (byte[]) BigAwardApi.this.cache.get(BigAwardApi.this.configCacheKey);
                     if (cachedContent != null && cachedContent.length > 0) {
                         try {
                             postResult(getRequestId(), ReaderProto.Book.parseFrom(cachedContent));
+                            return;
                         } catch (InvalidProtocolBufferException ignored) {
                         }
                     }
+                    super.onFailure(ex);
                 } else {
                     super.onFailure(ex);
                 }
