@@ -63,8 +63,9 @@ public class ArticleCateCtrlerImpl implements ThirdPartyLoginView {
                 }
                 break;
             case retryWhat:
-                // Resends the last saved selection; pendingCates is cleared only on success, so it
-                // is still set while retries are queued.
+                // Resends the last saved selection; pendingCates is cleared on success, so a retry
+                // queued before a later successful save has nothing left to send.
+                if (pendingCates == null) break;
                 net.request("article/saveCates", pendingCates.toByteArray(), new SaveCatesCallback());
                 break;
             default:
