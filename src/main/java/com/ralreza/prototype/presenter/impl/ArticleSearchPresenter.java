@@ -102,8 +102,8 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
         if (isEnd()) {
             return;
         }
-        // Only one page request runs at a time. loading is cleared only after a successful
-        // response, so after an error loadMore stays blocked until search is called again.
+        // Only one page request runs at a time. loading is cleared when a response or an error
+        // arrives.
         if (loading) {
             return;
         }
@@ -168,6 +168,7 @@ public class ArticleSearchPresenter implements SearchHistoryStore {
 
             case searchWhat: {
                 if (message.obj instanceof Exception) {
+                    loading = false;
                     // nextOffset is still the offset that was requested, so 0 sends the result to
                     // the first-page callback. It is updated only after the view has been told.
                     if (nextOffset == 0) {

@@ -37,9 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The search against the backend stand-in: the first page of a keyword goes to onArticlesUpdated,
  * later ones to onArticlesLoaded, and isEnd is already true when the view hears of the last one;
- * a load-more at the end sends nothing; search(null) repeats the last keyword; a failed page
- * blocks paging until the next search; keyword lists go to their own callbacks, their failures
- * nowhere.
+ * a load-more at the end sends nothing; search(null) repeats the last keyword; a failed page can
+ * be asked for again; keyword lists go to their own callbacks, their failures nowhere.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleSearchPresenterTest {
@@ -146,7 +145,7 @@ public class ArticleSearchPresenterTest {
     }
 
     @Test
-    public void aFailedPageBlocksPagingUntilTheNextSearchAndKeywordsGoToTheirCallbacks() throws Exception {
+    public void aFailedPageCanBeAskedAgainAndKeywordsGoToTheirCallbacks() throws Exception {
         presenter.search("新");
         awaitCall(1);
         host.server.register("article/search", request -> {
@@ -156,19 +155,19 @@ public class ArticleSearchPresenterTest {
         presenter.loadMore();
         assertEquals("loaded:error -5", awaitCall(2));
         presenter.loadMore();
-        settle();
-        assertEquals(2, searches.get());
+        assertEquals("loaded:error -5", awaitCall(3));
+        assertEquals(3, searches.get());
         presenter.search("世界杯");
-        assertEquals("updated:error -5", awaitCall(3));
+        assertEquals("updated:error -5", awaitCall(4));
         assertFalse(presenter.isEnd());
 
         presenter.loadInitialData();
-        assertEquals("names:[世界杯, 人工智能, 春节, 高考, 新能源汽车, 新]", awaitCall(4));
+        assertEquals("names:[世界杯, 人工智能, 春节, 高考, 新能源汽车, 新]", awaitCall(5));
         presenter.loadKeywords("高");
-        assertEquals("strings:[高考, 今年春节档电影票房创下新高]", awaitCall(5));
+        assertEquals("strings:[高考, 今年春节档电影票房创下新高]", awaitCall(6));
         host.server.register("article/getSearchKeywords", request -> BackendServer.Reply.error(-5, "busy"));
         presenter.loadKeywords("春");
         settle();
-        assertEquals(5, calls.size());
+        assertEquals(6, calls.size());
     }
 }
