@@ -67,6 +67,7 @@ public class CashPresenterImpl implements ShareView {
         if (callback == null) return;
         switch (message.what) {
             case MSG_ERROR:
+                cashCall = null;
                 callback.onFailed((Exception) message.obj);
                 break;
             case MSG_RECORDS:
