@@ -94,6 +94,10 @@ public class UserInfoPresenter implements DeepLinkView {
         // The file is decoded from the URI path and re-encoded as JPEG at quality 100 before
         // upload.
         Bitmap bm = BitmapFactory.decodeFile(uri.getPath());
+        if (bm == null) {
+            messenger.postMessage(successWhat, new IOException("Unable to decode image: " + uri));
+            return;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] body = baos.toByteArray();
