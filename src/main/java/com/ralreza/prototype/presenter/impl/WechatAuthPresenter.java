@@ -639,21 +639,23 @@ public class WechatAuthPresenter implements OAuthView {
             final UserProto.UserInfo userInfo = UserProto.UserInfo.parseFrom(userInfoData);
             // The saves short-circuit in order: metadata, then token, then user. A failure stops
             // the later saves and is reported as a storage error.
-            if (WechatAuthPresenter.this.userStore.saveLoginUserMetaData(userInfoData.toByteArray()) &&
+            final boolean saved = WechatAuthPresenter.this.userStore.saveLoginUserMetaData(userInfoData.toByteArray()) &&
             WechatAuthPresenter.this.userStore.saveAuthToken(loginResponse.getToken()) &&
-            WechatAuthPresenter.this.userStore.saveLoginUser(userInfo)) {
-                // onFailure(null) is reused as the success signal. It posts msgExtraAuth with null,
-                // which the view receives as success.
-                onFailure(null);
+            WechatAuthPresenter.this.userStore.saveLoginUser(userInfo);
+            if (saved) {
+                // Without notifyOnSuccess, onFailure(null) is reused as the success signal. It posts
+                // msgExtraAuth with null, which the view receives as success.
+                if (!this.notifyOnSuccess) {
+                    onFailure(null);
+                }
                 WechatAuthPresenter.this.sessionStore.postIfSubscribed(MediaSource.ofItem(userInfo));
             } else {
                 onFailure(new ApiException(-1, "储存空间不足，无法保存数据"));
             }
             WechatAuthPresenter.this.loginCall = null;
 
-            // With notifyOnSuccess true, success is posted twice: once through onFailure(null) above
-            // and once here.
-            if (this.notifyOnSuccess) {
+            // With notifyOnSuccess true, success is posted once, here, and only after the saves succeed.
+            if (this.notifyOnSuccess && saved) {
                 WechatAuthPresenter.this.messenger.postMessage(msgExtraAuth, null);
             }
         }
