@@ -125,7 +125,7 @@ class ReadDetailFragment : HybridFragmentX(), ReadDetailContact.View, MessageHan
         super.onResume()
         // The hasMessages check keeps a second tick chain from starting, which would advance
         // elapseTime twice per second.
-        if (readingTask != null && !lHandler.hasMessages(MSG_PROGRESS)) {
+        if (readingTask != null && !finished && elapseTime < readingTask!!.count && !lHandler.hasMessages(MSG_PROGRESS)) {
             lHandler.scheduleMessage(MSG_PROGRESS, 0, 0, null, 1000)
         }
     }
