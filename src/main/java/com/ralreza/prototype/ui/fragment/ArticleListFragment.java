@@ -82,7 +82,10 @@ public class ArticleListFragment extends BaseArticleListFragment implements Page
         try {
             // ARG_CATEGORY must hold the ByteString written by newInstance; if parsing fails,
             // category stays null.
-            category = ArticleProto.ArticleCategory.parseFrom((ByteString) arguments.getSerializable(ARG_CATEGORY));
+            ByteString categoryBytes = (ByteString) arguments.getSerializable(ARG_CATEGORY);
+            if (categoryBytes != null) {
+                category = ArticleProto.ArticleCategory.parseFrom(categoryBytes);
+            }
         } catch (InvalidProtocolBufferException e) {
             // ignore
         }
@@ -145,6 +148,7 @@ public class ArticleListFragment extends BaseArticleListFragment implements Page
         }
 
         outState.putLong("save_refresh_time", lastRefreshTime);
+        outState.putLong("save_next_cursor", nextCursor);
         List<ArticleProto.Article> articles = getArticleItems();
         if (articles == null) {
             return;
@@ -202,6 +206,7 @@ public class ArticleListFragment extends BaseArticleListFragment implements Page
             // unloaded state, so an init request is made below.
             try {
                 lastRefreshTime = savedInstanceState.getLong("save_refresh_time");
+                nextCursor = savedInstanceState.getLong("save_next_cursor");
                 Serializable articles = savedInstanceState.getSerializable("save_articles");
                 if (articles != null) {
                     ArrayList<ByteString> bytes = (ArrayList<ByteString>) articles;
@@ -216,6 +221,7 @@ public class ArticleListFragment extends BaseArticleListFragment implements Page
                 }
             } catch (Exception e) {
                 lastRefreshTime = 0L;
+                nextCursor = 0L;
                 dataLoaded = false;
             }
         }
