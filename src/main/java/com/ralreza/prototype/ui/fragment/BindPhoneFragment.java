@@ -224,6 +224,8 @@ public class BindPhoneFragment extends BaseFragment implements FailureCallback, 
                     // Clicking programmatically goes through onClick, so a new code is requested
                     // only when the mobile field is not empty.
                     verifyCodeButton.performClick();
+                } else {
+                    ExceptionHandler.handle(context, e);
                 }
             } else {
                 ExceptionHandler.handle(context, e);
