@@ -202,13 +202,12 @@ public class HistoryBrowseFragment extends BaseFragment implements ArticleListCa
             }
         } else {
             if (articles.size() == 0 && adapter.getItemCount() == 0) {
-                // Inside the outer test articles.size() is always 0, so the else branch never runs
-                // and cleanItem is not made visible here.
-                if (articles.size() == 0) {
-                    showEmptyView();
-                } else {
-					cleanItem.setVisible(true);
+                showEmptyView();
+            } else {
+                if (emptyView != null) {
+                    emptyView.setVisibility(View.GONE);
                 }
+				cleanItem.setVisible(true);
             }
             if (loadMode == 1) {
                 // Items are cleared only on refresh, so a load-more appends to what is already
