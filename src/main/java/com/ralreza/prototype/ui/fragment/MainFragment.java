@@ -98,6 +98,9 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
     // 新配置是否处理
     private boolean configReady;
 
+    // Route tab requested before the tabs were rendered; selected by renderTabs.
+    private TabInfo pendingRouteTab;
+
     public MainFragment() {
 
     }
@@ -198,6 +201,11 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
         if (pendingTips != null) {
             onTabTipsUpdated(pendingTips);
             pendingTips = null;
+        }
+        if (pendingRouteTab != null) {
+            TabInfo routeTab = pendingRouteTab;
+            pendingRouteTab = null;
+            selectTabByRoute(routeTab);
         }
     }
 
@@ -309,6 +317,9 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
             gifDrawable.stop();
             gifDrawable = null;
         }
+        // The next view renders its tabs again from config.
+        configReady = false;
+        tabViews = null;
         super.onDestroyView();
     }
 
@@ -391,7 +402,12 @@ public class MainFragment extends BaseFragment implements TabTipsView, Runnable 
      */
     private void selectTabByRoute(TabInfo tab) {
         Route route = tab.getRoute();
-        if (isSameTab(((HLTabItem) tabs.getTag()).getTab(), tab)) {
+        if (tabs.getChildCount() == 0) {
+            pendingRouteTab = tab;
+            return;
+        }
+        HLTabItem selected = (HLTabItem) tabs.getTag();
+        if (selected != null && isSameTab(selected.getTab(), tab)) {
             return;
         }
         for (int i = 0, len = tabs.getChildCount(); i < len; i++) {
