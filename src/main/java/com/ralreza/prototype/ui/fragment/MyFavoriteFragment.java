@@ -76,9 +76,10 @@ public class MyFavoriteFragment extends BaseFragment implements ArticlePairCallb
 
     @Override
     public void onFavoriteResult(ArticleProto.Article article, boolean favorite, Exception e) {
-        // On failure the HUD is not hidden here.
+        // The HUD is hidden on failure as well as on success.
         if (e != null) {
             ExceptionHandler.handle(getContext(), e);
+            hideHUD();
         } else {
             adapter.removeItem(article);
             hideHUD();
@@ -149,6 +150,7 @@ public class MyFavoriteFragment extends BaseFragment implements ArticlePairCallb
     public void onArticlesLoaded(List<ArticleProto.Article> list, Exception e) {
         if (e != null) {
             ExceptionHandler.handle(getContext(), e);
+            refreshLayout.finishRefresh();
             // The empty stub is inflated only when nothing is shown yet. A ViewStub can be
             // inflated only once, so a second inflate throws.
             if (adapter.getItemCount() == 0) {
@@ -187,6 +189,7 @@ public class MyFavoriteFragment extends BaseFragment implements ArticlePairCallb
             ExceptionHandler.handle(getContext(), e);
         } else if (favoritePresenter.isEnd()) {
             refreshLayout.finishLoadMoreWithNoMoreData();
+            adapter.addItems(list);
         } else {
             refreshLayout.finishLoadMore();
             adapter.addItems(list);
