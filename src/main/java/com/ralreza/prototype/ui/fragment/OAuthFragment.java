@@ -136,6 +136,12 @@ public class OAuthFragment extends BaseFragment implements AuthBindingCallback, 
                     }
                 }
             }
+        } else {
+            hideHUD();
+            Context context = getContext();
+            if (context != null) {
+                ExceptionHandler.handle(context, e);
+            }
         }
     }
 
