@@ -43,8 +43,8 @@ class SearchClickListener implements View.OnClickListener {
                 break;
             }
             case R.id.calendar: {
-                // The keyboard is shown first and the picker is opened afterwards.
-                ApkInstaller.showSoftInput(searchFragment.searchBarView);
+                // The keyboard is hidden first and the picker is opened afterwards.
+                ApkInstaller.hideSoftInput(searchFragment.searchBarView);
                 showDatePicker();
                 break;
             }
