@@ -176,7 +176,7 @@ class IncomeSection implements View.OnClickListener {
      * A null user resets amount items to the placeholder text and apprentices to "-".
      */
     void refreshValues(UserInfo user) {
-        if (mContainer == null) {
+        if (mContainer == null || mViewsByItem == null) {
             return;
         }
         Resources res = mContainer.getResources();
