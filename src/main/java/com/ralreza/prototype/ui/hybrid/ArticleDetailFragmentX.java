@@ -394,7 +394,10 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
         }
         // The velocity tracker is recycled here, so it must not be used after the view is
         // destroyed.
-        velocityTracker.recycle();
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
         super.onDestroyView();
     }
 
@@ -466,10 +469,12 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
 
                 String tip = readResult.getTip();
                 // Without a server tip, the tip is built from the read count and the account's
-                // read limit.
+                // read limit once the global config is loaded.
                 if (TextUtils.isEmpty(tip)) {
                     CommonProto.AccountInfo accountInfo = mHLCache.getGlobalConfig();
-                    tip = getString(R.string.fragment_user_login_header_tip_format, readResult.getReadCount(), accountInfo.getReadLimit());
+                    if (accountInfo != null) {
+                        tip = getString(R.string.fragment_user_login_header_tip_format, readResult.getReadCount(), accountInfo.getReadLimit());
+                    }
                 }
                 mWelfareTipView.setText(tip);
 
@@ -532,8 +537,8 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
         } else {
             // The loaded detail is merged over the article from the arguments, so fields absent in
             // the response keep their earlier values.
-            articleProto = articleProto.toBuilder().mergeFrom(article).build();
             if (article != null) {
+                articleProto = articleProto.toBuilder().mergeFrom(article).build();
                 updateCommentCount(article.getCommentCount());
                 updateView(article);
             }
@@ -575,6 +580,9 @@ public class ArticleDetailFragmentX extends HybridFragmentX implements ArticleRe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mDisplayDestiny = getResources().getDisplayMetrics().density;
+        if (velocityTracker == null) {
+            velocityTracker = VelocityTracker.obtain();
+        }
 
         Bundle bundle = getArguments();
         if (bundle != null) {
