@@ -78,6 +78,8 @@ import com.tencent.smtt.sdk.WebView;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -150,6 +152,8 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
     private Bundle mArguments;
     private BridgeCallback mJSCallBackFunc;
     private BridgeCallback mLaudCommentFunction;
+    // pending like callbacks, answered in the order the likes were sent
+    private final Deque<BridgeCallback> mLaudCommentFunctions = new ArrayDeque<>();
     private ChooseImageHelper mImageHelper;
 
     private CommentHandler.CommentObject mCommentObject;
@@ -552,7 +556,7 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
 
     // 点赞评论
     public void laudComment(int cmtId, boolean isLaud, BridgeCallback function) {
-        mLaudCommentFunction = function;
+        mLaudCommentFunctions.offer(function);
         mCommentCtrler.laudComment(cmtId, isLaud);
     }
 
@@ -562,7 +566,10 @@ public class HybridFragmentX extends BaseFragment implements CommentCallback,
         try {
             result.put("code", code);
             result.put("message", errMsg);
-            mLaudCommentFunction.onCallBack(result.toString());
+            mLaudCommentFunction = mLaudCommentFunctions.poll();
+            if (mLaudCommentFunction != null) {
+                mLaudCommentFunction.onCallBack(result.toString());
+            }
             mLaudCommentFunction = null;
         } catch (JSONException e) {
             e.printStackTrace();
