@@ -256,7 +256,7 @@ public class HybridWebViewClientX extends HybridWebViewClient {
             android.put("systemVersion", Build.VERSION.RELEASE);
 
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-            android.put("pixelRatio", metrics.widthPixels / metrics.heightPixels);
+            android.put("pixelRatio", metrics.density);
             android.put("scale", metrics.density);
             android.put("screenWidth", metrics.widthPixels);
             android.put("screenHeight", metrics.heightPixels);
