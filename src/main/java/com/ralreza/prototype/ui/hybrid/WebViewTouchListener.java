@@ -28,6 +28,7 @@ public class WebViewTouchListener implements View.OnTouchListener {
         WebView webView = mFragment.mBridgeView.getBridgeView();
         switch (motionEvent.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                actionMove = false;
                 touchBuilder.setTimestamp((int) (System.currentTimeMillis() / 1000L));
                 pointBuilder.setX(motionEvent.getX());
                 pointBuilder.setY(motionEvent.getY());
