@@ -55,6 +55,9 @@ public class ChooseImageHelper {
                 options.inSampleSize = Math.max(ratioW, ratioH);
                 options.inJustDecodeBounds = false;
                 Bitmap bitmap = BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor(), null, options);
+                if (bitmap == null) {
+                    continue;
+                }
 
                 if (bitmap.getWidth() > imageSize || bitmap.getHeight() > imageSize) {
                     float scaleW = imageSize * 1f / bitmap.getWidth();
