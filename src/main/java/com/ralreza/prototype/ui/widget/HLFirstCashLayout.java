@@ -57,6 +57,7 @@ public class HLFirstCashLayout extends HLLinearLayout {
             int fivePairs = size * 2;
             int fiveCount = this.getChildCount() - (fivePairs - 1);
             this.removeViews(fivePairs - 1, fiveCount);
+            childViews.subList(fivePairs - 1, childViews.size()).clear();
         }
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
