@@ -55,6 +55,7 @@ public class HLPopupLayout extends FrameLayout implements View.OnClickListener {
 
     public void setBackgroundAlpha(float backgroundAlpha) {
         this.backgroundAlpha = backgroundAlpha;
+        setBackgroundColor(Color.parseColor("#" + String.format("%02x", (int) (backgroundAlpha * 255)) + "000000"));
     }
 
     public void setImageBitmap(Bitmap bitmap) {
