@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Handler;
+import android.provider.Settings;
 import android.support.v7.widget.AppCompatImageButton;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -232,6 +233,10 @@ public class HLVideoView extends IjkVideoView {
                                 if (window != null) {
                                     WindowManager.LayoutParams lp = window.getAttributes();
                                     double brightness = lp.screenBrightness;
+                                    if (brightness < 0) {
+                                        // The window follows the system setting, so start from it.
+                                        brightness = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0;
+                                    }
                                     double threshold;
                                     // Each move event changes brightness by 0.01 of full scale,
                                     // down when the finger moves down, clamped to 0..1.
