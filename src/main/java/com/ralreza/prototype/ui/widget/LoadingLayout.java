@@ -111,13 +111,22 @@ public class LoadingLayout extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Throws if called again after a reattach, since iconView is left null and onFinishInflate
-        // does not run again.
+        // The view references are looked up again in onAttachedToWindow after a reattach.
         iconView.clearAnimation();
-        // After detach every view reference is null, so show and hide calls do nothing.
+        // After detach every view reference is null until reattach, so show and hide calls do nothing.
         iconView = null;
         loadingView = null;
         backgroundView = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (iconView == null) {
+            loadingView = findViewById(R.id.loading);
+            iconView = findViewById(R.id.icon);
+            backgroundView = findViewById(R.id.loading_background);
+        }
     }
 
     @Override
