@@ -27,8 +27,7 @@ public class NetworkErrorLayout extends LinearLayout {
     }
 
     /**
-     * animation is set only in onFinishInflate and cleared on detach if running, so calling this
-     * after that throws.
+     * animation is set in onFinishInflate, cleared on detach if running and set again on attach.
      */
     public void hide() {
         setVisibility(GONE);
@@ -38,6 +37,18 @@ public class NetworkErrorLayout extends LinearLayout {
     public void show() {
         setVisibility(VISIBLE);
         animation.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (animation == null) {
+            HLImageView icon = findViewById(R.id.icon);
+            if (icon != null) {
+                animation = (AnimationDrawable) icon.getDrawable();
+            }
+        }
     }
 
     @Override
