@@ -50,8 +50,8 @@ public class RippleView extends HLImageView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // One animator is shared by every attach; after stop its stopped flag stays set, so a
-        // later attach ends the loop at once.
+        // One animator is shared by every attach; its stopped flag is cleared before each run.
+        animator.stopped.set(false);
         executor.submit(animator);
     }
 
