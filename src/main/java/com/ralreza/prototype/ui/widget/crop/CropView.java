@@ -115,7 +115,7 @@ public class CropView extends SurfaceView implements Runnable, SurfaceHolder.Cal
      * Returns true only when an image was set up. A redraw is requested even on failure. The
      * previous bitmap and decoder are released first.
      */
-    public boolean loadImage(Uri uri) {
+    public synchronized boolean loadImage(Uri uri) {
         boolean result = false;
         FileNotFoundException exception = null;
         try {
@@ -136,13 +136,15 @@ public class CropView extends SurfaceView implements Runnable, SurfaceHolder.Cal
                     decodeOptions.inJustDecodeBounds = false;
                     bitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor(), null, decodeOptions);
 
-                    imageWidth = bitmap.getWidth();
-                    imageHeight = bitmap.getHeight();
-                    bitmapRect.set(0, 0, imageWidth, imageHeight);
-                    initRects();
+                    if (bitmap != null) {
+                        imageWidth = bitmap.getWidth();
+                        imageHeight = bitmap.getHeight();
+                        bitmapRect.set(0, 0, imageWidth, imageHeight);
+                        initRects();
 
-                    regionMode = false;
-                    result = true;
+                        regionMode = false;
+                        result = true;
+                    }
                 } else {
                     try {
                         regionDecoder = BitmapRegionDecoder.newInstance(parcelFileDescriptor.getFileDescriptor(), false);
@@ -228,7 +230,9 @@ public class CropView extends SurfaceView implements Runnable, SurfaceHolder.Cal
             drawFrame();
             try {
                 synchronized (this) {
-                    wait();
+                    if (running) {
+                        wait();
+                    }
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -236,7 +240,7 @@ public class CropView extends SurfaceView implements Runnable, SurfaceHolder.Cal
         }
     }
 
-    private void drawFrame() {
+    private synchronized void drawFrame() {
         // clear pending redraws
         redrawPending.set(false);
 
@@ -269,7 +273,7 @@ public class CropView extends SurfaceView implements Runnable, SurfaceHolder.Cal
 
                         // Decodes again only when the visible source region changed. An empty
                         // region keeps the last bitmap unless none exists yet.
-                        if (bitmap == null || (!decodeRect.isEmpty() && !decodeRect.equals(lastDecodeRect))) {
+                        if (bitmap == null || bitmap.isRecycled() || (!decodeRect.isEmpty() && !decodeRect.equals(lastDecodeRect))) {
                             if (bitmap != null && !bitmap.isRecycled()) {
                                 bitmap.recycle();
                             }
