@@ -147,8 +147,8 @@ class UpdateUtils(private val context: Context) {
                     }
                 }
                 if (it.sequence > paramsUtils.versionCode) {
-                    activityRef?.apply {
-                        UpdateDialog.Launcher.show2(get()!!, it)
+                    activityRef?.get()?.apply {
+                        UpdateDialog.Launcher.show2(this, it)
                     }
                 } else {
                     ToastUtils.showInfo(context, "已是最新版本")
