@@ -257,7 +257,7 @@ public class BitmapCompressor {
                 }
             }
             result = baos.toByteArray();
-            if (!bmp.isRecycled()) {
+            if (bmp != null && !bmp.isRecycled()) {
                 bmp.recycle();
             }
             // Empty output means no quality step fit under targetSize.
