@@ -317,7 +317,7 @@ public class DiskIoTimingOs extends ForwardingOs {
     }
 
     @Override
-    public void rename(String oldPath, String newPath) {
+    public void rename(String oldPath, String newPath) throws ErrnoException {
         long begin = System.currentTimeMillis();
         super.rename(oldPath, newPath);
         long end = System.currentTimeMillis();

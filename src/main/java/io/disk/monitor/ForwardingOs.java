@@ -142,7 +142,7 @@ public class ForwardingOs implements OsApi {
     }
 
     @Override
-    public void rename(String oldPath, String newPath) {
+    public void rename(String oldPath, String newPath) throws ErrnoException {
         os.rename(oldPath, newPath);
     }
 

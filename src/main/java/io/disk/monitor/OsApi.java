@@ -99,10 +99,10 @@ public interface OsApi {
             throws ErrnoException;
 
     /**
-     * Unlike every other path method here, rename declares no checked ErrnoException, so
-     * implementations can only fail with unchecked exceptions.
+     * Like every other path method here, rename declares the checked ErrnoException that the
+     * platform method throws.
      */
-    void rename(String oldPath, String newPath);
+    void rename(String oldPath, String newPath) throws ErrnoException;
 
     StructStat lstat(String path) throws ErrnoException;
 
