@@ -295,7 +295,7 @@ public class AdArticleListAdapter extends BaseArticleAdapter {
             headerItem = ArticleProto.Article.newBuilder().setId(3).setType(ArticleProto.Article.ArticleType.cityPicker).setCity(city).build();
             notifyItemInserted(0);
         } else {
-            headerItem = ((ArticleProto.Article.Builder) headerItem.toBuilder()).setCity(city).build();
+            headerItem = headerItem.toBuilder().setCity(city).build();
             notifyItemChanged(0);
         }
     }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Message;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.base.AppDataCache;
 import com.ralreza.prototype.base.EventBusWrapper;
@@ -124,12 +123,12 @@ public class UserInfoPresenter implements DeepLinkView {
         @Override
         public void onResponse(int code, String message, byte[] body, String errorMessage) throws IOException {
             if (code == 1) {
-                GeneratedMessageLite infoSource = userRepository.getLoginUser();
+                UserProto.UserInfo infoSource = userRepository.getLoginUser();
                 UserProto.UserInfo newUserInfo = null;
                 // Only nickname, gender and birthday are copied from the request onto the cached user.
                 // All other fields keep their cached values.
                 if (null != userInfo) {
-                    newUserInfo = ((UserProto.UserInfo.Builder) infoSource.toBuilder())
+                    newUserInfo = infoSource.toBuilder()
                             .setNickname(userInfo.getNickname())
                             .setGender(userInfo.getGender())
                             .setBirthday(userInfo.getBirthday())
@@ -138,7 +137,7 @@ public class UserInfoPresenter implements DeepLinkView {
                     userInfoCall = null;
                 } else {
                     UserProto.ChangeAvatarResponse response = UserProto.ChangeAvatarResponse.parseFrom(body);
-                    newUserInfo = ((UserProto.UserInfo.Builder) infoSource.toBuilder())
+                    newUserInfo = infoSource.toBuilder()
                             .setAvatar(response.getUrl())
                             .build();
                     avatarCall = null;

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import app.imageloader.ImageLoader;
 
-import com.google.protobuf.GeneratedMessageLite;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLImageView;
 import com.ralreza.prototype.message.CacheProto;
@@ -55,7 +54,7 @@ public class ShareBar implements View.OnClickListener {
             new ImageLoader(activity).loadAsync(route.getImageUrl(), new ImageLoadCallback(image));
         }
         List<CacheProto.Platform> platforms = shareItem.getPlatformsList();
-        GeneratedMessageLite defaultPage = shareItem.getDefaultPage();
+        CacheProto.Page defaultPage = shareItem.getDefaultPage();
         Map<Integer, CacheProto.Page> pages = shareItem.getPagesMap();
 
         View layout = itemView.findViewById(R.id.grid_layout);
@@ -88,12 +87,12 @@ public class ShareBar implements View.OnClickListener {
                     // The platform's own page is merged over the default page, so the fields it
                     // sets win. kind is then forced to the platform, so a page can't claim another
                     // one.
-                    page = ((CacheProto.Page.Builder) defaultPage.toBuilder())
+                    page = defaultPage.toBuilder()
                             .mergeFrom(page).setKind(platform).build();
                 } else {
                     // Platforms with no entry of their own share the default page, with only kind
                     // changed.
-                    page = (CacheProto.Page) ((CacheProto.Page.Builder) defaultPage.toBuilder())
+                    page = defaultPage.toBuilder()
                             .setKind(platform).build();
                 }
                 v.setTag(page);
