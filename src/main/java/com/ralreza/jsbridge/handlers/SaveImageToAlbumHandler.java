@@ -63,11 +63,11 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
         this.callback = callback;
     }
 
-    private void sendResult(boolean b) {
+    private void sendResult(boolean success) {
         if (callback != null) {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("success", b);
+                jsonObject.put("success", success);
             } catch (JSONException ignored) {
             }
             callback.onCallBack(jsonObject.toString());
@@ -98,14 +98,14 @@ public class SaveImageToAlbumHandler extends BaseHandler implements Handler.Call
                 long blockSize = statFs.getBlockSize();
                 long blocks = statFs.getAvailableBlocks();
                 long availableSize = blocks * blockSize;
-                URL e = new URL(this.url);
-                conn = (HttpURLConnection) e.openConnection();
+                URL imageUrl = new URL(this.url);
+                conn = (HttpURLConnection) imageUrl.openConnection();
                 if (conn.getResponseCode() != 200) {
-                    String contentLength = conn.getResponseMessage();
-                    handler.obtainMessage(-1, contentLength).sendToTarget();
+                    String responseMessage = conn.getResponseMessage();
+                    handler.obtainMessage(-1, responseMessage).sendToTarget();
                 } else {
-                    long contentLength1 = TextUtils.isEmpty(conn.getHeaderField("content-length")) ? -1 : Long.parseLong(conn.getHeaderField("content-length"));
-                    if (availableSize < contentLength1) {
+                    long contentLength = TextUtils.isEmpty(conn.getHeaderField("content-length")) ? -1 : Long.parseLong(conn.getHeaderField("content-length"));
+                    if (availableSize < contentLength) {
                         throw new IOException("存储空间不足");
                     }
 

@@ -102,20 +102,20 @@ class HongBaoListPresenter(private val netModel: NetModel, private val lHandler:
                 getListCancelable = null
             }
             WHAT_QIANG -> {
-                val response1 = msg.obj
-                if (response1 is Exception) {
-                    view.onQiangResult(null, response1)
+                val response = msg.obj
+                if (response is Exception) {
+                    view.onQiangResult(null, response)
                 } else {
-                    view.onQiangResult(response1 as MessageProtos.Transaction, null)
+                    view.onQiangResult(response as MessageProtos.Transaction, null)
                 }
                 qiangHongBaoCancelable = null
             }
             WHAT_GET_LEAST -> {
-                val response2 = msg.obj
+                val response = msg.obj
                 // A null payload means the server returned an empty body: no newer entry.
-                when (response2) {
-                    is MessageProtos.Plan -> view.onGetLeastResult(response2, null)
-                    is Exception -> view.onGetLeastResult(null, response2)
+                when (response) {
+                    is MessageProtos.Plan -> view.onGetLeastResult(response, null)
+                    is Exception -> view.onGetLeastResult(null, response)
                     else -> view.onGetLeastResult(null, null)
                 }
                 getLeastCancelable = null

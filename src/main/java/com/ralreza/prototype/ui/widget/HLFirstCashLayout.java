@@ -54,10 +54,10 @@ public class HLFirstCashLayout extends HLLinearLayout {
         final int pairs = (childViews.size() + 1) / 2;
 
         if (size < pairs) {
-            int fivePairs = size * 2;
-            int fiveCount = this.getChildCount() - (fivePairs - 1);
-            this.removeViews(fivePairs - 1, fiveCount);
-            childViews.subList(fivePairs - 1, childViews.size()).clear();
+            int keptChildren = size * 2;
+            int removedCount = this.getChildCount() - (keptChildren - 1);
+            this.removeViews(keptChildren - 1, removedCount);
+            childViews.subList(keptChildren - 1, childViews.size()).clear();
         }
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
