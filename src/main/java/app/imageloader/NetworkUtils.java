@@ -93,22 +93,22 @@ public class NetworkUtils {
                 continue;
             }
 
-            StringBuilder res1 = new StringBuilder();
+            StringBuilder mac = new StringBuilder();
             for (byte b : macBytes) {
                 // %02X prints each byte as two hex digits, so bytes with the high bit set still
                 // come out as two digits.
-                res1.append(String.format("%02X:", b));
+                mac.append(String.format("%02X:", b));
             }
 
-            if (res1.length() > 0) {
+            if (mac.length() > 0) {
                 // Drops the final colon left after the last byte.
-                res1.deleteCharAt(res1.length() - 1);
+                mac.deleteCharAt(mac.length() - 1);
             }
-            String str = res1.toString();
-            android.util.Log.d("mac", "interfaceName=" + nif.getName() + ", mac=" + str);
+            String address = mac.toString();
+            android.util.Log.d("mac", "interfaceName=" + nif.getName() + ", mac=" + address);
             // Every interface is still logged, but only wlan0's address is kept.
             if (nif.getName().equals("wlan0")) {
-                macSerial = str;
+                macSerial = address;
                 android.util.Log.d("mac", " interfaceName =" + nif.getName() + ", mac=" + macSerial);
 
             }

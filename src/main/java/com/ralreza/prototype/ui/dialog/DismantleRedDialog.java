@@ -156,16 +156,16 @@ public class DismantleRedDialog extends BaseDialogFragment {
         //设置动画
         AnimatorSet animatorSet = new AnimatorSet();
         //按 X 轴缩小
-        ObjectAnimator scale1 = ObjectAnimator.ofFloat(root1, View.SCALE_X, 1f, 0f);
-        scale1.setDuration(animDuration);
-        scale1.setInterpolator(new LinearInterpolator());
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(root1, View.SCALE_X, 1f, 0f);
+        scaleX.setDuration(animDuration);
+        scaleX.setInterpolator(new LinearInterpolator());
 
         //按 Y 轴缩小
-        ObjectAnimator scale2 = ObjectAnimator.ofFloat(root1, View.SCALE_Y, 1f, 0f);
-        scale2.setDuration(animDuration);
-        scale2.setInterpolator(new LinearInterpolator());
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(root1, View.SCALE_Y, 1f, 0f);
+        scaleY.setDuration(animDuration);
+        scaleY.setInterpolator(new LinearInterpolator());
 
-        animatorSet.playTogether(scale1, scale2);
+        animatorSet.playTogether(scaleX, scaleY);
         // The listener is handed the dialog and runs when the shrink animation ends.
         animatorSet.addListener(new DismantleRedAnimationListener(DismantleRedDialog.this));
         animatorSet.start();
