@@ -36,8 +36,8 @@ public class AdArticleListAdapter extends BaseArticleAdapter {
     private final int lastLoadViewType = 189;
     private final int loginViewType = 190;
     private final int cityViewType = 191;
-    private final View.OnClickListener itemClickListener2;
-    private final ArticleProto.ArticleCategory.ArticleCategoryType articleType2;
+    private final View.OnClickListener itemClickListener;
+    private final ArticleProto.ArticleCategory.ArticleCategoryType articleType;
     private List<ArticleProto.Article> items;
     private ArticleProto.Article lastLoadItem;
     private ArticleProto.Article headerItem;
@@ -45,8 +45,8 @@ public class AdArticleListAdapter extends BaseArticleAdapter {
 
     public AdArticleListAdapter(TaskQueue loader, ArticleProto.ArticleCategory.ArticleCategoryType articleType, View.OnClickListener itemClickListener, View.OnClickListener deleteClickListener) {
         super(loader, articleType, itemClickListener, deleteClickListener);
-        this.itemClickListener2 = itemClickListener;
-        this.articleType2 = articleType;
+        this.itemClickListener = itemClickListener;
+        this.articleType = articleType;
         items = new ArrayList<>();
     }
 
@@ -140,7 +140,7 @@ public class AdArticleListAdapter extends BaseArticleAdapter {
                 switch (article.getLayout()) {
                     case bigImage:
                         // Big-image ads use a separate video-ad layout inside video categories.
-                        layout = articleType2 == ArticleProto.ArticleCategory.ArticleCategoryType.video ? videoViewType2 : bigImageViewType2;
+                        layout = articleType == ArticleProto.ArticleCategory.ArticleCategoryType.video ? videoViewType2 : bigImageViewType2;
                         break;
                     case mutilImage:
                         return multiImageViewType2;
@@ -176,45 +176,45 @@ public class AdArticleListAdapter extends BaseArticleAdapter {
         switch (viewType) {
             case rightImageViewType2: {
                 View view = inflater.inflate(R.layout.recycler_item_article_ad_image, parent, false);
-                view.setOnClickListener(itemClickListener2);
+                view.setOnClickListener(itemClickListener);
                 holder = new TitleIconHolder(view);
                 break;
             }
             case multiImageViewType2: {
                 View view = inflater.inflate(R.layout.recycler_item_article_ad_images, parent, false);
-                view.setOnClickListener(itemClickListener2);
+                view.setOnClickListener(itemClickListener);
                 holder = new MultiImageHolder(view);
                 break;
             }
             case videoViewType2: {
                 View view = inflater.inflate(R.layout.recycler_item_article_video_ad_big_image, parent, false);
-                view.setOnClickListener(itemClickListener2);
+                view.setOnClickListener(itemClickListener);
                 holder = new LocaleTimeHolder(view);
                 break;
             }
             case bigImageViewType2: {
                 View view = inflater.inflate(R.layout.recycler_item_article_ad_big_image, parent, false);
-                view.setOnClickListener(itemClickListener2);
+                view.setOnClickListener(itemClickListener);
                 holder = new TitleIconHolder(view);
                 break;
             }
             case lastLoadViewType: {
                 View view = inflater.inflate(R.layout.recycler_item_article_last_view_position, parent, false);
-                view.findViewById(R.id.do_refresh).setOnClickListener(itemClickListener2);
+                view.findViewById(R.id.do_refresh).setOnClickListener(itemClickListener);
                 holder = new EmptyHolder(view);
                 break;
             }
             case loginViewType: {
                 View view = inflater.inflate(R.layout.recycler_item_article_login_header, parent, false);
-                view.findViewById(R.id.to_auth).setOnClickListener(itemClickListener2);
+                view.findViewById(R.id.to_auth).setOnClickListener(itemClickListener);
                 view.findViewById(R.id.close).setOnClickListener(new CloseLoginListener(this));
                 holder = new EmptyHolder(view);
                 break;
             }
             case cityViewType: {
                 View view = inflater.inflate(R.layout.recycler_item_article_change_header_city, parent, false);
-                view.findViewById(R.id.change_city).setOnClickListener(itemClickListener2);
-                view.findViewById(R.id.change_to_located).setOnClickListener(itemClickListener2);
+                view.findViewById(R.id.change_city).setOnClickListener(itemClickListener);
+                view.findViewById(R.id.change_to_located).setOnClickListener(itemClickListener);
                 holder = new LocatedHolder(view);
                 break;
             }

@@ -111,34 +111,34 @@ public class MorningAwardRecordDialog extends BaseDialogFragment {
             // as many children as there are sections, or getChildAt returns null.
             for (int i = 0; i < sectionCount; i++) {
                 ReaderProto.Page.Section section = sections.get(i);
-                TextView view2 = (TextView) mSignInfo.getChildAt(i);
+                TextView dayView = (TextView) mSignInfo.getChildAt(i);
                 // Any state not listed keeps the layout's default background and text colour.
                 switch (section.getState()) {
                     case normal:
-                        view2.setBackgroundResource(R.drawable.shape_big_award_ring_further);
-                        view2.setTextColor(Color.parseColor("#9A9A9A"));
+                        dayView.setBackgroundResource(R.drawable.shape_big_award_ring_further);
+                        dayView.setTextColor(Color.parseColor("#9A9A9A"));
                         break;
                     case signable:
                         // 未签到，可签到
-                        view2.setBackgroundResource(R.drawable.shape_big_award_ring_cnt);
-                        view2.setTextColor(Color.parseColor("#9A9A9A"));
+                        dayView.setBackgroundResource(R.drawable.shape_big_award_ring_cnt);
+                        dayView.setTextColor(Color.parseColor("#9A9A9A"));
                         break;
                     case timeout:
                         // 未签到，已过期
-                        view2.setBackgroundResource(R.drawable.shape_big_award_circle_overdue);
-                        view2.setTextColor(Color.WHITE);
+                        dayView.setBackgroundResource(R.drawable.shape_big_award_circle_overdue);
+                        dayView.setTextColor(Color.WHITE);
                         break;
                 }
-                view2.setText(section.getTitle());
+                dayView.setText(section.getTitle());
             }
             // The ids are child indexes in mSignInfo; each one listed is redrawn as signed, over
             // the styling set in the section loop.
             List<Integer> ids = joinInfo.getIdsList();
             sectionCount = ids.size();
             for (int i = 0; i < sectionCount; i++) {
-                TextView view2 = (TextView) mSignInfo.getChildAt(ids.get(i));
-                view2.setBackgroundResource(R.drawable.shape_big_award_circle_signed_small);
-                view2.setTextColor(Color.WHITE);
+                TextView dayView = (TextView) mSignInfo.getChildAt(ids.get(i));
+                dayView.setBackgroundResource(R.drawable.shape_big_award_circle_signed_small);
+                dayView.setTextColor(Color.WHITE);
             }
         } else {
             mJoinStatus.setText(getString(R.string.record_no_join_title));

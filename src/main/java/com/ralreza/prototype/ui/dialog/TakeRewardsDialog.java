@@ -123,27 +123,27 @@ public class TakeRewardsDialog extends BaseDialogFragment {
                 LayoutInflater inflater = LayoutInflater.from(view.getContext());
                 Resources resources = getResources();
                 boolean first = true;
-                for (RewardInfo info1 : infoList) {
+                for (RewardInfo rewardInfo : infoList) {
                     View child = inflater.inflate(R.layout.dialog_take_rewards_infos_item, mInfosLayout, false);
                     HLTextView reward = (HLTextView) child.findViewById(R.id.reward);
-                    reward.setText(info1.reward);
+                    reward.setText(rewardInfo.reward);
 
                     TextView unit;
                     // The unit shows under the reward (bunit) when useBottomUnit is set, beside it
                     // (funit) otherwise; both are hidden until then.
-                    if (info1.useBottomUnit) {
+                    if (rewardInfo.useBottomUnit) {
                         unit = (HLTextView) child.findViewById(R.id.bunit);
                         unit.setVisibility(View.VISIBLE);
                     } else {
                         unit = (HLTextView) child.findViewById(R.id.funit);
                         unit.setVisibility((View.VISIBLE));
                     }
-                    unit.setText(info1.unit);
+                    unit.setText(rewardInfo.unit);
 
                     HLTextView name = (HLTextView) child.findViewById(R.id.name);
-                    name.setText(info1.name);
+                    name.setText(rewardInfo.name);
                     HLTextView tips = (HLTextView) child.findViewById(R.id.tips);
-                    tips.setText(info1.tips);
+                    tips.setText(rewardInfo.tips);
                     if (!first) {
                         ((android.widget.LinearLayout.LayoutParams) child.getLayoutParams()).setMargins(0, resources.getDimensionPixelSize(R.dimen.dimen12dp), 0, 0);
                     } else {

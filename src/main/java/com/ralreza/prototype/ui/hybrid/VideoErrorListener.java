@@ -13,7 +13,7 @@ class VideoErrorListener implements IMediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
         ToastUtils.show(fragment.getContext(), "视频无法播放");
         return true;
     }

@@ -11,7 +11,7 @@ class ErrorListener implements IMediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
+    public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
         videoView.started = false;
         HLVideoView.anyStarted = false;
         // False reports the error as not handled. Under the MediaPlayer-style contract, the
