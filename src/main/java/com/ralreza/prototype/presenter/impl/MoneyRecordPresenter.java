@@ -58,7 +58,7 @@ public class MoneyRecordPresenter implements MoneyRecordCtrler {
             return;
         }
         if (message.what == recordWhat) {
-            // Unlike the search presenter, errors also clear loading, so loadMore can try again.
+            // Errors also clear loading, so loadMore can try again.
             loading = false;
             if (message.obj instanceof Exception) {
                 view.onOperationsUpdated(null, (Exception) message.obj);
