@@ -225,7 +225,7 @@ public class NavBarConfig  {
     private void setRightButtonTitle(String value) {
         rightButtonTitleText = value;
         if(TextUtils.isEmpty(value) || webView.nextAction == null) return;
-        webView.nextAction.setTitle2(value);
+        webView.nextAction.setTitle(value);
     }
 
     private void setRightButtonImage(String value) {
@@ -296,7 +296,7 @@ public class NavBarConfig  {
     }
 
     private void setBackButtonTitle(String value) {
-        webView.backAction.setTitle2(value);
+        webView.backAction.setTitle(value);
     }
 
     private void setBackButtonTouchedHandler(String value) {

@@ -261,7 +261,7 @@ public class HLActionBar extends ViewGroup {
             return this;
         }
 
-        public ActionItem setTitle2(String title) {
+        public ActionItem setTitle(String title) {
             view.setText(title);
             return this;
         }

@@ -69,7 +69,7 @@ public class CropFragment extends BaseFragment {
         // Action ids 1 and 2 must match the ones CropFragmentActionBarListener handles.
         actionBar.addStartAction(1).setIconRes(R.drawable.nav_back);
 
-        actionBar.addEndAction(2).setTitle2(getString(R.string.fragment_user_crop_save)).setTextSize((float) getResources().getDimensionPixelSize(R.dimen.textSize16sp))
+        actionBar.addEndAction(2).setTitle(getString(R.string.fragment_user_crop_save)).setTextSize((float) getResources().getDimensionPixelSize(R.dimen.textSize16sp))
                 .setTextColor(ContextCompat.getColor(getContext(), R.color.textColor1));
         actionBar.addCallback(new CropFragmentActionBarListener(this));
 

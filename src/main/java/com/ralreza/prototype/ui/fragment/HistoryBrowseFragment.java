@@ -150,7 +150,7 @@ public class HistoryBrowseFragment extends BaseFragment implements ArticleListCa
         actionBar.addStartAction(1).setIconRes(R.drawable.nav_back);
         cleanItem = actionBar.addEndAction(2)
                 .setTextSize(getResources().getDimensionPixelSize(R.dimen.textSize16sp))
-                .setTitle2(getString(R.string.fragment_history_clean))
+                .setTitle(getString(R.string.fragment_history_clean))
                 .setTextColor(ContextCompat.getColor(view.getContext(), R.color.textColor2));
         actionBar.addCallback(new HistoryBrowseFragmentActionBarListener(this));
 
