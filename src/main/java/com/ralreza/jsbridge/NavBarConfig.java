@@ -12,32 +12,32 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NavBarConfig  {
-    public static final String fullScreen2 = "fullScreen";
-    public static final String hideNavBar2 = "hideNavBar";
-    public static final String navBarBackgroundColor2 = "navBarBackgroundColor";
-    public static final String hideFakeStatusBar2 = "hideFakeStatusBar";
-    public static final String fakeStatusBarColor2 = "fakeStatusBarColor";
-    public static final String useWebTitle2 = "useWebTitle";
-    public static final String title2 = "title";
-    public static final String titleColor2 = "titleColor";
-    public static final String hideBackButton2 = "hideBackButton";
-    public static final String backButtonImage2 = "backButtonImage";
-    public static final String backButtonTitle2 = "backButtonTitle";
-    public static final String backButtonTouchedHandler2 = "backButtonTouchedHandler";
-    public static final String enableCloseButton2 = "enableCloseButton";
-    public static final String closeButtonImage2 = "closeButtonImage";
-    public static final String rightButtonWidth2 = "rightButtonWidth";
-    public static final String rightButtonHeight2 = "rightButtonHeight";
-    public static final String rightButtonTitle = "rightButtonTitle";
-    public static final String rightButtonImage2 = "rightButtonImage";
-    public static final String rightButtonTitleColor2 = "rightButtonTitleColor";
-    public static final String rightButtonTitleFontSize2 = "rightButtonTitleFontSize";
-    public static final String rightButtonTouchedHandler2 = "rightButtonTouchedHandler";
-    public static final String rightButtonHasDot2 = "rightButtonHasDot";
-    public static final String enableProgress2 = "enableProgress";
-    public static final String progressColor2 = "progressColor";
-    public static final String progressHeight2 = "progressHeight";
-    public static final String preloadImage2 = "preloadImage";
+    public static final String fullScreenKey = "fullScreen";
+    public static final String hideNavBarKey = "hideNavBar";
+    public static final String navBarBackgroundColorKey = "navBarBackgroundColor";
+    public static final String hideFakeStatusBarKey = "hideFakeStatusBar";
+    public static final String fakeStatusBarColorKey = "fakeStatusBarColor";
+    public static final String useWebTitleKey = "useWebTitle";
+    public static final String titleKey = "title";
+    public static final String titleColorKey = "titleColor";
+    public static final String hideBackButtonKey = "hideBackButton";
+    public static final String backButtonImageKey = "backButtonImage";
+    public static final String backButtonTitleKey = "backButtonTitle";
+    public static final String backButtonTouchedHandlerKey = "backButtonTouchedHandler";
+    public static final String enableCloseButtonKey = "enableCloseButton";
+    public static final String closeButtonImageKey = "closeButtonImage";
+    public static final String rightButtonWidthKey = "rightButtonWidth";
+    public static final String rightButtonHeightKey = "rightButtonHeight";
+    public static final String rightButtonTitleKey = "rightButtonTitle";
+    public static final String rightButtonImageKey = "rightButtonImage";
+    public static final String rightButtonTitleColorKey = "rightButtonTitleColor";
+    public static final String rightButtonTitleFontSizeKey = "rightButtonTitleFontSize";
+    public static final String rightButtonTouchedHandlerKey = "rightButtonTouchedHandler";
+    public static final String rightButtonHasDotKey = "rightButtonHasDot";
+    public static final String enableProgressKey = "enableProgress";
+    public static final String progressColorKey = "progressColor";
+    public static final String progressHeightKey = "progressHeight";
+    public static final String preloadImageKey = "preloadImage";
 
     private final HLBridgeWebView webView;
     private final float density;
@@ -124,73 +124,73 @@ public class NavBarConfig  {
                         case "transparent":
                             setTransparent(jsonObject.getBoolean(key));
                             break;
-                        case NavBarConfig.hideNavBar2:
+                        case NavBarConfig.hideNavBarKey:
                             setHideNavBar(jsonObject.getBoolean(key));
                             break;
-                        case NavBarConfig.navBarBackgroundColor2:
+                        case NavBarConfig.navBarBackgroundColorKey:
                             setNavBarBackgroundColor(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.hideFakeStatusBar2:
+                        case NavBarConfig.hideFakeStatusBarKey:
                             setFakeStatusBarHidden(jsonObject.getBoolean(key));
                             break;
-                        case NavBarConfig.fakeStatusBarColor2:
+                        case NavBarConfig.fakeStatusBarColorKey:
                             setFakeStatusBarColor(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.useWebTitle2:
+                        case NavBarConfig.useWebTitleKey:
                             setUseWebTitle(jsonObject.getBoolean(key));
                             break;
-                        case NavBarConfig.title2:
+                        case NavBarConfig.titleKey:
                             setTitle(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.titleColor2:
+                        case NavBarConfig.titleColorKey:
                             setTitleColor(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.hideBackButton2:
+                        case NavBarConfig.hideBackButtonKey:
                             setHideBackButton(jsonObject.getBoolean(key));
                             break;
-                        case NavBarConfig.backButtonImage2:
+                        case NavBarConfig.backButtonImageKey:
                             setBackButtonImage(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.backButtonTitle2:
+                        case NavBarConfig.backButtonTitleKey:
                             setBackButtonTitle(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.backButtonTouchedHandler2:
+                        case NavBarConfig.backButtonTouchedHandlerKey:
                             setBackButtonTouchedHandler(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.enableCloseButton2:
+                        case NavBarConfig.enableCloseButtonKey:
                             setCloseButtonEnabled(jsonObject.getBoolean(key));
                             break;
-                        case NavBarConfig.closeButtonImage2:
+                        case NavBarConfig.closeButtonImageKey:
                             setCloseButtonImage(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.rightButtonTitle:
+                        case NavBarConfig.rightButtonTitleKey:
                             setRightButtonTitle(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.rightButtonImage2:
+                        case NavBarConfig.rightButtonImageKey:
                             setRightButtonImage(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.rightButtonTitleColor2:
+                        case NavBarConfig.rightButtonTitleColorKey:
                             setRightButtonTitleColor(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.rightButtonTitleFontSize2:
+                        case NavBarConfig.rightButtonTitleFontSizeKey:
                             setRightButtonTitleFontSize(jsonObject.getInt(key));
                             break;
-                        case NavBarConfig.rightButtonTouchedHandler2:
+                        case NavBarConfig.rightButtonTouchedHandlerKey:
                             setRightButtonTouchedHandler(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.rightButtonHasDot2:
+                        case NavBarConfig.rightButtonHasDotKey:
                             setRightButtonHasDot(jsonObject.getBoolean(key));
                             break;
-                        case NavBarConfig.enableProgress2:
+                        case NavBarConfig.enableProgressKey:
                             setProgressEnabled(jsonObject.getBoolean(key));
                             break;
-                        case NavBarConfig.progressColor2:
+                        case NavBarConfig.progressColorKey:
                             setProgressColor(jsonObject.getString(key));
                             break;
-                        case NavBarConfig.progressHeight2:
+                        case NavBarConfig.progressHeightKey:
                             setProgressHeight(jsonObject.getInt(key));
                             break;
-                        case NavBarConfig.preloadImage2:
+                        case NavBarConfig.preloadImageKey:
                             break;
                     }
                 }
@@ -344,35 +344,35 @@ public class NavBarConfig  {
     public JSONObject toJson() {
         JSONObject jo = new JSONObject();
         try {
-            jo.put(fullScreen2, fullScreen);
-            jo.put(hideNavBar2, hideNavBar);
-            jo.put(navBarBackgroundColor2, navBarBackgroundColor);
-            jo.put(hideFakeStatusBar2, hideFakeStatusBar);
-            jo.put(fakeStatusBarColor2, fakeStatusBarColor);
-            jo.put(useWebTitle2, useWebTitle);
-            jo.put(title2, title);
-            jo.put(titleColor2, titleColor);
-            jo.put(hideBackButton2, hideBackButton);
-            jo.put(backButtonImage2, backButtonImage);
-            jo.put(backButtonTouchedHandler2, backButtonTouchedHandler);
-            jo.put(enableCloseButton2, enableCloseButton);
-            jo.put(closeButtonImage2, closeButtonImage);
-            jo.put(rightButtonWidth2, rightButtonWidth);
-            jo.put(rightButtonHeight2, rightButtonHeight);
-            jo.put(rightButtonTitle, rightButtonTitleText);
-            jo.put(rightButtonImage2, rightButtonImage);
-            jo.put(rightButtonTitleColor2, rightButtonTitleColor);
-            jo.put(rightButtonTitleFontSize2, rightButtonTitleFontSize);
-            jo.put(rightButtonTouchedHandler2, rightButtonTouchedHandler);
-            jo.put(rightButtonHasDot2, rightButtonHasDot);
-            jo.put(enableProgress2, enableProgress);
-            jo.put(progressColor2, progressColor);
-            jo.put(progressHeight2, progressHeight);
+            jo.put(fullScreenKey, fullScreen);
+            jo.put(hideNavBarKey, hideNavBar);
+            jo.put(navBarBackgroundColorKey, navBarBackgroundColor);
+            jo.put(hideFakeStatusBarKey, hideFakeStatusBar);
+            jo.put(fakeStatusBarColorKey, fakeStatusBarColor);
+            jo.put(useWebTitleKey, useWebTitle);
+            jo.put(titleKey, title);
+            jo.put(titleColorKey, titleColor);
+            jo.put(hideBackButtonKey, hideBackButton);
+            jo.put(backButtonImageKey, backButtonImage);
+            jo.put(backButtonTouchedHandlerKey, backButtonTouchedHandler);
+            jo.put(enableCloseButtonKey, enableCloseButton);
+            jo.put(closeButtonImageKey, closeButtonImage);
+            jo.put(rightButtonWidthKey, rightButtonWidth);
+            jo.put(rightButtonHeightKey, rightButtonHeight);
+            jo.put(rightButtonTitleKey, rightButtonTitleText);
+            jo.put(rightButtonImageKey, rightButtonImage);
+            jo.put(rightButtonTitleColorKey, rightButtonTitleColor);
+            jo.put(rightButtonTitleFontSizeKey, rightButtonTitleFontSize);
+            jo.put(rightButtonTouchedHandlerKey, rightButtonTouchedHandler);
+            jo.put(rightButtonHasDotKey, rightButtonHasDot);
+            jo.put(enableProgressKey, enableProgress);
+            jo.put(progressColorKey, progressColor);
+            jo.put(progressHeightKey, progressHeight);
             jo.put("enablePullRefresh", enablePullRefresh);
             jo.put("pullRefreshHandle", pullRefreshHandle);
             jo.put("enableInfiniteScrolling", enableInfiniteScrolling);
             jo.put("infiniteScrollingHandle", infiniteScrollingHandle);
-            jo.put(preloadImage2, preloadImage);
+            jo.put(preloadImageKey, preloadImage);
         }catch (JSONException ignored) {}
         return jo;
     }
