@@ -197,7 +197,7 @@ class UpdateDialog(context: Context, private val updateInfo: UpdateInfo) : Dialo
         private const val MSG_DOWNLOADED = 2
         private const val MSG_FAILED = 3
 
-        fun show2(context: Context, updateInfo: UpdateInfo) {
+        fun show(context: Context, updateInfo: UpdateInfo) {
             try {
                 UpdateDialog(context, updateInfo).show()
             } catch (e: Exception) { }

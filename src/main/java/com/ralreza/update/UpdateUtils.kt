@@ -148,7 +148,7 @@ class UpdateUtils(private val context: Context) {
                 }
                 if (it.sequence > paramsUtils.versionCode) {
                     activityRef?.get()?.apply {
-                        UpdateDialog.Launcher.show2(this, it)
+                        UpdateDialog.Launcher.show(this, it)
                     }
                 } else {
                     ToastUtils.showInfo(context, "已是最新版本")
