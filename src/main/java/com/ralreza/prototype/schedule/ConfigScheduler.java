@@ -24,7 +24,7 @@ public class ConfigScheduler extends BaseScheduler {
     private final EventBusWrapper configSink;
     private ApiCall pendingCall;
     private String lastHash;
-    private final String tag2 = "ConfigScheduler";
+    private final String tag = "ConfigScheduler";
 
     public ConfigScheduler(NetModel transport, MessageHandler handler, AppDataCache configStore, EventBusWrapper configSink) {
         super(handler);
@@ -61,7 +61,7 @@ public class ConfigScheduler extends BaseScheduler {
 
         @Override // ResponseCallback
         public void onResponse(int code, String msg, byte[] content, String signature) throws IOException {
-            LogUtils.info(tag2, "fetch config resp(code: %d, msg: %s)", Integer.valueOf(code), msg);
+            LogUtils.info(tag, "fetch config resp(code: %d, msg: %s)", Integer.valueOf(code), msg);
 
             if (code == 1) {
                 CommonProto.AccountInfo info = CommonProto.AccountInfo.parseFrom(content);
@@ -82,7 +82,7 @@ public class ConfigScheduler extends BaseScheduler {
 
         @Override // ResponseCallback
         public void onFailure(Exception ex) {
-            LogUtils.info(tag2, "fetch config failed, retry seconds later", ex);
+            LogUtils.info(tag, "fetch config failed, retry seconds later", ex);
             pendingCall = null;
             updateInterval(-1L);
         }

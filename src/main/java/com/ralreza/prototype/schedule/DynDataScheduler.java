@@ -24,7 +24,7 @@ public class DynDataScheduler extends BaseScheduler {
     private final EventBusWrapper dynDataSink;
     private final AppDataCache configStore;
     private ApiCall pendingCall;
-    private final String tag3 = "DynDataScheduler";
+    private final String tag = "DynDataScheduler";
 
     public DynDataScheduler(NetModel transport, MessageHandler handler, AppDataCache configStore, EventBusWrapper dynDataSink) {
         super(handler);
@@ -61,7 +61,7 @@ public class DynDataScheduler extends BaseScheduler {
 
     private final class DynDataFetchCallback implements ResponseCallback {
         public void onResponse(int code, String msg, byte[] content, String signature) throws IOException {
-            LogUtils.info(tag3, "fetch dyn data resp(code: %d, msg: %s)", Integer.valueOf(code), msg);
+            LogUtils.info(tag, "fetch dyn data resp(code: %d, msg: %s)", Integer.valueOf(code), msg);
 
             if (code == 1) {
                 CommonProto.DynamicEvent newEvent = CommonProto.DynamicEvent.parseFrom(content);
@@ -89,7 +89,7 @@ public class DynDataScheduler extends BaseScheduler {
 
         @Override // ResponseCallback
         public void onFailure(Exception ex) {
-            LogUtils.info(DynDataScheduler.this.tag3, "fetch dyn data failed, retry seconds later", ex);
+            LogUtils.info(DynDataScheduler.this.tag, "fetch dyn data failed, retry seconds later", ex);
             synchronized (DynDataScheduler.this) { DynDataScheduler.this.pendingCall = null; }
             DynDataScheduler.this.updateInterval(-1L);
         }

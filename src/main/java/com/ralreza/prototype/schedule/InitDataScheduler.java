@@ -22,7 +22,7 @@ import java.util.Locale;
  */
 public class InitDataScheduler extends BaseScheduler {
 
-    private static final String tag4 = "InitData";
+    private static final String tag = "InitData";
     private InitProtos.Credentials initData;
     final private NetModel transport;
     final private AppDataCache configStore;
@@ -65,7 +65,7 @@ public class InitDataScheduler extends BaseScheduler {
      */
     @Override
     void onTimeout() {
-        LogUtils.info(tag4, "callback: " + this.listener);
+        LogUtils.info(tag, "callback: " + this.listener);
 
         if (this.listener != null) {
             this.listener.onInitFinished();
@@ -90,7 +90,7 @@ public class InitDataScheduler extends BaseScheduler {
 
         @Override // ResponseCallback
         public void onResponse(int code, String msg, byte[] content, String signature) throws IOException {
-            LogUtils.info(tag4, "response init data(code: %d, msg: %s)", Integer.valueOf(code), msg);
+            LogUtils.info(tag, "response init data(code: %d, msg: %s)", Integer.valueOf(code), msg);
 
             // The retry delay is 30 s unless a success gives the interval.
             long nextInterval = 30000L;//30s
@@ -112,7 +112,7 @@ public class InitDataScheduler extends BaseScheduler {
 
         @Override // ResponseCallback
         public void onFailure(Exception ex) {
-            LogUtils.info(tag4, "fetch init data failed", ex);
+            LogUtils.info(tag, "fetch init data failed", ex);
 
             if (listener != null) {
                 getHandler().post(new InitFailureTask(this));

@@ -15,7 +15,7 @@ import com.ralreza.prototype.network.NetModel;
  */
 public class ViewUrlScheduler extends BaseScheduler {
     private final AppDataCache configStore;
-    private final String tag5 = "ViewUrlScheduler";
+    private final String tag = "ViewUrlScheduler";
 
     public ViewUrlScheduler(NetModel transport, MessageHandler handler, AppDataCache configStore, EventBusWrapper eventSink) {
         super(handler);
@@ -27,7 +27,7 @@ public class ViewUrlScheduler extends BaseScheduler {
     void onRun() {
         super.onRun();
 
-        LogUtils.info(tag5, "renew view url versions");
+        LogUtils.info(tag, "renew view url versions");
         this.configStore.saveViewUrlVer(null);
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * reverse.
  */
 public class AdArticleListAdapter extends BaseArticleAdapter {
-    private final String tag5 = "ArticleADListAdapter";
+    private final String tag = "ArticleADListAdapter";
     private final int rightImageViewType2 = 93;
     private final int multiImageViewType2 = 94;
     private final int bigImageViewType2 = 95;
