@@ -1,7 +1,8 @@
 package com.ali.telescope.internal.plugins.sharedpref.wrapper;
 
 /**
- * Runs a deferred apply as a timed synchronous commit on the worker thread.
+ * Times an apply's disk write on the worker thread: the editor's commit, with nothing left to
+ * change, returns once the writes before it have landed.
  */
 class ApplyRunnable implements Runnable {
     final MonitoredPreferences.MonitoredEditor editor;

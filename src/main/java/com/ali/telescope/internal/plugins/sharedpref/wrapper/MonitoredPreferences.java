@@ -153,9 +153,10 @@ public class MonitoredPreferences implements SharedPreferences {
 
         @Override
         public void apply() {
-            // On the main thread the write moves to the single worker, where a commit runs instead
-            // of apply. The call returns before the write lands, and the result is lost.
+            // On the main thread the changes are applied at once (a read right after sees them),
+            // and the single worker times how long their disk write takes to land.
             if (ThreadUtils.isMainThread()) {
+                this.delegate.apply();
                 executor.execute(new ApplyRunnable(this));
             } else {
                 // Off the main thread the commit runs inline, so apply blocks this caller until

@@ -1,5 +1,6 @@
 package com.ali.telescope.internal.plugins.sharedpref.wrapper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +57,31 @@ public class MonitoredPreferencesTest {
         MainThreadBlockReport report = (MainThreadBlockReport) last;
         assertTrue(report.source.endsWith("slow_prefs.xml"));
         assertTrue(report.throwable.getMessage().startsWith("SP cost too much timecost:"));
+    }
+
+    @Test
+    public void aMainThreadApplyIsReadBackAtOnce() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("apply_prefs", Context.MODE_PRIVATE);
+        assertTrue(prefs instanceof MonitoredPreferences);
+        // the worker still busy with earlier writes
+        final CountDownLatch release = new CountDownLatch(1);
+        MonitoredPreferences.MonitoredEditor.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("k", "v");
+        editor.apply();
+        try {
+            assertEquals("v", prefs.getString("k", null));
+        } finally {
+            release.countDown();
+        }
     }
 }
