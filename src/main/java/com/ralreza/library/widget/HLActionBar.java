@@ -65,6 +65,8 @@ public class HLActionBar extends ViewGroup {
 
     public HLActionBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The progress bar is drawn in onDraw, which a ViewGroup skips unless told otherwise.
+        setWillNotDraw(false);
         progressPaint.setColor(Color.BLUE);
 
         titleView = new HLTextView(context);
@@ -92,12 +94,13 @@ public class HLActionBar extends ViewGroup {
         super.onAttachedToWindow();
         this.attached = true;
         handler = new Handler(handlerCallback);
-        // Loads queued while detached begin here. Entries are not cleared, so a reattach submits
-        // them again. executor is non-null here, because setIconUrl creates it before queuing.
+        // Loads queued while detached begin here, once. executor is non-null here, because
+        // setIconUrl creates it before queuing.
         if (pendingTitles.size() > 0) {
             for (Map.Entry<ActionItem, String> item : pendingTitles.entrySet()) {
                 executor.submit(new IconLoader(item.getKey(), item.getValue()));
             }
+            pendingTitles.clear();
         }
     }
 
@@ -105,9 +108,11 @@ public class HLActionBar extends ViewGroup {
     protected void onDetachedFromWindow() {
         this.attached = false;
         handler = null;
-        // Shut down on detach; a later attach that submits pending loads would reach a shut-down
-        // executor.
-        if (executor != null) executor.shutdown();
+        // Shut down on detach; the next setIconUrl creates a new one.
+        if (executor != null) {
+            executor.shutdown();
+            executor = null;
+        }
         super.onDetachedFromWindow();
     }
 

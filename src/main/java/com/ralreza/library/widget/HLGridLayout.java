@@ -17,9 +17,9 @@ public class HLGridLayout extends ViewGroup {
     private final DisplayMetrics displayMetrics;
     /**
      * Must be positive: layout and measure divide by it, so zero throws ArithmeticException.
-     * Without attributes it stays 0 until setColumnCount is called.
+     * Without attributes it is 2, the attribute's default, until setColumnCount is called.
      */
-    private int columnCount;
+    private int columnCount = 2;
     private int horizontalSpacing = 0;
     private int verticalSpacing = 0;
     private boolean constraintXY;
