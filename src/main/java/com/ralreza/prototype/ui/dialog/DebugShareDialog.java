@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLImageView;
 import com.ralreza.library.widget.HLTextView;
@@ -31,7 +32,7 @@ public class DebugShareDialog extends BaseDialogFragment {
 
     /**
      * A private copy made in showDebugShare, so filtering and sorting here leave the caller's list
-     * unchanged.
+     * unchanged; read back from the arguments after the fragment is recreated.
      */
     private List<CacheProto.CacheInfo.DebugShareApp> shareItems;
     /**
@@ -42,6 +43,13 @@ public class DebugShareDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (shareItems == null) {
+            try {
+                shareItems = new ArrayList<>(CacheProto.CacheInfo.parseFrom(getArguments().getByteArray("arg_items")).getItemsList());
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         List<CacheProto.CacheInfo.DebugShareApp> temp = new ArrayList<>();
         PackageManager pm = view.getContext().getPackageManager();
         // 移除未安装的应用
@@ -75,6 +83,9 @@ public class DebugShareDialog extends BaseDialogFragment {
         DebugShareDialog dialog = new DebugShareDialog();
         dialog.shareItems = new ArrayList<>(items);
         dialog.clickListener = listener;
+        Bundle args = new Bundle();
+        args.putByteArray("arg_items", CacheProto.CacheInfo.newBuilder().addAllPages(items).build().toByteArray());
+        dialog.setArguments(args);
         dialog.show(manager, "DEBUG");
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralreza.jnz.R;
 import com.ralreza.library.widget.HLTextView;
 import com.ralreza.prototype.message.ReaderProto;
@@ -45,8 +46,8 @@ public class MorningAwardRecordDialog extends BaseDialogFragment {
     @BindView(R.id.award) HLTextView mAwardText;
 
     /**
-     * Both fields are set only by showAwardRecord and are not saved in arguments, so they are null
-     * after the fragment is recreated.
+     * Both fields are set by showAwardRecord, which also keeps them in the arguments; onCreate reads
+     * them back from there after the fragment is recreated.
      */
     private ReaderProto.Page awardInfo;
     private ReaderProto.PageInfo joinInfo;
@@ -56,6 +57,12 @@ public class MorningAwardRecordDialog extends BaseDialogFragment {
         MorningAwardRecordDialog dialog = new MorningAwardRecordDialog();
         dialog.awardInfo = awardInfo;
         dialog.joinInfo = joinInfo;
+        Bundle args = new Bundle();
+        args.putByteArray("arg_award", awardInfo.toByteArray());
+        if (joinInfo != null) {
+            args.putByteArray("arg_join", joinInfo.toByteArray());
+        }
+        dialog.setArguments(args);
         dialog.show(manager, MorningAwardRecordDialog.class.getSimpleName());
     }
 
@@ -74,6 +81,15 @@ public class MorningAwardRecordDialog extends BaseDialogFragment {
         // Injection happens before super.onCreate, as AndroidSupportInjection requires.
         AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
+        if (awardInfo == null) {
+            try {
+                awardInfo = ReaderProto.Page.parseFrom(getArguments().getByteArray("arg_award"));
+                byte[] join = getArguments().getByteArray("arg_join");
+                joinInfo = join == null ? null : ReaderProto.PageInfo.parseFrom(join);
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @Override

@@ -8,14 +8,13 @@ class PopupDismissRunnable implements Runnable {
     }
 
     /**
-     * The dialog is dismissed only when a listener exists. With no listener, the automatic
-     * dismissal does nothing.
+     * A listener, when there is one, hears of the automatic dismissal first.
      */
     @Override
     public void run() {
         if (dialog.listener != null) {
             dialog.listener.onAutoDismiss(dialog);
-            dialog.dismiss();
         }
+        dialog.dismiss();
     }
 }

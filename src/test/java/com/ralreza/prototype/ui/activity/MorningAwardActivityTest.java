@@ -79,6 +79,12 @@ public class MorningAwardActivityTest {
         assertTrue(record.toString(), record.contains("瓜分中") && record.contains("10200"));
         // the shares joined with
         assertEquals("2", record.get(record.indexOf("倍数") + 1));
+
+        // the record stays, as it was, when the screen is recreated (a rotation)
+        MorningAwardActivity before = (MorningAwardActivity) host.current();
+        before.recreate();
+        host.await(() -> host.current() != before && host.dialog(MorningAwardRecordDialog.class) != null, 10_000);
+        assertEquals(record, host.visibleTexts(host.dialog(MorningAwardRecordDialog.class).getDialog()));
     }
 
     @Test

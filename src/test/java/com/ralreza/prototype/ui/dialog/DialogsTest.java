@@ -14,6 +14,7 @@ import android.view.View;
 import com.ralreza.jnz.R;
 import com.ralreza.library.base.MessageHandler;
 import com.ralreza.prototype.message.ArticleProto;
+import com.ralreza.prototype.message.CacheProto;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -168,6 +169,25 @@ public class DialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertEquals(Arrays.asList("shown", "auto"), calls);
         assertNull(fm.findFragmentByTag(PopupDialog.class.getSimpleName()));
+
+        // without a listener it closes itself all the same
+        assertTrue(PopupDialog.showBitmap(fm, bitmap, 0.5f, 300, false, true, null));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertNull(fm.findFragmentByTag(PopupDialog.class.getSimpleName()));
+    }
+
+    @Test
+    public void debugShareDialogKeepsItsAppsAcrossARecreate() {
+        DebugShareDialog.showDebugShare(fm, Arrays.asList(
+                CacheProto.CacheInfo.DebugShareApp.newBuilder().setName(controller.get().getPackageName()).setWeight(3).build(),
+                CacheProto.CacheInfo.DebugShareApp.newBuilder().setName("not.installed").setWeight(1).build()), null);
+        idle();
+        controller.recreate();
+        idle();
+        DebugShareDialog dialog = (DebugShareDialog) controller.get().getSupportFragmentManager().findFragmentByTag("DEBUG");
+        android.support.v7.widget.RecyclerView list = dialog.getDialog().findViewById(R.id.list);
+        // only the installed app is listed
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
