@@ -224,7 +224,6 @@ public class MobileLoginFragment extends BaseFragment implements LoginView, Auth
         switch (msg.what) {
             case msgAuth:
                 if (!loginPending) {
-                    loginPending = true;
                     onBeAuthResponse(null, null);
                 }
                 break;

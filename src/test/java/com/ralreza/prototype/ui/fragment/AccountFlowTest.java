@@ -63,6 +63,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
 
 import backend.BackendServer;
 import backend.UserStore;
@@ -189,6 +190,21 @@ public class AccountFlowTest {
     public void phoneLoginFromTheMineTabShowsTheUser() throws Exception {
         startOnMineTab();
         openLogin(R.id.do_login);
+
+        // its WeChat button, the server not answering within a second: the config's own
+        // authorization goes ahead, and finds no WeChat app
+        CountDownLatch answer = new CountDownLatch(1);
+        host.server.register("user/beginAuth", request -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return BackendServer.Reply.error(-1, "too late");
+        });
+        host.tap(R.id.btn_wechat);
+        host.await(() -> ShadowToast.showedToast("请先安装微信"), 10_000);
+        answer.countDown();
 
         loginWith(PHONE, "654321");
         host.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 10_000);
