@@ -23,7 +23,7 @@ public class BadgeTest {
 
     private static final int RED = Color.parseColor("#EB5455");
 
-    private static Bitmap render(View view, int width, int height) {
+    static Bitmap render(View view, int width, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, height);

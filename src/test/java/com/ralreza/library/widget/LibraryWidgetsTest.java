@@ -1,7 +1,6 @@
 package com.ralreza.library.widget;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,14 +26,12 @@ public class LibraryWidgetsTest {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         HLActionBar bar = new HLActionBar(RuntimeEnvironment.getApplication());
         parent.addView(bar);
-        parent.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        parent.layout(0, 0, 400, 100);
+        // measured once first, so the bar has its width when the progress is set
+        BadgeTest.render(parent, 400, 100);
         bar.setProgressColor(Color.RED);
         bar.setProgress(0.5f);
 
-        Bitmap bitmap = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);
-        parent.draw(new Canvas(bitmap));
+        Bitmap bitmap = BadgeTest.render(parent, 400, 100);
         assertEquals(Color.RED, bitmap.getPixel(100, 98));
         assertEquals(0, bitmap.getPixel(300, 98));
     }
