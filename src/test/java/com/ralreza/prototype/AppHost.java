@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -473,6 +474,16 @@ public class AppHost extends ExternalResource {
         } catch (JSONException e) {
             throw new AssertionError(message.toString(), e);
         }
+    }
+
+    /** The user leaves the app: the screen in front stops and its state is saved. */
+    public void leave() {
+        started.peek().pause().stop().saveInstanceState(new Bundle());
+    }
+
+    /** The user comes back to the same screen. */
+    public void comeBack() {
+        started.peek().restart().resume();
     }
 
     /** Presses back on the screen in front; once it finishes, the one below is in front. */

@@ -11,7 +11,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.IOException;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
@@ -75,6 +78,29 @@ public class StartFlowTest {
                 && ((android.widget.ImageView) host.find(R.id.splash_img)).getDrawable() != null, 10_000);
         assertFalse(host.shown(R.id.layout_license));
         host.await(() -> host.current() instanceof MainActivity && host.tabCount() == 3, 10_000);
+    }
+
+    @Test
+    public void initFinishingWhileAwayShowsTheSplashOnReturn() throws Exception {
+        CountDownLatch away = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        host.server.register("base/init", request -> {
+            try {
+                away.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            answered.set(true);
+            return BackendServer.Reply.error(-500, "busy");
+        });
+        host.settings().setFirstSplashed(false);
+        host.launch();
+        host.leave();
+        away.countDown();
+        host.await(answered::get, 10_000);
+        host.run(1_000);
+        host.comeBack();
+        host.await(() -> host.current() instanceof MainActivity, 10_000);
     }
 
     @Test

@@ -32,6 +32,8 @@ public class SplashActivity extends BaseActivity implements SplashFragment.OnSpl
     ScheduleManager scheduleManager;
     @Inject
     NetModel netModel;
+    // The init data finished while the state was saved: the splash page is added on return.
+    private boolean splashPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,11 +45,13 @@ public class SplashActivity extends BaseActivity implements SplashFragment.OnSpl
     }
 
     /**
-     * Called once, after the init data arrived or failed to.
+     * Called once, after the init data arrived or failed to (and again on return, when the state
+     * was saved then).
      */
     @Override
     public void onInitFinished() {
         FragmentManager manager = getSupportFragmentManager();
+        splashPending = manager.isStateSaved();
         if (isFinishing() || manager.isStateSaved() || manager.findFragmentByTag(splashTag) != null) {
             return;
         }
@@ -57,6 +61,14 @@ public class SplashActivity extends BaseActivity implements SplashFragment.OnSpl
         manager.beginTransaction()
                 .add(android.R.id.content, SplashFragment.newInstance(), splashTag)
                 .commit();
+    }
+
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        if (splashPending) {
+            onInitFinished();
+        }
     }
 
     @Override
