@@ -42,7 +42,6 @@ class ReadTaskFragment : BaseFragment(), ReadTaskContact.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        presenter.attach(this)
     }
 
     override fun onDestroyView() {
@@ -55,6 +54,7 @@ class ReadTaskFragment : BaseFragment(), ReadTaskContact.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.attach(this)
         val actionBar = view.findViewById<HLActionBar>(R.id.action_bar)!!
         actionBar.addStartAction(0).setIconRes(R.drawable.nav_back)
         actionBar.setTitle(getString(R.string.fragment_read_task_title))

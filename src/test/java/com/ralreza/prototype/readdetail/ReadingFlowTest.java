@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.ralreza.prototype.AppTestRunner;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
@@ -11,6 +13,7 @@ import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
 import com.ralreza.prototype.UserSteps;
 import com.ralreza.prototype.readtask.ReadTaskActivity;
+import com.ralreza.prototype.readtask.ReadTaskFragment;
 import com.ralreza.prototype.ui.dialog.PlaneDialog;
 
 import org.junit.Before;
@@ -169,6 +172,19 @@ public class ReadingFlowTest {
         assertEquals(4, submits.get());
         assertFalse(rewardShown());
         assertEquals(0, users.getUser(uid).getCoins());
+    }
+
+    @Test
+    public void theListLoadsAgainInAViewMadeAgain() throws Exception {
+        UserSteps.storeLogin(host);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
+        host.await(() -> host.text("今日热点") != null, 10_000);
+        FragmentManager fragments = ((FragmentActivity) host.current()).getSupportFragmentManager();
+        ReadTaskFragment list = host.fragment(ReadTaskFragment.class);
+        fragments.beginTransaction().detach(list).commitNow();
+        fragments.beginTransaction().attach(list).commitNow();
+        host.await(() -> host.text("今日热点") != null, 10_000);
     }
 
     @Test
