@@ -46,7 +46,9 @@ public class CryptoUtils {
     }
 
     /**
-     * Throws IllegalArgumentException when the data was not made by encrypt with this key.
+     * Throws IllegalArgumentException when the data is too short or its padding does not check out
+     * (as with most data made with another key). The cipher is not authenticated: data altered on
+     * the way, or the rare data of another key whose padding checks out, decrypts without an error.
      */
     public static byte[] decrypt(byte[] key, byte[] data) {
         if (data == null || data.length < IV_LENGTH * 2) {
