@@ -26,10 +26,9 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit presenter is set by the time attach
-        // is called below.
+        // is called in onViewCreated.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        presenter.attach(this)
     }
 
     override fun onDestroyView() {
@@ -45,6 +44,7 @@ class HongBaoGroupFragment : BaseFragment(), HongBaoGroupContact.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.attach(this)
         view.findViewById<HLActionBar>(PrototypeR.id.action_bar)!!
                 .addStartAction(1)
                 .setIconRes(R.drawable.nav_back)

@@ -1,5 +1,8 @@
 package com.ralreza.prototype.hongbaogroups;
 
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+
 import com.ralreza.prototype.AppTestRunner;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
@@ -54,6 +57,19 @@ public class HongBaoGroupFlowTest {
         assertEquals(String.format("%02d", left / 3600), host.textOf(R.id.tv_hour));
         // a logged-in user enters without the server's announcement
         assertNull(host.dialog(ResultDialog.class));
+    }
+
+    @Test
+    public void theGroupsLoadAgainInAViewMadeAgain() throws Exception {
+        UserSteps.storeLogin(host);
+        UserSteps.startToMine(host);
+        UserSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
+        host.await(() -> host.text("整点红包群") != null, 10_000);
+        FragmentManager fragments = ((FragmentActivity) host.current()).getSupportFragmentManager();
+        HongBaoGroupFragment groups = host.fragment(HongBaoGroupFragment.class);
+        fragments.beginTransaction().detach(groups).commitNow();
+        fragments.beginTransaction().attach(groups).commitNow();
+        host.await(() -> host.text("整点红包群") != null, 10_000);
     }
 
     @Test
