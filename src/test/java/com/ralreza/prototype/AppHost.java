@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -484,6 +485,13 @@ public class AppHost extends ExternalResource {
     /** The user comes back to the same screen. */
     public void comeBack() {
         started.peek().restart().resume();
+    }
+
+    /** The fragment's view is made again (detached and attached), as when it leaves and comes back. */
+    public void remakeView(Fragment fragment) {
+        FragmentManager fragments = fragment.getFragmentManager();
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
     }
 
     /** Presses back on the screen in front; once it finishes, the one below is in front. */

@@ -1,8 +1,5 @@
 package com.ralreza.prototype.hongbaogroups;
 
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-
 import com.ralreza.prototype.AppTestRunner;
 import com.ralreza.jnz.R;
 import com.ralreza.prototype.AppHost;
@@ -65,10 +62,7 @@ public class HongBaoGroupFlowTest {
         UserSteps.startToMine(host);
         UserSteps.openMineItem(host, "红包群", HongBaoGroupActivity.class);
         host.await(() -> host.text("整点红包群") != null, 10_000);
-        FragmentManager fragments = ((FragmentActivity) host.current()).getSupportFragmentManager();
-        HongBaoGroupFragment groups = host.fragment(HongBaoGroupFragment.class);
-        fragments.beginTransaction().detach(groups).commitNow();
-        fragments.beginTransaction().attach(groups).commitNow();
+        host.remakeView(host.fragment(HongBaoGroupFragment.class));
         host.await(() -> host.text("整点红包群") != null, 10_000);
     }
 

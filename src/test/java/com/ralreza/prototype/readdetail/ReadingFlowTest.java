@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import com.ralreza.prototype.AppTestRunner;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
@@ -180,10 +178,7 @@ public class ReadingFlowTest {
         UserSteps.startToMine(host);
         UserSteps.openMineItem(host, "阅读任务", ReadTaskActivity.class);
         host.await(() -> host.text("今日热点") != null, 10_000);
-        FragmentManager fragments = ((FragmentActivity) host.current()).getSupportFragmentManager();
-        ReadTaskFragment list = host.fragment(ReadTaskFragment.class);
-        fragments.beginTransaction().detach(list).commitNow();
-        fragments.beginTransaction().attach(list).commitNow();
+        host.remakeView(host.fragment(ReadTaskFragment.class));
         host.await(() -> host.text("今日热点") != null, 10_000);
     }
 
